@@ -23,13 +23,24 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class AutoshipFrequencySectionViewModel_Factory implements Factory<AutoshipFrequencySectionViewModel> {
-  private Provider<GetAutoshipOrdersUseCase> getAutoshipOrdersProvider;
+  private final Provider<GetAutoshipOrdersUseCase> getAutoshipOrdersProvider;
 
-  private Provider<UpdateAutoshipOrderUseCase> updateAutoshipOrderProvider;
+  private final Provider<UpdateAutoshipOrderUseCase> updateAutoshipOrderProvider;
 
-  private Provider<DeleteCartItemUseCase> deleteCartItemProvider;
+  private final Provider<DeleteCartItemUseCase> deleteCartItemProvider;
 
-  private Provider<GetProductDetailsUseCase> productDetailsProvider;
+  private final Provider<GetProductDetailsUseCase> productDetailsProvider;
+
+  public AutoshipFrequencySectionViewModel_Factory(
+      Provider<GetAutoshipOrdersUseCase> getAutoshipOrdersProvider,
+      Provider<UpdateAutoshipOrderUseCase> updateAutoshipOrderProvider,
+      Provider<DeleteCartItemUseCase> deleteCartItemProvider,
+      Provider<GetProductDetailsUseCase> productDetailsProvider) {
+    this.getAutoshipOrdersProvider = getAutoshipOrdersProvider;
+    this.updateAutoshipOrderProvider = updateAutoshipOrderProvider;
+    this.deleteCartItemProvider = deleteCartItemProvider;
+    this.productDetailsProvider = productDetailsProvider;
+  }
 
   // Every get() asks each provider again and returns a new view model.
   @Override
