@@ -21,9 +21,16 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class SddSectionViewModel_Factory implements Factory<SddSectionViewModel> {
-  private Provider<GetSameDayDeliveryAddressUseCase> getSameDayDeliveryAddressUseCaseProvider;
+  private final Provider<GetSameDayDeliveryAddressUseCase> getSameDayDeliveryAddressUseCaseProvider;
 
-  private Provider<GetSddStockStateUseCase> getSddStockStateUseCaseProvider;
+  private final Provider<GetSddStockStateUseCase> getSddStockStateUseCaseProvider;
+
+  public SddSectionViewModel_Factory(
+      Provider<GetSameDayDeliveryAddressUseCase> getSameDayDeliveryAddressUseCaseProvider,
+      Provider<GetSddStockStateUseCase> getSddStockStateUseCaseProvider) {
+    this.getSameDayDeliveryAddressUseCaseProvider = getSameDayDeliveryAddressUseCaseProvider;
+    this.getSddStockStateUseCaseProvider = getSddStockStateUseCaseProvider;
+  }
 
   // Each get() fetches both use cases again and returns a new view model.
   @Override
