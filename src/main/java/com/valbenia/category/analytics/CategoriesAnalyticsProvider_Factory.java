@@ -19,7 +19,11 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class CategoriesAnalyticsProvider_Factory implements Factory<CategoriesAnalyticsProvider> {
-  private Provider<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
+
+  public CategoriesAnalyticsProvider_Factory(Provider<Analytics> analyticsProvider) {
+    this.analyticsProvider = analyticsProvider;
+  }
 
   @Override
   public CategoriesAnalyticsProvider get() {
