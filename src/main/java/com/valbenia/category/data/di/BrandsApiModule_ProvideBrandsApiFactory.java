@@ -21,7 +21,11 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class BrandsApiModule_ProvideBrandsApiFactory implements Factory<BrandsApi> {
-  private Provider<BaseUrlProvider> baseUrlProvider;
+  private final Provider<BaseUrlProvider> baseUrlProvider;
+
+  public BrandsApiModule_ProvideBrandsApiFactory(Provider<BaseUrlProvider> baseUrlProvider) {
+    this.baseUrlProvider = baseUrlProvider;
+  }
 
   @Override
   public BrandsApi get() {
