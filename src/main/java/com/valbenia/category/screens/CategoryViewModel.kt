@@ -266,7 +266,7 @@ class CategoryViewModel @Inject constructor(
         val deepLinkUri = Uri.parse(featuredShop.deeplink.trim())
         // Only links whose host is "featuredshop" yield a brand id, taken from the first path
         // segment. For example, ".../featuredshop/abc" gives "abc".
-        val brandId = deepLinkUri.takeIf { it.host == FEATURED_SHOP_HOST }?.pathSegments?.get(0)
+        val brandId = deepLinkUri.takeIf { it.host == FEATURED_SHOP_HOST }?.pathSegments?.firstOrNull()
         if(!brandId.isNullOrEmpty()) sendEvent(Event.Navigate(PublicDestination.FeaturedShops(brandId)))
         else sendEvent(Event.Navigate(PublicDestination.FeaturedShops(featuredShop.deeplink)))
     }
