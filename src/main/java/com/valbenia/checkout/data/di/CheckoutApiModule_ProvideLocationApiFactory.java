@@ -17,9 +17,15 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class CheckoutApiModule_ProvideLocationApiFactory implements Factory<LocationApi> {
-  private CheckoutApiModule module;
+  private final CheckoutApiModule module;
 
-  private Provider<BaseUrlProvider> baseUrlProvider;
+  private final Provider<BaseUrlProvider> baseUrlProvider;
+
+  public CheckoutApiModule_ProvideLocationApiFactory(CheckoutApiModule module,
+      Provider<BaseUrlProvider> baseUrlProvider) {
+    this.module = module;
+    this.baseUrlProvider = baseUrlProvider;
+  }
 
   @Override
   public LocationApi get() {
