@@ -12,12 +12,13 @@ class ShippingOptionsCacheRepositoryImpl @Inject constructor(
 ) : ShippingOptionsCacheRepository {
 
     private var cachedShippingOptions: ShippingOptions? = null
+    private var cachedCartId: String? = null
 
     override suspend fun getShippingOptions(refresh: Boolean, cartId: String): Result<ShippingOptions> {
         // The first call, or any call after a failed fetch, goes to the repository.
         cachedShippingOptions?.let { cached ->
-            if (!refresh) {
-                // serve the cached options unless a refresh is requested
+            if (!refresh && cachedCartId == cartId) {
+                // serve the cached options for the same cart unless a refresh is requested
                 return Result.success(cached)
             }
         }
@@ -26,6 +27,7 @@ class ShippingOptionsCacheRepositoryImpl @Inject constructor(
         return cartRepository.fetchCheckout(cartId)
             .also { result ->
                 cachedShippingOptions = result.getOrNull()
+                cachedCartId = cartId
             }
     }
 }
