@@ -52,7 +52,7 @@ internal class AddPaymentToCartUseCaseImpl @Inject constructor(
         addPaymentMethod(addPaymentMethod)
 
     private suspend fun customerAddress(addressId: Int): LoyaltyAddressDto? =
-        userProfileRepository.getCustomerAddress().getOrNull()?.firstOrNull { it.addressId == addressId }
+        userProfileRepository.getCustomerAddress().getOrThrow()?.firstOrNull { it.addressId == addressId }
 
     private suspend fun invokeGiftCard(addPaymentMethod: AddPaymentDataDomain): Result<CheckOutDomain?> {
         val recaptchaToken = (runCatching { recaptchaForGiftCard.suspendGiftCard() }.getOrNull() as? RecaptchaResultData)?.tokenResult.orEmpty()
@@ -92,7 +92,7 @@ internal class AddPaymentToCartUseCaseImpl @Inject constructor(
         val cartCredentials = getCartUserCredentialsUseCase.getCartUserCredentials()
         // Card, PayPal and Afterpay pass the profile address with their addressId.
         // Other types pass null.
-        val loyaltyAddressDto = when (addPaymentMethod) {
+        val loyaltyAddressDto = runCatching { when (addPaymentMethod) {
             is AddPaymentDataDomain.CreditCard ->
                 customerAddress(addPaymentMethod.addressId)
             is AddPaymentDataDomain.PayPal ->
@@ -100,7 +100,7 @@ internal class AddPaymentToCartUseCaseImpl @Inject constructor(
             is AddPaymentDataDomain.Afterpay ->
                 customerAddress(addPaymentMethod.addressId)
             else -> {null}
-        }
+        } }.getOrElse { return Result.failure(it) }
         val result = checkoutRepository.addPaymentsToCart(addPaymentMethod, loyaltyAddressDto, cartCredentials.cartId)
         // Payment is tracked only when adding succeeds. If tracking throws, the caller gets a
         // failure even though the payment was added.
