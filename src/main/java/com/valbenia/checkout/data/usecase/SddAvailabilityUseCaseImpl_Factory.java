@@ -22,7 +22,12 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class SddAvailabilityUseCaseImpl_Factory implements Factory<SddAvailabilityUseCaseImpl> {
-  private Provider<CheckProductAvailabilityByAddressUseCase> checkProductAvailabilityByAddressUseCaseProvider;
+  private final Provider<CheckProductAvailabilityByAddressUseCase> checkProductAvailabilityByAddressUseCaseProvider;
+
+  public SddAvailabilityUseCaseImpl_Factory(
+      Provider<CheckProductAvailabilityByAddressUseCase> checkProductAvailabilityByAddressUseCaseProvider) {
+    this.checkProductAvailabilityByAddressUseCaseProvider = checkProductAvailabilityByAddressUseCaseProvider;
+  }
 
   @Override
   public SddAvailabilityUseCaseImpl get() {
