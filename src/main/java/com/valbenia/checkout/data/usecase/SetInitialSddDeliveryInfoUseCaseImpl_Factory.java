@@ -23,9 +23,16 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class SetInitialSddDeliveryInfoUseCaseImpl_Factory implements Factory<SetInitialSddDeliveryInfoUseCaseImpl> {
-  private Provider<GetSddCheckoutInfoUseCase> getSddCheckoutInfoUseCaseProvider;
+  private final Provider<GetSddCheckoutInfoUseCase> getSddCheckoutInfoUseCaseProvider;
 
-  private Provider<ChangeSddDeliveryInfoUseCase> changeSddDeliveryInfoUseCaseProvider;
+  private final Provider<ChangeSddDeliveryInfoUseCase> changeSddDeliveryInfoUseCaseProvider;
+
+  public SetInitialSddDeliveryInfoUseCaseImpl_Factory(
+      Provider<GetSddCheckoutInfoUseCase> getSddCheckoutInfoUseCaseProvider,
+      Provider<ChangeSddDeliveryInfoUseCase> changeSddDeliveryInfoUseCaseProvider) {
+    this.getSddCheckoutInfoUseCaseProvider = getSddCheckoutInfoUseCaseProvider;
+    this.changeSddDeliveryInfoUseCaseProvider = changeSddDeliveryInfoUseCaseProvider;
+  }
 
   @Override
   public SetInitialSddDeliveryInfoUseCaseImpl get() {
