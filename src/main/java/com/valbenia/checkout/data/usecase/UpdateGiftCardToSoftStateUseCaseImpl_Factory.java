@@ -23,9 +23,16 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class UpdateGiftCardToSoftStateUseCaseImpl_Factory implements Factory<UpdateGiftCardToSoftStateUseCaseImpl> {
-  private Provider<SoftStateGiftCardsRepository> softStateGiftCardsRepositoryProvider;
+  private final Provider<SoftStateGiftCardsRepository> softStateGiftCardsRepositoryProvider;
 
-  private Provider<RemovePaymentToCartUseCase> removePaymentToCartUseCaseProvider;
+  private final Provider<RemovePaymentToCartUseCase> removePaymentToCartUseCaseProvider;
+
+  public UpdateGiftCardToSoftStateUseCaseImpl_Factory(
+      Provider<SoftStateGiftCardsRepository> softStateGiftCardsRepositoryProvider,
+      Provider<RemovePaymentToCartUseCase> removePaymentToCartUseCaseProvider) {
+    this.softStateGiftCardsRepositoryProvider = softStateGiftCardsRepositoryProvider;
+    this.removePaymentToCartUseCaseProvider = removePaymentToCartUseCaseProvider;
+  }
 
   @Override
   public UpdateGiftCardToSoftStateUseCaseImpl get() {
