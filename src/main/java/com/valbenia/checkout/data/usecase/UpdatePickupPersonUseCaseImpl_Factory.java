@@ -23,9 +23,16 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class UpdatePickupPersonUseCaseImpl_Factory implements Factory<UpdatePickupPersonUseCaseImpl> {
-  private Provider<CheckoutRepository> checkoutRepositoryProvider;
+  private final Provider<CheckoutRepository> checkoutRepositoryProvider;
 
-  private Provider<GetCartUserCredentialsUseCase> getCartUserCredentialsUseCaseProvider;
+  private final Provider<GetCartUserCredentialsUseCase> getCartUserCredentialsUseCaseProvider;
+
+  public UpdatePickupPersonUseCaseImpl_Factory(
+      Provider<CheckoutRepository> checkoutRepositoryProvider,
+      Provider<GetCartUserCredentialsUseCase> getCartUserCredentialsUseCaseProvider) {
+    this.checkoutRepositoryProvider = checkoutRepositoryProvider;
+    this.getCartUserCredentialsUseCaseProvider = getCartUserCredentialsUseCaseProvider;
+  }
 
   @Override
   public UpdatePickupPersonUseCaseImpl get() {
