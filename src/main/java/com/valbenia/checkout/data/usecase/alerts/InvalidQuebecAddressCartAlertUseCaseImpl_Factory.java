@@ -19,11 +19,19 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 public final class InvalidQuebecAddressCartAlertUseCaseImpl_Factory implements
         Factory<InvalidQuebecAddressCartAlertUseCaseImpl> {
-  private Provider<UserProfileAddressUseCase> userProfileAddressUseCaseProvider;
+  private final Provider<UserProfileAddressUseCase> userProfileAddressUseCaseProvider;
 
-  private Provider<AppLocaleProvider> appLocaleProviderProvider;
+  private final Provider<AppLocaleProvider> appLocaleProviderProvider;
 
-  private Provider<Stream> streamProvider;
+  private final Provider<Stream> streamProvider;
+
+  public InvalidQuebecAddressCartAlertUseCaseImpl_Factory(
+      Provider<UserProfileAddressUseCase> userProfileAddressUseCaseProvider,
+      Provider<AppLocaleProvider> appLocaleProviderProvider, Provider<Stream> streamProvider) {
+    this.userProfileAddressUseCaseProvider = userProfileAddressUseCaseProvider;
+    this.appLocaleProviderProvider = appLocaleProviderProvider;
+    this.streamProvider = streamProvider;
+  }
 
   @Override
   public InvalidQuebecAddressCartAlertUseCaseImpl get() {
