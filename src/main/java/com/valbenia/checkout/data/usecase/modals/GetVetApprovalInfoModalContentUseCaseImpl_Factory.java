@@ -22,7 +22,12 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class GetVetApprovalInfoModalContentUseCaseImpl_Factory implements Factory<GetVetApprovalInfoModalContentUseCaseImpl> {
-  private Provider<ContentfulRepository> contentfulRepositoryProvider;
+  private final Provider<ContentfulRepository> contentfulRepositoryProvider;
+
+  public GetVetApprovalInfoModalContentUseCaseImpl_Factory(
+      Provider<ContentfulRepository> contentfulRepositoryProvider) {
+    this.contentfulRepositoryProvider = contentfulRepositoryProvider;
+  }
 
   @Override
   public GetVetApprovalInfoModalContentUseCaseImpl get() {
