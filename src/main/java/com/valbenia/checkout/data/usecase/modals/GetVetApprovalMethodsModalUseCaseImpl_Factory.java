@@ -22,7 +22,12 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class GetVetApprovalMethodsModalUseCaseImpl_Factory implements Factory<GetVetApprovalMethodsModalUseCaseImpl> {
-  private Provider<CheckoutModalsRepository> checkoutModalsRepositoryProvider;
+  private final Provider<CheckoutModalsRepository> checkoutModalsRepositoryProvider;
+
+  public GetVetApprovalMethodsModalUseCaseImpl_Factory(
+      Provider<CheckoutModalsRepository> checkoutModalsRepositoryProvider) {
+    this.checkoutModalsRepositoryProvider = checkoutModalsRepositoryProvider;
+  }
 
   @Override
   public GetVetApprovalMethodsModalUseCaseImpl get() {
