@@ -27,19 +27,34 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class CompleteWebCheckoutUseCaseImpl_Factory implements Factory<CompleteWebCheckoutUseCaseImpl> {
-  private Provider<CheckoutRepository> checkoutRepositoryProvider;
+  private final Provider<CheckoutRepository> checkoutRepositoryProvider;
 
-  private Provider<CartRepository> cartRepositoryProvider;
+  private final Provider<CartRepository> cartRepositoryProvider;
 
-  private Provider<CartUserRepository> cartUserRepositoryProvider;
+  private final Provider<CartUserRepository> cartUserRepositoryProvider;
 
-  private Provider<ClearLocalCartInfoUseCase> clearLocalCartInfoUseCaseProvider;
+  private final Provider<ClearLocalCartInfoUseCase> clearLocalCartInfoUseCaseProvider;
 
-  private Provider<CartValidationRepository> cartValidationRepositoryProvider;
+  private final Provider<CartValidationRepository> cartValidationRepositoryProvider;
 
   // Despite its name, this field is a Provider wrapping the OrderAnalyticsProvider type. Calling
   // get() yields the analytics object passed to the constructor.
-  private Provider<OrderAnalyticsProvider> orderAnalyticsProvider;
+  private final Provider<OrderAnalyticsProvider> orderAnalyticsProvider;
+
+  public CompleteWebCheckoutUseCaseImpl_Factory(
+      Provider<CheckoutRepository> checkoutRepositoryProvider,
+      Provider<CartRepository> cartRepositoryProvider,
+      Provider<CartUserRepository> cartUserRepositoryProvider,
+      Provider<ClearLocalCartInfoUseCase> clearLocalCartInfoUseCaseProvider,
+      Provider<CartValidationRepository> cartValidationRepositoryProvider,
+      Provider<OrderAnalyticsProvider> orderAnalyticsProvider) {
+    this.checkoutRepositoryProvider = checkoutRepositoryProvider;
+    this.cartRepositoryProvider = cartRepositoryProvider;
+    this.cartUserRepositoryProvider = cartUserRepositoryProvider;
+    this.clearLocalCartInfoUseCaseProvider = clearLocalCartInfoUseCaseProvider;
+    this.cartValidationRepositoryProvider = cartValidationRepositoryProvider;
+    this.orderAnalyticsProvider = orderAnalyticsProvider;
+  }
 
   @Override
   public CompleteWebCheckoutUseCaseImpl get() {
