@@ -22,7 +22,12 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class CheckAfterPayAvailabilityUseCaseImpl_Factory implements Factory<CheckAfterPayAvailabilityUseCaseImpl> {
-  private Provider<GetCheckOutUseCase> getCheckOutUseCaseProvider;
+  private final Provider<GetCheckOutUseCase> getCheckOutUseCaseProvider;
+
+  public CheckAfterPayAvailabilityUseCaseImpl_Factory(
+      Provider<GetCheckOutUseCase> getCheckOutUseCaseProvider) {
+    this.getCheckOutUseCaseProvider = getCheckOutUseCaseProvider;
+  }
 
   @Override
   public CheckAfterPayAvailabilityUseCaseImpl get() {
