@@ -23,9 +23,16 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class AddMissingPrescriptionsUseCaseImpl_Factory implements Factory<AddMissingPrescriptionsUseCaseImpl> {
-  private Provider<SaveVetInfoUseCase> saveVetInfoUseCaseProvider;
+  private final Provider<SaveVetInfoUseCase> saveVetInfoUseCaseProvider;
 
-  private Provider<ValbeNiaDispatchers> valbeNiaDispatchersProvider;
+  private final Provider<ValbeNiaDispatchers> valbeNiaDispatchersProvider;
+
+  public AddMissingPrescriptionsUseCaseImpl_Factory(
+      Provider<SaveVetInfoUseCase> saveVetInfoUseCaseProvider,
+      Provider<ValbeNiaDispatchers> valbeNiaDispatchersProvider) {
+    this.saveVetInfoUseCaseProvider = saveVetInfoUseCaseProvider;
+    this.valbeNiaDispatchersProvider = valbeNiaDispatchersProvider;
+  }
 
   @Override
   public AddMissingPrescriptionsUseCaseImpl get() {
