@@ -23,9 +23,15 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class GetVetAuthImageUseCaseImpl_Factory implements Factory<GetVetAuthImageUseCaseImpl> {
-  private Provider<CheckoutRepository> checkoutRepositoryProvider;
+  private final Provider<CheckoutRepository> checkoutRepositoryProvider;
 
-  private Provider<GetCartUserCredentialsUseCase> getCartUserCredentialsUseCaseProvider;
+  private final Provider<GetCartUserCredentialsUseCase> getCartUserCredentialsUseCaseProvider;
+
+  public GetVetAuthImageUseCaseImpl_Factory(Provider<CheckoutRepository> checkoutRepositoryProvider,
+      Provider<GetCartUserCredentialsUseCase> getCartUserCredentialsUseCaseProvider) {
+    this.checkoutRepositoryProvider = checkoutRepositoryProvider;
+    this.getCartUserCredentialsUseCaseProvider = getCartUserCredentialsUseCaseProvider;
+  }
 
   @Override
   public GetVetAuthImageUseCaseImpl get() {
