@@ -24,11 +24,19 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class SaveVetInfoUseCaseImpl_Factory implements Factory<SaveVetInfoUseCaseImpl> {
-  private Provider<CheckoutRepository> checkoutRepositoryProvider;
+  private final Provider<CheckoutRepository> checkoutRepositoryProvider;
 
-  private Provider<GetCartUserCredentialsUseCase> getCartUserCredentialsUseCaseProvider;
+  private final Provider<GetCartUserCredentialsUseCase> getCartUserCredentialsUseCaseProvider;
 
-  private Provider<UserProfileRepository> userProfileRepositoryProvider;
+  private final Provider<UserProfileRepository> userProfileRepositoryProvider;
+
+  public SaveVetInfoUseCaseImpl_Factory(Provider<CheckoutRepository> checkoutRepositoryProvider,
+      Provider<GetCartUserCredentialsUseCase> getCartUserCredentialsUseCaseProvider,
+      Provider<UserProfileRepository> userProfileRepositoryProvider) {
+    this.checkoutRepositoryProvider = checkoutRepositoryProvider;
+    this.getCartUserCredentialsUseCaseProvider = getCartUserCredentialsUseCaseProvider;
+    this.userProfileRepositoryProvider = userProfileRepositoryProvider;
+  }
 
   @Override
   public SaveVetInfoUseCaseImpl get() {
