@@ -24,11 +24,19 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class UploadVetAuthImageUseCaseImpl_Factory implements Factory<UploadVetAuthImageUseCaseImpl> {
-  private Provider<CheckoutRepository> checkoutRepositoryProvider;
+  private final Provider<CheckoutRepository> checkoutRepositoryProvider;
 
-  private Provider<GetCartUserCredentialsUseCase> getCartUserCredentialsUseCaseProvider;
+  private final Provider<GetCartUserCredentialsUseCase> getCartUserCredentialsUseCaseProvider;
 
-  private Provider<ImageProcessor> imageProcessorProvider;
+  private final Provider<ImageProcessor> imageProcessorProvider;
+
+  public UploadVetAuthImageUseCaseImpl_Factory(Provider<CheckoutRepository> checkoutRepositoryProvider,
+      Provider<GetCartUserCredentialsUseCase> getCartUserCredentialsUseCaseProvider,
+      Provider<ImageProcessor> imageProcessorProvider) {
+    this.checkoutRepositoryProvider = checkoutRepositoryProvider;
+    this.getCartUserCredentialsUseCaseProvider = getCartUserCredentialsUseCaseProvider;
+    this.imageProcessorProvider = imageProcessorProvider;
+  }
 
   @Override
   public UploadVetAuthImageUseCaseImpl get() {
