@@ -23,9 +23,15 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class ValidateFileSizeUseCaseImpl_Factory implements Factory<ValidateFileSizeUseCaseImpl> {
-  private Provider<FileIOHandler> fileIOHandlerProvider;
+  private final Provider<FileIOHandler> fileIOHandlerProvider;
 
-  private Provider<ValbeNiaDispatchers> valbeNiaDispatchersProvider;
+  private final Provider<ValbeNiaDispatchers> valbeNiaDispatchersProvider;
+
+  public ValidateFileSizeUseCaseImpl_Factory(Provider<FileIOHandler> fileIOHandlerProvider,
+      Provider<ValbeNiaDispatchers> valbeNiaDispatchersProvider) {
+    this.fileIOHandlerProvider = fileIOHandlerProvider;
+    this.valbeNiaDispatchersProvider = valbeNiaDispatchersProvider;
+  }
 
   @Override
   public ValidateFileSizeUseCaseImpl get() {
