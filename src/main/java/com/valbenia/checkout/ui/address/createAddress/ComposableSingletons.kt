@@ -70,9 +70,9 @@ internal object ComposableSingletons {
                     is NavGraphActions.GoTo -> navigate(destination)
                     is NavGraphActions.OnPop -> {
                         // The result is written before popBackStack, because after the pop
-                        // currentBackStackEntry refers to a different entry.
+                        // previousBackStackEntry refers to a different entry.
                         val result: ParcelableScreenResult<AddressData> = AddressResult(AddressData(data))
-                        result.saveTo(currentBackStackEntry?.savedStateHandle)
+                        result.saveTo(previousBackStackEntry?.savedStateHandle)
                         popBackStack()
                     }
                 }
