@@ -112,8 +112,11 @@ class CreateAddressViewModel @Inject constructor(
                             )
                         }
                     },
-                    onFailure = {
-                        updateState(loading = false)
+                    onFailure = { message ->
+                        updateState(
+                            loading = false,
+                            error = ErrorState.Failure(GenericException, message.message ?: ""),
+                        )
                     },
                 )
         }
