@@ -24,21 +24,39 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class CreateAddressViewModel_Factory implements Factory<CreateAddressViewModel> {
-  private Provider<CreateAddressDestination.Args> argsProvider;
+  private final Provider<CreateAddressDestination.Args> argsProvider;
 
-  private Provider<AddressValidator> validatorProvider;
+  private final Provider<AddressValidator> validatorProvider;
 
-  private Provider<AddressSubmissionValidator> addressSubmissionValidatorProvider;
+  private final Provider<AddressSubmissionValidator> addressSubmissionValidatorProvider;
 
-  private Provider<GetCityStateFromZipUseCase> getCityStateFromZipUseCaseProvider;
+  private final Provider<GetCityStateFromZipUseCase> getCityStateFromZipUseCaseProvider;
 
-  private Provider<UserProfileAddressUseCase> userProfileAddressUseCaseProvider;
+  private final Provider<UserProfileAddressUseCase> userProfileAddressUseCaseProvider;
 
-  private Provider<SentryLoggingHelper> sentryLoggingHelperProvider;
+  private final Provider<SentryLoggingHelper> sentryLoggingHelperProvider;
 
-  private Provider<ValbeNiaDispatchers> valbeNiaDispatchersProvider;
+  private final Provider<ValbeNiaDispatchers> valbeNiaDispatchersProvider;
 
-  private Provider<AppInfoProvider> appInfoProviderProvider;
+  private final Provider<AppInfoProvider> appInfoProviderProvider;
+
+  public CreateAddressViewModel_Factory(Provider<CreateAddressDestination.Args> argsProvider,
+      Provider<AddressValidator> validatorProvider,
+      Provider<AddressSubmissionValidator> addressSubmissionValidatorProvider,
+      Provider<GetCityStateFromZipUseCase> getCityStateFromZipUseCaseProvider,
+      Provider<UserProfileAddressUseCase> userProfileAddressUseCaseProvider,
+      Provider<SentryLoggingHelper> sentryLoggingHelperProvider,
+      Provider<ValbeNiaDispatchers> valbeNiaDispatchersProvider,
+      Provider<AppInfoProvider> appInfoProviderProvider) {
+    this.argsProvider = argsProvider;
+    this.validatorProvider = validatorProvider;
+    this.addressSubmissionValidatorProvider = addressSubmissionValidatorProvider;
+    this.getCityStateFromZipUseCaseProvider = getCityStateFromZipUseCaseProvider;
+    this.userProfileAddressUseCaseProvider = userProfileAddressUseCaseProvider;
+    this.sentryLoggingHelperProvider = sentryLoggingHelperProvider;
+    this.valbeNiaDispatchersProvider = valbeNiaDispatchersProvider;
+    this.appInfoProviderProvider = appInfoProviderProvider;
+  }
 
   @Override
   public CreateAddressViewModel get() {
