@@ -85,7 +85,7 @@ internal class CreateBillingAddressViewModel @Inject constructor(
         val saveResult = if (addressState.flow is AddressFlow.EditAddress) {
             userProfileUseCase.saveAddress(address)
         } else {
-            userProfileUseCase.deleteAddress(address)
+            userProfileUseCase.createAddress(address)
         }
 
         handleBillingAddressResult(saveResult) { saved ->
