@@ -18,10 +18,11 @@ import com.valbenia.checkout.ui.validators.error.NewAddressError
 import com.valbenia.checkout.domain.models.ValidationAddressException
 import com.valbenia.location.domain.usecases.GetCityStateFromZipUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class CreateShippingAddressViewModel(
+class CreateShippingAddressViewModel @Inject constructor(
     private val args: CreateShippingAddressDestination.Args,
     private val addressValidator: AddressValidator,
     private val selectShippingAddressValidator: SelectedAddressValidator,
@@ -59,7 +60,7 @@ class CreateShippingAddressViewModel(
                                     flow = AddressFlow.EditAddress,
                                     isLoading = false
                                 )
-                            }
+                            } ?: reduce(isLoading = false)
                     }
                     .onFailure { throwable ->
                         reduce(
