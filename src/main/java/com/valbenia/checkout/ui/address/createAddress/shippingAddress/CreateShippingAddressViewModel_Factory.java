@@ -26,29 +26,52 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class CreateShippingAddressViewModel_Factory implements Factory<CreateShippingAddressViewModel> {
-  private Provider<CreateShippingAddressDestination.Args> argsProvider;
+  private final Provider<CreateShippingAddressDestination.Args> argsProvider;
 
-  private Provider<AddressValidator> addressValidatorProvider;
+  private final Provider<AddressValidator> addressValidatorProvider;
 
-  private Provider<SelectedAddressValidator> selectedAddressValidatorProvider;
+  private final Provider<SelectedAddressValidator> selectedAddressValidatorProvider;
 
-  private Provider<AddressSubmissionValidator> addressSubmissionValidatorProvider;
+  private final Provider<AddressSubmissionValidator> addressSubmissionValidatorProvider;
 
-  private Provider<GetCityStateFromZipUseCase> getCityStateFromZipUseCaseProvider;
+  private final Provider<GetCityStateFromZipUseCase> getCityStateFromZipUseCaseProvider;
 
-  private Provider<UserProfileAddressUseCase> userProfileAddressUseCaseProvider;
+  private final Provider<UserProfileAddressUseCase> userProfileAddressUseCaseProvider;
 
-  private Provider<SaveShippingAddressUseCase> saveShippingAddressUseCaseProvider;
+  private final Provider<SaveShippingAddressUseCase> saveShippingAddressUseCaseProvider;
 
   /**
    * These three providers are not constructor arguments. They fill base-class members once the
    * instance exists.
    */
-  private Provider<SentryLoggingHelper> sentryLoggingHelperProvider;
+  private final Provider<SentryLoggingHelper> sentryLoggingHelperProvider;
 
-  private Provider<ValbeNiaDispatchers> valbeNiaDispatchersProvider;
+  private final Provider<ValbeNiaDispatchers> valbeNiaDispatchersProvider;
 
-  private Provider<AppInfoProvider> appInfoProviderProvider;
+  private final Provider<AppInfoProvider> appInfoProviderProvider;
+
+  public CreateShippingAddressViewModel_Factory(
+      Provider<CreateShippingAddressDestination.Args> argsProvider,
+      Provider<AddressValidator> addressValidatorProvider,
+      Provider<SelectedAddressValidator> selectedAddressValidatorProvider,
+      Provider<AddressSubmissionValidator> addressSubmissionValidatorProvider,
+      Provider<GetCityStateFromZipUseCase> getCityStateFromZipUseCaseProvider,
+      Provider<UserProfileAddressUseCase> userProfileAddressUseCaseProvider,
+      Provider<SaveShippingAddressUseCase> saveShippingAddressUseCaseProvider,
+      Provider<SentryLoggingHelper> sentryLoggingHelperProvider,
+      Provider<ValbeNiaDispatchers> valbeNiaDispatchersProvider,
+      Provider<AppInfoProvider> appInfoProviderProvider) {
+    this.argsProvider = argsProvider;
+    this.addressValidatorProvider = addressValidatorProvider;
+    this.selectedAddressValidatorProvider = selectedAddressValidatorProvider;
+    this.addressSubmissionValidatorProvider = addressSubmissionValidatorProvider;
+    this.getCityStateFromZipUseCaseProvider = getCityStateFromZipUseCaseProvider;
+    this.userProfileAddressUseCaseProvider = userProfileAddressUseCaseProvider;
+    this.saveShippingAddressUseCaseProvider = saveShippingAddressUseCaseProvider;
+    this.sentryLoggingHelperProvider = sentryLoggingHelperProvider;
+    this.valbeNiaDispatchersProvider = valbeNiaDispatchersProvider;
+    this.appInfoProviderProvider = appInfoProviderProvider;
+  }
 
   @Override
   public CreateShippingAddressViewModel get() {
