@@ -20,15 +20,27 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class VerifyAddressViewModel_Factory implements Factory<VerifyAddressViewModel> {
-  private Provider<VerifyAddressModalDestination.Args> argsProvider;
+  private final Provider<VerifyAddressModalDestination.Args> argsProvider;
 
-  private Provider<SaveShippingAddressUseCase> saveShippingAddressUseCaseProvider;
+  private final Provider<SaveShippingAddressUseCase> saveShippingAddressUseCaseProvider;
 
-  private Provider<SentryLoggingHelper> sentryLoggingHelperProvider;
+  private final Provider<SentryLoggingHelper> sentryLoggingHelperProvider;
 
-  private Provider<ValbeNiaDispatchers> valbeNiaDispatchersProvider;
+  private final Provider<ValbeNiaDispatchers> valbeNiaDispatchersProvider;
 
-  private Provider<AppInfoProvider> appInfoProviderProvider;
+  private final Provider<AppInfoProvider> appInfoProviderProvider;
+
+  public VerifyAddressViewModel_Factory(Provider<VerifyAddressModalDestination.Args> argsProvider,
+      Provider<SaveShippingAddressUseCase> saveShippingAddressUseCaseProvider,
+      Provider<SentryLoggingHelper> sentryLoggingHelperProvider,
+      Provider<ValbeNiaDispatchers> valbeNiaDispatchersProvider,
+      Provider<AppInfoProvider> appInfoProviderProvider) {
+    this.argsProvider = argsProvider;
+    this.saveShippingAddressUseCaseProvider = saveShippingAddressUseCaseProvider;
+    this.sentryLoggingHelperProvider = sentryLoggingHelperProvider;
+    this.valbeNiaDispatchersProvider = valbeNiaDispatchersProvider;
+    this.appInfoProviderProvider = appInfoProviderProvider;
+  }
 
   @Override
   public VerifyAddressViewModel get() {
