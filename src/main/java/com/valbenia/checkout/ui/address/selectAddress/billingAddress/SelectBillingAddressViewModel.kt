@@ -127,26 +127,31 @@ internal class SelectBillingAddressViewModel @Inject constructor(
             // method. Passing null keeps "CREDIT_CARD".
             updateState(paymentMethod = args.paymentMethodId)
 
-            // Only success is handled. A failed fetch leaves the address list empty and sets no
-            // error state.
+            // A failed fetch leaves the address list empty and sets an error state.
             userProfileUseCase.getAddresses()
                 .onSuccess { addresses ->
                     // Determine the default selected address
                     val selectedId = args.addressId
                         ?.ifEmpty {
-                            // A blank address id from the arguments falls back to the default
-                            // address, then to the first one. A null id skips the default check
-                            // and takes the first address. With [A, B(default)], "" selects B but
-                            // null selects A.
+                            // A blank or null address id from the arguments falls back to the
+                            // default address, then to the first one. With [A, B(default)], both
+                            // "" and null select B.
                             addresses.firstOrNull { it.isDefault }?.id
                                 ?: addresses.firstOrNull()?.id
                         }
+                        ?: addresses.firstOrNull { it.isDefault }?.id
                         ?: addresses.firstOrNull()?.id
                         ?: ""
 
                     updateState(
                         addresses = addresses,
                         selectedAddressId = selectedId
+                    )
+                }
+                .onFailure { exception ->
+                    updateState(
+                        loadingState = false,
+                        errorState = ErrorState.Failure(GenericException, exception.message.orEmpty())
                     )
                 }
         }
