@@ -36,9 +36,9 @@ object ComposableSingletonsSelectShippingAddressScreenKt {
                 onBack = { navController.P() },
             ) {
                 SelectShippingAddressScreen(
-                    state = state,
+                    uiState = state,
                     addresses = state.addresses,
-                    onAddressSelected = { state.onAction(SelectShippingAddressViewModel.Action.SetAddressId(it)) },
+                    onSelect = { state.onAction(SelectShippingAddressViewModel.Action.SetAddressId(it)) },
                     onEdit = { state.onAction(SelectShippingAddressViewModel.Action.Edit(it)) },
                     onNavigate = navController::navigate,
                     onSave = { state.onAction(SelectShippingAddressViewModel.Action.SaveShippingAddress) },
