@@ -23,9 +23,10 @@ import com.valbenia.core.extensions.toCountryCode
 import com.pk.android_shared_resources.util.AppLogSection
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 @HiltViewModel
-internal class SelectShippingAddressViewModel(
+internal class SelectShippingAddressViewModel @Inject constructor(
     private val args: SelectShippingAddressDestination.Args,
     private val addressValidator: SelectedAddressValidator,
     private val userProfileUseCase: UserProfileAddressUseCase,
@@ -189,7 +190,7 @@ internal class SelectShippingAddressViewModel(
                             // fallback to the default address, so the selection stays empty.
                             result.firstOrNull { it.id == args.addressId }
                         }
-                    // Default addresses first, then by isPreferred descending (stable sort keeps defaults first on ties)
+                    // Preferred addresses first, then defaults first among equals (both sorts are stable)
                     val sortedAddresses = result
                         .map { it.copy(isValidForSubmission = addressValidator.isValidForSubmission(it)) }
                         .sortedBy { !it.isDefault }
@@ -211,6 +212,11 @@ internal class SelectShippingAddressViewModel(
                                 showInvalidQCAddress = alert.isNotEmpty(),
                             )
                         }
+                }.onFailure { exception ->
+                    updateState(
+                        loadingState = false,
+                        errorState = ErrorState.Failure(GenericException, exception.message.orEmpty()),
+                    )
                 }
         }
     }
