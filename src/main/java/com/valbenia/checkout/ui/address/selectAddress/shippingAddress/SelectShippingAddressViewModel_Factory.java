@@ -20,21 +20,40 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class SelectShippingAddressViewModel_Factory implements Factory<SelectShippingAddressViewModel> {
-  private Provider<SelectShippingAddressDestination.Args> argsProvider;
+  private final Provider<SelectShippingAddressDestination.Args> argsProvider;
 
-  private Provider<SelectedAddressValidator> validatorProvider;
+  private final Provider<SelectedAddressValidator> validatorProvider;
 
-  private Provider<UserProfileAddressUseCase> userProfileAddressUseCaseProvider;
+  private final Provider<UserProfileAddressUseCase> userProfileAddressUseCaseProvider;
 
-  private Provider<ChangeShippingAddressUseCase> changeShippingAddressUseCaseProvider;
+  private final Provider<ChangeShippingAddressUseCase> changeShippingAddressUseCaseProvider;
 
-  private Provider<InvalidQuebecAddressCartAlertUseCase> invalidQuebecAddressCartAlertUseCaseProvider;
+  private final Provider<InvalidQuebecAddressCartAlertUseCase> invalidQuebecAddressCartAlertUseCaseProvider;
 
-  private Provider<SentryLoggingHelper> sentryLoggingHelperProvider;
+  private final Provider<SentryLoggingHelper> sentryLoggingHelperProvider;
 
-  private Provider<ValbeNiaDispatchers> dispatchersProvider;
+  private final Provider<ValbeNiaDispatchers> dispatchersProvider;
 
-  private Provider<AppInfoProvider> appInfoProviderProvider;
+  private final Provider<AppInfoProvider> appInfoProviderProvider;
+
+  public SelectShippingAddressViewModel_Factory(
+      Provider<SelectShippingAddressDestination.Args> argsProvider,
+      Provider<SelectedAddressValidator> validatorProvider,
+      Provider<UserProfileAddressUseCase> userProfileAddressUseCaseProvider,
+      Provider<ChangeShippingAddressUseCase> changeShippingAddressUseCaseProvider,
+      Provider<InvalidQuebecAddressCartAlertUseCase> invalidQuebecAddressCartAlertUseCaseProvider,
+      Provider<SentryLoggingHelper> sentryLoggingHelperProvider,
+      Provider<ValbeNiaDispatchers> dispatchersProvider,
+      Provider<AppInfoProvider> appInfoProviderProvider) {
+    this.argsProvider = argsProvider;
+    this.validatorProvider = validatorProvider;
+    this.userProfileAddressUseCaseProvider = userProfileAddressUseCaseProvider;
+    this.changeShippingAddressUseCaseProvider = changeShippingAddressUseCaseProvider;
+    this.invalidQuebecAddressCartAlertUseCaseProvider = invalidQuebecAddressCartAlertUseCaseProvider;
+    this.sentryLoggingHelperProvider = sentryLoggingHelperProvider;
+    this.dispatchersProvider = dispatchersProvider;
+    this.appInfoProviderProvider = appInfoProviderProvider;
+  }
 
   @Override
   public SelectShippingAddressViewModel get() {
