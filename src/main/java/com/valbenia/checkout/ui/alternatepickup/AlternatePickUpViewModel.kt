@@ -75,8 +75,9 @@ class AlternatePickUpViewModel @Inject constructor(
         val selectionValidationErrors = alternateValidator.validateWithSelection(data, isAlternateSelected)
         errors.putAll(selectionValidationErrors)
 
-        // Validation errors only block saving while an alternate person is selected
-        if (isAlternateSelected && errors.values.any { error -> error != null}) {
+        // Without an alternate person, only the customer's phone number blocks saving
+        val blockingErrors = if (isAlternateSelected) errors else selectionValidationErrors
+        if (blockingErrors.values.any { error -> error != null}) {
             // The entered data is kept and the error map is replaced wholesale by the combined
             // result.
             updateState(
@@ -203,6 +204,12 @@ class AlternatePickUpViewModel @Inject constructor(
                         )
                     }
                 }
+            }
+            checkOutData.onFailure {
+                updateState(
+                    loadingState = false,
+                    errorState = ErrorState.Failure(GenericException, it.message ?: ""),
+                )
             }
         }
     }
