@@ -19,9 +19,15 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ApplyTreatsPointsArgsModule_ProvideApplyTreatsPointsArgsFactory implements Factory<CheckoutDestination.ApplyTreatsPoints> {
-  private ApplyTreatsPointsArgsModule module;
+  private final ApplyTreatsPointsArgsModule module;
 
-  private Provider<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
+
+  public ApplyTreatsPointsArgsModule_ProvideApplyTreatsPointsArgsFactory(
+      ApplyTreatsPointsArgsModule module, Provider<SavedStateHandle> savedStateHandleProvider) {
+    this.module = module;
+    this.savedStateHandleProvider = savedStateHandleProvider;
+  }
 
   @Override
   public CheckoutDestination.ApplyTreatsPoints get() {
