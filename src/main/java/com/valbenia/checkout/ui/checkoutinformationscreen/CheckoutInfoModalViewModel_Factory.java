@@ -20,21 +20,40 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class CheckoutInfoModalViewModel_Factory implements Factory<CheckoutInfoModalViewModel> {
-  private Provider<CheckoutDestination.CheckoutInfoModal> checkoutInfoModalProvider;
+  private final Provider<CheckoutDestination.CheckoutInfoModal> checkoutInfoModalProvider;
 
-  private Provider<GetVetApprovalInfoModalContentUseCase> getVetApprovalInfoModalContentUseCaseProvider;
+  private final Provider<GetVetApprovalInfoModalContentUseCase> getVetApprovalInfoModalContentUseCaseProvider;
 
-  private Provider<GetColdItemInfoContentUseCase> getColdItemInfoContentUseCaseProvider;
+  private final Provider<GetColdItemInfoContentUseCase> getColdItemInfoContentUseCaseProvider;
 
-  private Provider<GetVetApprovalMethodsModalUseCase> getVetApprovalMethodsModalUseCaseProvider;
+  private final Provider<GetVetApprovalMethodsModalUseCase> getVetApprovalMethodsModalUseCaseProvider;
 
-  private Provider<RxAnalyticsProvider> rxAnalyticsProviderProvider;
+  private final Provider<RxAnalyticsProvider> rxAnalyticsProviderProvider;
 
-  private Provider<SentryLoggingHelper> sentryLoggingHelperProvider;
+  private final Provider<SentryLoggingHelper> sentryLoggingHelperProvider;
 
-  private Provider<ValbeNiaDispatchers> valbeNiaDispatchersProvider;
+  private final Provider<ValbeNiaDispatchers> valbeNiaDispatchersProvider;
 
-  private Provider<AppInfoProvider> appInfoProviderProvider;
+  private final Provider<AppInfoProvider> appInfoProviderProvider;
+
+  public CheckoutInfoModalViewModel_Factory(
+      Provider<CheckoutDestination.CheckoutInfoModal> checkoutInfoModalProvider,
+      Provider<GetVetApprovalInfoModalContentUseCase> getVetApprovalInfoModalContentUseCaseProvider,
+      Provider<GetColdItemInfoContentUseCase> getColdItemInfoContentUseCaseProvider,
+      Provider<GetVetApprovalMethodsModalUseCase> getVetApprovalMethodsModalUseCaseProvider,
+      Provider<RxAnalyticsProvider> rxAnalyticsProviderProvider,
+      Provider<SentryLoggingHelper> sentryLoggingHelperProvider,
+      Provider<ValbeNiaDispatchers> valbeNiaDispatchersProvider,
+      Provider<AppInfoProvider> appInfoProviderProvider) {
+    this.checkoutInfoModalProvider = checkoutInfoModalProvider;
+    this.getVetApprovalInfoModalContentUseCaseProvider = getVetApprovalInfoModalContentUseCaseProvider;
+    this.getColdItemInfoContentUseCaseProvider = getColdItemInfoContentUseCaseProvider;
+    this.getVetApprovalMethodsModalUseCaseProvider = getVetApprovalMethodsModalUseCaseProvider;
+    this.rxAnalyticsProviderProvider = rxAnalyticsProviderProvider;
+    this.sentryLoggingHelperProvider = sentryLoggingHelperProvider;
+    this.valbeNiaDispatchersProvider = valbeNiaDispatchersProvider;
+    this.appInfoProviderProvider = appInfoProviderProvider;
+  }
 
   @Override
   public CheckoutInfoModalViewModel get() {
