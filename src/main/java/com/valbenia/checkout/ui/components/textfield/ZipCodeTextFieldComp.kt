@@ -69,7 +69,7 @@ fun ZipCodeTextField(
         ),
     ) { input, fieldError ->
 
-        val hasLetters = input.matches("[a-zA-Z]".toRegex())
+        val hasLetters = input.contains("[a-zA-Z]".toRegex())
         if (hasBeenFocused.not()) {
             hasBeenFocused = true
         }
