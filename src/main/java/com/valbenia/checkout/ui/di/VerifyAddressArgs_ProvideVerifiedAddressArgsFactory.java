@@ -19,9 +19,15 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class VerifyAddressArgs_ProvideVerifiedAddressArgsFactory implements Factory<VerifyAddressModalDestination.Args> {
-  private VerifyAddressArgs args;
+  private final VerifyAddressArgs args;
 
-  private Provider<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
+
+  public VerifyAddressArgs_ProvideVerifiedAddressArgsFactory(VerifyAddressArgs args,
+      Provider<SavedStateHandle> savedStateHandleProvider) {
+    this.args = args;
+    this.savedStateHandleProvider = savedStateHandleProvider;
+  }
 
   @Override
   public VerifyAddressModalDestination.Args get() {
