@@ -17,7 +17,11 @@ import kotlin.jvm.functions.Function2;
 @QualifierMetadata
 @DaggerGenerated
 public final class CheckOutNavGraph_ProvideCheckoutNavFactory implements Factory<Function2<NavGraphBuilder, NavGraphProvider, Unit>> {
-  private CheckOutNavGraph navGraph;
+  private final CheckOutNavGraph navGraph;
+
+  public CheckOutNavGraph_ProvideCheckoutNavFactory(CheckOutNavGraph navGraph) {
+    this.navGraph = navGraph;
+  }
 
   @Override
   public Function2<NavGraphBuilder, NavGraphProvider, Unit> get() {
