@@ -72,11 +72,13 @@ internal class OrderConfirmationViewModel @Inject constructor(
 
             // Without autoship, each STH group becomes its own item. SDD is shown only when there
             // are no STH items.
+            var isSddFallback = false
             val deliveryItems = if (order.autoShipOrder.isEmpty()) {
                 order.sthOrder
                     .sortedBy { it.products.isSlaGroupingEnabled() }
                     .map(OrderShippingGroup.STH::toSthDeliveryItem)
                     .ifEmpty {
+                        isSddFallback = true
                         listOfNotNull(order.sddOrder?.toSddDeliveryItem())
                     }
             } else {
@@ -103,6 +105,7 @@ internal class OrderConfirmationViewModel @Inject constructor(
                     .sortedBy { it.value.isSlaGroupingEnabled() }
                     .mapNotNull(Map.Entry<String?, List<OrderProduct>>::toDeliveryItem)
                     .ifEmpty {
+                        isSddFallback = true
                         listOfNotNull(order.sddOrder?.toSddDeliveryItem())
                     }
             }
@@ -110,7 +113,7 @@ internal class OrderConfirmationViewModel @Inject constructor(
             // A null delivery order is what turns on the pickup review section below.
             val deliveryOrder = if (deliveryItems.isNotEmpty()) {
                 DeliveryOrderUiModel(
-                    isSdd = order.sddOrder != null,
+                    isSdd = isSddFallback,
                     items = deliveryItems,
                 )
             } else {

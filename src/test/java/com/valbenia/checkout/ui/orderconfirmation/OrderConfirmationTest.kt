@@ -106,6 +106,20 @@ class OrderConfirmationTest {
     }
 
     @Test
+    fun `shipped items beside a same-day group keep the ship-to-home label`() {
+        val sdd = """,{"fulfillmentCost":0,"fulfillmentMethod":"SDD","storeId":null,"items":[${item("line-3", "5220353")}]}"""
+        val json = orderJson.replace("]}],", "]}$sdd],")
+        val order = CartApiModule.createMoshi().adapter(OrderResponse::class.java).fromJson(json)!!.toOrder()
+
+        val viewModel = viewModel(CheckoutDestination.OrderConfirmation(order))
+        idleMainUntil { !viewModel.stateFlow.value.isLoading }
+
+        val delivery = viewModel.stateFlow.value.deliveryOrder!!
+        assertFalse(delivery.isSdd)
+        assertEquals(2, delivery.items.flatMap { it.products.values.flatten() }.size)
+    }
+
+    @Test
     fun `without an order the screen keeps loading, and its links still lead on`() {
         val viewModel = viewModel(CheckoutDestination.OrderConfirmation(null))
         idleMainUntil { true }
