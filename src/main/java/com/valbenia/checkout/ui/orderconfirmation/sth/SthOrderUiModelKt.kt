@@ -24,13 +24,13 @@ fun OrderShippingGroup.AutoShip.fromAutoShip(): SthOrderUiModel {
 }
 
 /**
- * Only the SDD mapping sets fetchEntireOrder; the other two keep the model's default.
+ * Only the SDD mapping sets isSdd; the other two keep the model's default.
  */
 fun OrderShippingGroup.SDD.fromSdd(): SthOrderUiModel {
     return SthOrderUiModel(
         message = etaMessage,
         products = products.map { it.toUiModel() },
-        fetchEntireOrder = true,
+        isSdd = true,
     )
 }
 
