@@ -36,31 +36,60 @@ import dagger.internal.ScopeMetadata;
     "cast"
 })
 public final class CreateCreditDebitViewModel_Factory implements Factory<CreateCreditDebitViewModel> {
-  private Provider<CreateCreditDebitDestination.Args> argsProvider;
+  private final Provider<CreateCreditDebitDestination.Args> argsProvider;
 
-  private Provider<GetCityStateFromZipUseCase> cityStateFromZipUseCaseProvider;
+  private final Provider<GetCityStateFromZipUseCase> cityStateFromZipUseCaseProvider;
 
-  private Provider<PaymentMethodValidator> paymentMethodValidatorProvider;
+  private final Provider<PaymentMethodValidator> paymentMethodValidatorProvider;
 
-  private Provider<PaymentMethodSubmissionValidator> paymentMethodSubmissionValidatorProvider;
+  private final Provider<PaymentMethodSubmissionValidator> paymentMethodSubmissionValidatorProvider;
 
-  private Provider<AddressValidator> addressValidatorProvider;
+  private final Provider<AddressValidator> addressValidatorProvider;
 
-  private Provider<AddressSubmissionValidator> addressSubmissionValidatorProvider;
+  private final Provider<AddressSubmissionValidator> addressSubmissionValidatorProvider;
 
-  private Provider<UserProfileAddressUseCase> userProfileAddressUseCaseProvider;
+  private final Provider<UserProfileAddressUseCase> userProfileAddressUseCaseProvider;
 
-  private Provider<AddPaymentToCartUseCase> addPaymentToCartUseCaseProvider;
+  private final Provider<AddPaymentToCartUseCase> addPaymentToCartUseCaseProvider;
 
-  private Provider<AddNewCreditCardUseCase> addNewCreditCardUseCaseProvider;
+  private final Provider<AddNewCreditCardUseCase> addNewCreditCardUseCaseProvider;
 
-  private Provider<AppLocaleProvider> appLocaleProvider;
+  private final Provider<AppLocaleProvider> appLocaleProvider;
 
-  private Provider<SentryLoggingHelper> sentryLoggingHelperProvider;
+  private final Provider<SentryLoggingHelper> sentryLoggingHelperProvider;
 
-  private Provider<ValbeNiaDispatchers> valbeNiaDispatchersProvider;
+  private final Provider<ValbeNiaDispatchers> valbeNiaDispatchersProvider;
 
-  private Provider<AppInfoProvider> appInfoProviderProvider;
+  private final Provider<AppInfoProvider> appInfoProviderProvider;
+
+  public CreateCreditDebitViewModel_Factory(
+      Provider<CreateCreditDebitDestination.Args> argsProvider,
+      Provider<GetCityStateFromZipUseCase> cityStateFromZipUseCaseProvider,
+      Provider<PaymentMethodValidator> paymentMethodValidatorProvider,
+      Provider<PaymentMethodSubmissionValidator> paymentMethodSubmissionValidatorProvider,
+      Provider<AddressValidator> addressValidatorProvider,
+      Provider<AddressSubmissionValidator> addressSubmissionValidatorProvider,
+      Provider<UserProfileAddressUseCase> userProfileAddressUseCaseProvider,
+      Provider<AddPaymentToCartUseCase> addPaymentToCartUseCaseProvider,
+      Provider<AddNewCreditCardUseCase> addNewCreditCardUseCaseProvider,
+      Provider<AppLocaleProvider> appLocaleProvider,
+      Provider<SentryLoggingHelper> sentryLoggingHelperProvider,
+      Provider<ValbeNiaDispatchers> valbeNiaDispatchersProvider,
+      Provider<AppInfoProvider> appInfoProviderProvider) {
+    this.argsProvider = argsProvider;
+    this.cityStateFromZipUseCaseProvider = cityStateFromZipUseCaseProvider;
+    this.paymentMethodValidatorProvider = paymentMethodValidatorProvider;
+    this.paymentMethodSubmissionValidatorProvider = paymentMethodSubmissionValidatorProvider;
+    this.addressValidatorProvider = addressValidatorProvider;
+    this.addressSubmissionValidatorProvider = addressSubmissionValidatorProvider;
+    this.userProfileAddressUseCaseProvider = userProfileAddressUseCaseProvider;
+    this.addPaymentToCartUseCaseProvider = addPaymentToCartUseCaseProvider;
+    this.addNewCreditCardUseCaseProvider = addNewCreditCardUseCaseProvider;
+    this.appLocaleProvider = appLocaleProvider;
+    this.sentryLoggingHelperProvider = sentryLoggingHelperProvider;
+    this.valbeNiaDispatchersProvider = valbeNiaDispatchersProvider;
+    this.appInfoProviderProvider = appInfoProviderProvider;
+  }
 
   @Override
   public CreateCreditDebitViewModel get() {
