@@ -32,23 +32,43 @@ import dagger.internal.ScopeMetadata;
     "cast"
 })
 public final class SelectPaymentMethodViewModel_Factory implements Factory<SelectPaymentMethodViewModel> {
-  private Provider<PaymentMethodDestination.Args> argsProvider;
+  private final Provider<PaymentMethodDestination.Args> argsProvider;
 
-  private Provider<Stream> streamProvider;
+  private final Provider<Stream> streamProvider;
 
-  private Provider<UserProfileAddressUseCase> userProfileAddressUseCaseProvider;
+  private final Provider<UserProfileAddressUseCase> userProfileAddressUseCaseProvider;
 
-  private Provider<UserProfileCreditCardUseCase> userProfileCreditCardUseCaseProvider;
+  private final Provider<UserProfileCreditCardUseCase> userProfileCreditCardUseCaseProvider;
 
-  private Provider<AddPaymentToCartUseCase> addPaymentToCartUseCaseProvider;
+  private final Provider<AddPaymentToCartUseCase> addPaymentToCartUseCaseProvider;
 
-  private Provider<CheckAfterPayAvailabilityUseCase> checkAfterPayAvailabilityUseCaseProvider;
+  private final Provider<CheckAfterPayAvailabilityUseCase> checkAfterPayAvailabilityUseCaseProvider;
 
-  private Provider<SentryLoggingHelper> sentryLoggingHelperProvider;
+  private final Provider<SentryLoggingHelper> sentryLoggingHelperProvider;
 
-  private Provider<ValbeNiaDispatchers> valbeNiaDispatchersProvider;
+  private final Provider<ValbeNiaDispatchers> valbeNiaDispatchersProvider;
 
-  private Provider<AppInfoProvider> appInfoProviderProvider;
+  private final Provider<AppInfoProvider> appInfoProviderProvider;
+
+  public SelectPaymentMethodViewModel_Factory(Provider<PaymentMethodDestination.Args> argsProvider,
+      Provider<Stream> streamProvider,
+      Provider<UserProfileAddressUseCase> userProfileAddressUseCaseProvider,
+      Provider<UserProfileCreditCardUseCase> userProfileCreditCardUseCaseProvider,
+      Provider<AddPaymentToCartUseCase> addPaymentToCartUseCaseProvider,
+      Provider<CheckAfterPayAvailabilityUseCase> checkAfterPayAvailabilityUseCaseProvider,
+      Provider<SentryLoggingHelper> sentryLoggingHelperProvider,
+      Provider<ValbeNiaDispatchers> valbeNiaDispatchersProvider,
+      Provider<AppInfoProvider> appInfoProviderProvider) {
+    this.argsProvider = argsProvider;
+    this.streamProvider = streamProvider;
+    this.userProfileAddressUseCaseProvider = userProfileAddressUseCaseProvider;
+    this.userProfileCreditCardUseCaseProvider = userProfileCreditCardUseCaseProvider;
+    this.addPaymentToCartUseCaseProvider = addPaymentToCartUseCaseProvider;
+    this.checkAfterPayAvailabilityUseCaseProvider = checkAfterPayAvailabilityUseCaseProvider;
+    this.sentryLoggingHelperProvider = sentryLoggingHelperProvider;
+    this.valbeNiaDispatchersProvider = valbeNiaDispatchersProvider;
+    this.appInfoProviderProvider = appInfoProviderProvider;
+  }
 
   @Override
   public SelectPaymentMethodViewModel get() {
