@@ -57,6 +57,8 @@ import com.pk.android_shared_resources.util.AppLogSection
 import com.pk.android_shared_resources.util.FeatureFlagUtils
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -112,6 +114,8 @@ class ReviewOrderViewModel @Inject constructor(
     private val dataLoader by lazy { launch { getCheckoutData() } }
 
     private val mutableDataLoaded = MutableStateFlow(false)
+
+    private var externalPaymentJob: Job? = null
 
     init {
         subscribeToNestedStates()
@@ -226,6 +230,8 @@ class ReviewOrderViewModel @Inject constructor(
      * clears the loading flag.
      */
     private suspend fun launchChromeTabForExternalPayment(paymentUrl: String) {
+        externalPaymentJob?.cancel()
+        externalPaymentJob = currentCoroutineContext()[Job]
         chromeTab.open(paymentUrl)
         chromeTab.observeState().collectLatest {
             if (it is ChromeTabCallBack.Success<*>) postOrder(it.data as? String) else updateState(loadingState = false)
