@@ -93,9 +93,9 @@ internal class DeliveryInstructionsViewModel @Inject constructor(
     sealed class Action : BaseAction() {
         data class OnTextChanged(val text: String) : Action() {
             /**
-             * Every text change logs the whole entered text.
+             * Every text change is logged without the entered text.
              */
-            override val sentryLog = SentryLog.Logging("Text entered: $text")
+            override val sentryLog = SentryLog.Logging("Text changed")
         }
 
         object OnSaveClicked : Action() {
