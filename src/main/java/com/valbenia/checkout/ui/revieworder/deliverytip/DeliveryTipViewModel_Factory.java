@@ -22,17 +22,31 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class DeliveryTipViewModel_Factory implements Factory<DeliveryTipViewModel> {
-  private Provider<CheckoutDestination.DeliveryTip> tipProvider;
+  private final Provider<CheckoutDestination.DeliveryTip> tipProvider;
 
-  private Provider<OrderAnalyticsProvider> orderAnalyticsProvider;
+  private final Provider<OrderAnalyticsProvider> orderAnalyticsProvider;
 
-  private Provider<ChangeSddDeliveryTipUseCase> changeSddDeliveryTipUseCaseProvider;
+  private final Provider<ChangeSddDeliveryTipUseCase> changeSddDeliveryTipUseCaseProvider;
 
-  private Provider<SentryLoggingHelper> sentryLoggingHelperProvider;
+  private final Provider<SentryLoggingHelper> sentryLoggingHelperProvider;
 
-  private Provider<ValbeNiaDispatchers> valbeNiaDispatchersProvider;
+  private final Provider<ValbeNiaDispatchers> valbeNiaDispatchersProvider;
 
-  private Provider<AppInfoProvider> appInfoProviderProvider;
+  private final Provider<AppInfoProvider> appInfoProviderProvider;
+
+  public DeliveryTipViewModel_Factory(Provider<CheckoutDestination.DeliveryTip> tipProvider,
+      Provider<OrderAnalyticsProvider> orderAnalyticsProvider,
+      Provider<ChangeSddDeliveryTipUseCase> changeSddDeliveryTipUseCaseProvider,
+      Provider<SentryLoggingHelper> sentryLoggingHelperProvider,
+      Provider<ValbeNiaDispatchers> valbeNiaDispatchersProvider,
+      Provider<AppInfoProvider> appInfoProviderProvider) {
+    this.tipProvider = tipProvider;
+    this.orderAnalyticsProvider = orderAnalyticsProvider;
+    this.changeSddDeliveryTipUseCaseProvider = changeSddDeliveryTipUseCaseProvider;
+    this.sentryLoggingHelperProvider = sentryLoggingHelperProvider;
+    this.valbeNiaDispatchersProvider = valbeNiaDispatchersProvider;
+    this.appInfoProviderProvider = appInfoProviderProvider;
+  }
 
   @Override
   public DeliveryTipViewModel get() {
