@@ -45,7 +45,7 @@ fun DeliveryWindowsScreenContent(
         Spacer(Modifier.weight(1f))
         SaveButton(
             onClick = { viewState.onAction(DeliveryWindowsViewModel.Action.OnSaveClicked) },
-            enabled = viewState.isLoading
+            enabled = !viewState.isLoading
         )
     }
 }
