@@ -22,17 +22,32 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class DeliveryWindowsViewModel_Factory implements Factory<DeliveryWindowsViewModel> {
-  private Provider<CheckoutDestination.DeliveryWindows> windowsProvider;
+  private final Provider<CheckoutDestination.DeliveryWindows> windowsProvider;
 
-  private Provider<ChangeSddDeliveryWindowUseCase> changeSddDeliveryWindowUseCaseProvider;
+  private final Provider<ChangeSddDeliveryWindowUseCase> changeSddDeliveryWindowUseCaseProvider;
 
-  private Provider<OrderAnalyticsProvider> orderAnalyticsProvider;
+  private final Provider<OrderAnalyticsProvider> orderAnalyticsProvider;
 
-  private Provider<SentryLoggingHelper> sentryLoggingHelperProvider;
+  private final Provider<SentryLoggingHelper> sentryLoggingHelperProvider;
 
-  private Provider<ValbeNiaDispatchers> valbeNiaDispatchersProvider;
+  private final Provider<ValbeNiaDispatchers> valbeNiaDispatchersProvider;
 
-  private Provider<AppInfoProvider> appInfoProviderProvider;
+  private final Provider<AppInfoProvider> appInfoProviderProvider;
+
+  public DeliveryWindowsViewModel_Factory(
+      Provider<CheckoutDestination.DeliveryWindows> windowsProvider,
+      Provider<ChangeSddDeliveryWindowUseCase> changeSddDeliveryWindowUseCaseProvider,
+      Provider<OrderAnalyticsProvider> orderAnalyticsProvider,
+      Provider<SentryLoggingHelper> sentryLoggingHelperProvider,
+      Provider<ValbeNiaDispatchers> valbeNiaDispatchersProvider,
+      Provider<AppInfoProvider> appInfoProviderProvider) {
+    this.windowsProvider = windowsProvider;
+    this.changeSddDeliveryWindowUseCaseProvider = changeSddDeliveryWindowUseCaseProvider;
+    this.orderAnalyticsProvider = orderAnalyticsProvider;
+    this.sentryLoggingHelperProvider = sentryLoggingHelperProvider;
+    this.valbeNiaDispatchersProvider = valbeNiaDispatchersProvider;
+    this.appInfoProviderProvider = appInfoProviderProvider;
+  }
 
   @Override
   public DeliveryWindowsViewModel get() {
