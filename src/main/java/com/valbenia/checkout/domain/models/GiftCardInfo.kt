@@ -5,7 +5,7 @@ import com.valbenia.creditcard.domain.models.PaymentMethodInfo
 import kotlinx.parcelize.Parcelize
 
 /**
- * The gift cards paying for the cart; isAddMoreButtonVisible is set once more than four are on it.
+ * The gift cards paying for the cart; isAddMoreButtonVisible holds while fewer than five are on it.
  */
 @Parcelize
 data class GiftCardInfo(

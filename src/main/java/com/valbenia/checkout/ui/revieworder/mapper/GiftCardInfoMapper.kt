@@ -33,6 +33,6 @@ class GiftCardInfoMapper @Inject constructor() {
             findMatchingCard(appliedGiftCards, card)
         }
 
-        return GiftCardInfo(isAddMoreButtonVisible = allGiftCards.size > 4, giftCards = allGiftCards)
+        return GiftCardInfo(isAddMoreButtonVisible = allGiftCards.size < 5, giftCards = allGiftCards)
     }
 }
