@@ -63,9 +63,8 @@ class OrderSummarySectionViewModel @Inject constructor(
         val showTaxes = summary.hasAnyTax()
         val showGiftCard = summary.giftCardTotal.isPositive()
         val showDonation = summary.charityDonation.isPositive()
-        // A null deliveryTip makes this null, and applySummary then keeps the previous
-        // showDeliveryTip instead of hiding the tip line.
-        val showTip = summary.deliveryTip?.isPositive()
+        // A null deliveryTip makes this false, so the tip line is hidden.
+        val showTip = summary.deliveryTip?.isPositive() == true
 
         applySummary(
             orderSummaryInfo = summary,
