@@ -12,7 +12,12 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class OrderSummarySectionViewModel_Factory implements Factory<OrderSummarySectionViewModel> {
-  private Provider<GetTreatsPointsForCartUseCase> getTreatsPointsForCartUseCaseProvider;
+  private final Provider<GetTreatsPointsForCartUseCase> getTreatsPointsForCartUseCaseProvider;
+
+  public OrderSummarySectionViewModel_Factory(
+      Provider<GetTreatsPointsForCartUseCase> getTreatsPointsForCartUseCaseProvider) {
+    this.getTreatsPointsForCartUseCaseProvider = getTreatsPointsForCartUseCaseProvider;
+  }
 
   @Override
   public OrderSummarySectionViewModel get() {
