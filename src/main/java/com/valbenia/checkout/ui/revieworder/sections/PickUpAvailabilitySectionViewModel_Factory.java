@@ -13,9 +13,16 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class PickUpAvailabilitySectionViewModel_Factory implements Factory<PickUpAvailabilitySectionViewModel> {
-  private Provider<UpdatePickupPersonUseCase> updatePickupPersonUseCaseProvider;
+  private final Provider<UpdatePickupPersonUseCase> updatePickupPersonUseCaseProvider;
 
-  private Provider<GetUserProfileUseCase> getUserProfileUseCaseProvider;
+  private final Provider<GetUserProfileUseCase> getUserProfileUseCaseProvider;
+
+  public PickUpAvailabilitySectionViewModel_Factory(
+      Provider<UpdatePickupPersonUseCase> updatePickupPersonUseCaseProvider,
+      Provider<GetUserProfileUseCase> getUserProfileUseCaseProvider) {
+    this.updatePickupPersonUseCaseProvider = updatePickupPersonUseCaseProvider;
+    this.getUserProfileUseCaseProvider = getUserProfileUseCaseProvider;
+  }
 
   @Override
   public PickUpAvailabilitySectionViewModel get() {
