@@ -13,13 +13,20 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ShippingAddressSectionViewModel_Factory implements Factory<ShippingAddressSectionViewModel> {
-  private Provider<GetCustomerAddressesUseCase> getCustomerAddressesUseCaseProvider;
+  private final Provider<GetCustomerAddressesUseCase> getCustomerAddressesUseCaseProvider;
 
   /**
    * The field holds a Provider of AppLocaleProvider, so get() still needs one .get() call to reach
    * the locale object itself.
    */
-  private Provider<AppLocaleProvider> appLocaleProvider;
+  private final Provider<AppLocaleProvider> appLocaleProvider;
+
+  public ShippingAddressSectionViewModel_Factory(
+      Provider<GetCustomerAddressesUseCase> getCustomerAddressesUseCaseProvider,
+      Provider<AppLocaleProvider> appLocaleProvider) {
+    this.getCustomerAddressesUseCaseProvider = getCustomerAddressesUseCaseProvider;
+    this.appLocaleProvider = appLocaleProvider;
+  }
 
   @Override
   public ShippingAddressSectionViewModel get() {
