@@ -12,7 +12,12 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ShippingOptionsSectionViewModel_Factory implements Factory<ShippingOptionsSectionViewModel> {
-  private Provider<GetShippingOptionsUseCase> getShippingOptionsUseCaseProvider;
+  private final Provider<GetShippingOptionsUseCase> getShippingOptionsUseCaseProvider;
+
+  public ShippingOptionsSectionViewModel_Factory(
+      Provider<GetShippingOptionsUseCase> getShippingOptionsUseCaseProvider) {
+    this.getShippingOptionsUseCaseProvider = getShippingOptionsUseCaseProvider;
+  }
 
   @Override
   public ShippingOptionsSectionViewModel get() {
