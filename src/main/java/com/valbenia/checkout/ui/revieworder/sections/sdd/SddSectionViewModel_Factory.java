@@ -12,7 +12,12 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class SddSectionViewModel_Factory implements Factory<SddSectionViewModel> {
-  private Provider<GetSddCheckoutInfoUseCase> getSddCheckoutInfoUseCaseProvider;
+  private final Provider<GetSddCheckoutInfoUseCase> getSddCheckoutInfoUseCaseProvider;
+
+  public SddSectionViewModel_Factory(
+      Provider<GetSddCheckoutInfoUseCase> getSddCheckoutInfoUseCaseProvider) {
+    this.getSddCheckoutInfoUseCaseProvider = getSddCheckoutInfoUseCaseProvider;
+  }
 
   @Override
   public SddSectionViewModel get() {
