@@ -86,7 +86,8 @@ class VetInfoSectionViewModel @Inject constructor() :
         // the quantity is summed over all items with the same sku.
         val uiItems = groupedProducts.mapNotNull { (_, products) ->
             val bestItem = products.firstOrNull {
-                    it.prescription?.pet == null || it.prescription?.clinic == null
+                    it.prescription?.pet == null || it.prescription?.clinic == null ||
+                        it.prescription?.approvalMethod == null
                 }
                 ?: products.firstOrNull()
             // For example, two lines of one sku with quantities 2 and 3 show as one item with
