@@ -14,11 +14,20 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class TreatsPointsSectionViewModel_Factory implements Factory<TreatsPointsSectionViewModel> {
-  private Provider<GetApplicableTreatsPointsUseCase> getApplicableTreatsPointsUseCaseProvider;
+  private final Provider<GetApplicableTreatsPointsUseCase> getApplicableTreatsPointsUseCaseProvider;
 
-  private Provider<ApplyTreatsPointsToCartUseCase> applyTreatsPointsToCartUseCaseProvider;
+  private final Provider<ApplyTreatsPointsToCartUseCase> applyTreatsPointsToCartUseCaseProvider;
 
-  private Provider<RemoveTreatPointUseCase> removeTreatPointUseCaseProvider;
+  private final Provider<RemoveTreatPointUseCase> removeTreatPointUseCaseProvider;
+
+  public TreatsPointsSectionViewModel_Factory(
+      Provider<GetApplicableTreatsPointsUseCase> getApplicableTreatsPointsUseCaseProvider,
+      Provider<ApplyTreatsPointsToCartUseCase> applyTreatsPointsToCartUseCaseProvider,
+      Provider<RemoveTreatPointUseCase> removeTreatPointUseCaseProvider) {
+    this.getApplicableTreatsPointsUseCaseProvider = getApplicableTreatsPointsUseCaseProvider;
+    this.applyTreatsPointsToCartUseCaseProvider = applyTreatsPointsToCartUseCaseProvider;
+    this.removeTreatPointUseCaseProvider = removeTreatPointUseCaseProvider;
+  }
 
   @Override
   public TreatsPointsSectionViewModel get() {
