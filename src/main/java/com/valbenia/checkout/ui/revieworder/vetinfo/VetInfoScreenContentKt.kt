@@ -54,7 +54,7 @@ fun VetInfoScreenContent(viewState: VetInfoScreenViewModel.ViewState) {
             onClick = {
                 viewState.onAction(VetInfoScreenViewModel.Action.OnSaveClicked)
             },
-            enabled = viewState.isLoading
+            enabled = !viewState.isLoading
         )
     }
 }
