@@ -12,6 +12,6 @@ fun NavGraphBuilder.registerVetInfoScreen() {
         VetInfoDestination.route,
         VetInfoDestination.arguments
     ) {
-        vetInfoScreen()
+        vetInfoScreen(it)
     }
 }
