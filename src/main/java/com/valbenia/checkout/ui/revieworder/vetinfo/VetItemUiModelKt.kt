@@ -23,7 +23,7 @@ fun OrderProduct.toVetItemUiModel(): VetItemUiModel? {
     val type = resolveVetItemType() ?: return null
     return VetItemUiModel(
         product = VetItemUiModel.Product(
-            id = id,
+            sku = sku,
             name = this.productDisplayName(),
             imageUrl = this.imageUrl,
             type = type
