@@ -19,19 +19,36 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ShippingOptionsViewModel_Factory implements Factory<ShippingOptionsViewModel> {
-  private Provider<CheckoutDestination.ShippingOptions> shippingOptionsDestinationProvider;
+  private final Provider<CheckoutDestination.ShippingOptions> shippingOptionsDestinationProvider;
 
-  private Provider<GetShippingOptionsUseCase> getShippingOptionsUseCaseProvider;
+  private final Provider<GetShippingOptionsUseCase> getShippingOptionsUseCaseProvider;
 
-  private Provider<SaveShippingOptionsUseCase> saveShippingOptionsUseCaseProvider;
+  private final Provider<SaveShippingOptionsUseCase> saveShippingOptionsUseCaseProvider;
 
-  private Provider<OrderAnalyticsProvider> orderAnalyticsProvider;
+  private final Provider<OrderAnalyticsProvider> orderAnalyticsProvider;
 
-  private Provider<SentryLoggingHelper> sentryLoggingHelperProvider;
+  private final Provider<SentryLoggingHelper> sentryLoggingHelperProvider;
 
-  private Provider<ValbeNiaDispatchers> valbeNiaDispatchersProvider;
+  private final Provider<ValbeNiaDispatchers> valbeNiaDispatchersProvider;
 
-  private Provider<AppInfoProvider> appInfoProvider;
+  private final Provider<AppInfoProvider> appInfoProvider;
+
+  public ShippingOptionsViewModel_Factory(
+      Provider<CheckoutDestination.ShippingOptions> shippingOptionsDestinationProvider,
+      Provider<GetShippingOptionsUseCase> getShippingOptionsUseCaseProvider,
+      Provider<SaveShippingOptionsUseCase> saveShippingOptionsUseCaseProvider,
+      Provider<OrderAnalyticsProvider> orderAnalyticsProvider,
+      Provider<SentryLoggingHelper> sentryLoggingHelperProvider,
+      Provider<ValbeNiaDispatchers> valbeNiaDispatchersProvider,
+      Provider<AppInfoProvider> appInfoProvider) {
+    this.shippingOptionsDestinationProvider = shippingOptionsDestinationProvider;
+    this.getShippingOptionsUseCaseProvider = getShippingOptionsUseCaseProvider;
+    this.saveShippingOptionsUseCaseProvider = saveShippingOptionsUseCaseProvider;
+    this.orderAnalyticsProvider = orderAnalyticsProvider;
+    this.sentryLoggingHelperProvider = sentryLoggingHelperProvider;
+    this.valbeNiaDispatchersProvider = valbeNiaDispatchersProvider;
+    this.appInfoProvider = appInfoProvider;
+  }
 
   @Override
   public ShippingOptionsViewModel get() {
