@@ -44,7 +44,7 @@ fun ShippingOptionsComp(
         modifier = modifier
             .fillMaxWidth()
             .background(Color.White)
-            .clickable { onSelect(shippingOption) },
+            .clickable(enabled = enabled) { onSelect(shippingOption) },
         verticalArrangement = Arrangement.spacedBy(16.dp)
     ) {
         // Both the title and the description use this colour, so a disabled option dims all its
