@@ -19,7 +19,11 @@ import dagger.internal.ScopeMetadata;
     "cast"
 })
 public final class AddressSubmissionValidatorImpl_Factory implements Factory<AddressSubmissionValidatorImpl> {
-    private Provider<AppLocaleProvider> appLocaleProvider;
+    private final Provider<AppLocaleProvider> appLocaleProvider;
+
+    public AddressSubmissionValidatorImpl_Factory(Provider<AppLocaleProvider> appLocaleProvider) {
+        this.appLocaleProvider = appLocaleProvider;
+    }
 
     // Each call builds a new validator, asking the Provider for the locale provider at that
     // moment; nothing is cached here.
