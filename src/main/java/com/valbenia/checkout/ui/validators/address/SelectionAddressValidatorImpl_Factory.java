@@ -19,9 +19,16 @@ import dagger.internal.ScopeMetadata;
     "cast"
 })
 public final class SelectionAddressValidatorImpl_Factory implements Factory<SelectionAddressValidatorImpl> {
-    private Provider<AddressSubmissionValidator> addressSubmissionValidatorProvider;
+    private final Provider<AddressSubmissionValidator> addressSubmissionValidatorProvider;
 
-    private Provider<AppLocaleProvider> appLocaleProvider;
+    private final Provider<AppLocaleProvider> appLocaleProvider;
+
+    public SelectionAddressValidatorImpl_Factory(
+            Provider<AddressSubmissionValidator> addressSubmissionValidatorProvider,
+            Provider<AppLocaleProvider> appLocaleProvider) {
+        this.addressSubmissionValidatorProvider = addressSubmissionValidatorProvider;
+        this.appLocaleProvider = appLocaleProvider;
+    }
 
     @Override
     public SelectionAddressValidatorImpl get() {
