@@ -69,7 +69,7 @@ class AlternateValidator @Inject constructor(
         } else {
             // Without an alternate pickup only the customer's phone number is checked
             return mapOf(
-                "PhoneNumber" to validatePhoneNumber(alternate.customerPhoneNumber),
+                "PhoneNumber" to validatePhoneNumber(alternate.customerPhoneNumber.trim()),
             )
         }
     }
