@@ -6,15 +6,23 @@ import com.pk.android_remote_resource.remote_util.RemoteTestServer
 import com.pk.android_remote_resource.remote_util.RemoteTestServer.json
 import com.pk.android_remote_resource.remote_util.callbacks.ApiCallback
 import com.pk.android_remote_resource.remote_util.wireRemote
+import com.pk.android_shared_resources.util.ResourcesProvider
+import com.pk.android_shared_resources.util.SentryLoggingHelperImp
+import com.valbenia.RecordingAnalytics
 import com.valbenia.bulkpackages.data.di.DataModule
 import com.valbenia.bulkpackages.domain.di.DomainModule
+import com.valbenia.bulkpackages.ui.landing.BulkPackagesLandingViewModel
+import com.valbenia.bulkpackages.ui.landing.Segment
+import com.valbenia.idleMainUntil
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /**
  * The customer's bulk (play and save) packages, as the packages screen loads them through the app's
@@ -50,5 +58,29 @@ class BulkPackagesTest : RemoteTestBase() {
         assertEquals(42.5, pack.totalSave, 0.0)
         assertEquals("Redeemed", pack.redeemUnits.single().type)
         assertTrue(RemoteTestServer.requests.single().path!!.contains("/v1/customer/purchasedPackages"))
+    }
+
+    @Test
+    fun `a failed load shows its error, and retry on the error dialog clears it and loads again`() {
+        wireRemote(accessToken = "access-1")
+        var down = true
+        RemoteTestServer.answer {
+            if (down) json("{}", code = 500)
+            else json("""{"errors":[],"isPartialSuccess":false,"result":{"packages":[]}}""")
+        }
+        val viewModel = BulkPackagesLandingViewModel(
+            DomainModule().provideBulkPackagesUseCases(DataModule().provideBulkPackageRepository(RemoteServices.customerPackagesClient)),
+            ResourcesProvider(RuntimeEnvironment.getApplication()),
+            SentryLoggingHelperImp(RecordingAnalytics()),
+        )
+        val state = { viewModel.uiState.value }
+
+        viewModel.loadForPackageType(Segment.DOGGIE_DAY_CAMP.label)
+        idleMainUntil { state().error != null }
+        down = false
+        viewModel.retryListener()
+        idleMainUntil { state().ddcPackages != null }
+        assertNull(state().error)
+        assertTrue(state().ddcPackages!!.isEmpty())
     }
 }

@@ -9,6 +9,7 @@ import com.valbenia.content.data.usecases.category.GetFirstLevelCategoriesUseCas
 import com.valbenia.content.data.usecases.category.GetSubCategoriesListUseCaseImpl_Factory
 import com.valbenia.content.data.usecases.featuredShops.GetAllFeaturedShopsListUseCaseImpl_Factory
 import com.valbenia.content.data.usecases.featuredShops.GetFeaturedShopsWithTagsListUseCaseImpl_Factory
+import com.valbenia.content.domain.models.FeaturedShop
 import com.valbenia.contentfulRepository
 import com.valbenia.core.android.analytics.SimpleAnalyticsAction
 import com.valbenia.idleMainUntil
@@ -49,6 +50,19 @@ class CategoryViewModelTest : RemoteTestBase() {
         }}]}}}}"""
     )
 
+    /** The view model on dog's category, with the use cases as the DI modules build them. */
+    private fun viewModel(analytics: RecordingAnalytics): CategoryViewModel {
+        val contentful = contentfulRepository()
+        return CategoryViewModel(
+            GetFirstLevelCategoriesUseCaseImpl_Factory.newInstance(contentful),
+            GetSubCategoriesListUseCaseImpl_Factory.newInstance(contentful),
+            GetAllFeaturedShopsListUseCaseImpl_Factory.newInstance(contentful),
+            GetFeaturedShopsWithTagsListUseCaseImpl_Factory.newInstance(contentful),
+            CategoriesAnalyticsProvider(analytics),
+            PublicDestination.Category(deeplinkId = "dog", categoryId = "sys-dog", categoryName = "dog"),
+        ).withBaseMembers()
+    }
+
     @Test
     fun `a category lists its subcategories after Shop All, a leaf opens a product list and a parent its own list`() {
         server.dispatcher = object : Dispatcher() {
@@ -69,15 +83,7 @@ class CategoryViewModelTest : RemoteTestBase() {
         server.start()
         System.setProperty(BaseUrlProviderImpl.API_URL_PROPERTY, server.url("").toString().trimEnd('/'))
         val analytics = RecordingAnalytics()
-        val contentful = contentfulRepository()
-        val viewModel = CategoryViewModel(
-            GetFirstLevelCategoriesUseCaseImpl_Factory.newInstance(contentful),
-            GetSubCategoriesListUseCaseImpl_Factory.newInstance(contentful),
-            GetAllFeaturedShopsListUseCaseImpl_Factory.newInstance(contentful),
-            GetFeaturedShopsWithTagsListUseCaseImpl_Factory.newInstance(contentful),
-            CategoriesAnalyticsProvider(analytics),
-            PublicDestination.Category(deeplinkId = "dog", categoryId = "sys-dog", categoryName = "dog"),
-        ).withBaseMembers()
+        val viewModel = viewModel(analytics)
         val state = { viewModel.stateFlow.value }
 
         state().onAction(CategoryViewModel.Action.Init)
@@ -101,5 +107,19 @@ class CategoryViewModelTest : RemoteTestBase() {
         val next = (event.getCompleted() as CategoryViewModel.Event.Navigate).route as PublicDestination.Category
         assertEquals("sys-Dog Toys", next.categoryId)
         assertEquals("dog | Dog Toys", next.categoryPath)
+    }
+
+    @Test
+    fun `a featured shop link without a brand opens the featured shops by its link`() {
+        wireRemote()
+        val viewModel = viewModel(RecordingAnalytics())
+
+        val event = viewModel.nextEvent()
+        viewModel.stateFlow.value.onAction(
+            CategoryViewModel.Action.FeaturedShopClick(FeaturedShop("Shops", "", "valbenia://featuredshop", "fs-1"))
+        )
+        idleMainUntil { event.isCompleted }
+        val route = (event.getCompleted() as CategoryViewModel.Event.Navigate).route
+        assertEquals(PublicDestination.FeaturedShops("valbenia://featuredshop"), route)
     }
 }
