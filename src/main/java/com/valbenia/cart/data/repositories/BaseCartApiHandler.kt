@@ -142,7 +142,7 @@ abstract class BaseCartApiHandler(
         response: Response<*>,
     ): CartValidationErrorResponse? = try {
         response.errorBody()?.source()?.let { source ->
-            moshi.adapter(CartValidationErrorResponse::class.java).fromJson(source)
+            moshi.adapter(CartValidationErrorResponse::class.java).fromJson(source.peek())
         }
     } catch (e: Exception) {
         null
