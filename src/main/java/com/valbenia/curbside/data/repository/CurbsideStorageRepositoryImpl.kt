@@ -19,10 +19,11 @@ class CurbsideStorageRepositoryImpl @Inject constructor(
 
     override suspend fun getVehicleInfo(): Result<VehicleInfo> {
         // copyFromRealm returns unmanaged copies that can be read outside the Realm instance.
-        val realmResult = Realm.getInstance(configuration)
-            .copyFromRealm(Realm.getInstance(configuration).where(RealmVehicleInfo::class.java).findAll())
-            .map { realmVehicleInfo -> realmVehicleInfo.toVehicleInfo() }
-            .firstOrNull()
+        val realmResult = Realm.getInstance(configuration).use { realm ->
+            realm.copyFromRealm(realm.where(RealmVehicleInfo::class.java).findAll())
+                .map { realmVehicleInfo -> realmVehicleInfo.toVehicleInfo() }
+                .firstOrNull()
+        }
         return if(realmResult != null) {
             Result.success(realmResult)
         } else {
