@@ -17,17 +17,16 @@ import javax.inject.Named
 @KoverIgnore
 class LocalAddressDataProviderImpl @Inject constructor(@Named("doordash_realm") configuration: RealmConfiguration): RealmDBHandler(configuration), LocalAddressDataProvider{
     override suspend fun getLocalAddress(): UserDeliveryAddress? {
-        // Both instances come from the same configuration: the query is built on one and copied
-        // out through the other.
-        val backgroundThreadRealm = Realm.getInstance(configuration)
-        val threadRealm = Realm.getInstance(configuration)
-        val query: RealmQuery<RealmLocalAddress> =
-            threadRealm.where(RealmLocalAddress::class.java)
+        // The query is built and copied out through one instance, which is closed afterwards.
+        return Realm.getInstance(configuration).use { realm ->
+            val query: RealmQuery<RealmLocalAddress> =
+                realm.where(RealmLocalAddress::class.java)
 
-        // copyFromRealm returns unmanaged copies that don't depend on an open Realm. An empty
-        // table gives null, and only the first row is used.
-        return backgroundThreadRealm.copyFromRealm(query.m())
-            .firstOrNull()?.toUserDeliveryAddress()
+            // copyFromRealm returns unmanaged copies that don't depend on an open Realm. An empty
+            // table gives null, and only the first row is used.
+            realm.copyFromRealm(query.m())
+                .firstOrNull()?.toUserDeliveryAddress()
+        }
     }
 
     override suspend fun saveLocalAddress(address: AddressValidatorDomain) {
