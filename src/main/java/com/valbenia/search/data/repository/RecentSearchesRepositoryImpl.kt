@@ -53,21 +53,19 @@ internal class RecentSearchesRepositoryImpl @Inject constructor(@Named("recent_s
 
     override fun getRecentSearches(): List<RecentSearch> =
         // Create a new realm instance
-        Realm.getInstance(this.configuration).let { realm2 ->
-            Realm.getInstance(configuration).let { realm ->
-                val recentSearches =
-                    realm.where(RealmRecentSearch::class.java)
-                        .findAll()
+        Realm.getInstance(configuration).use { realm ->
+            val recentSearches =
+                realm.where(RealmRecentSearch::class.java)
+                    .findAll()
 
-                // copyFromRealm returns unmanaged copies, so the mapping reads plain fields rather
-                // than live results.
-                val copiedRealmResults =
-                    realm2.copyFromRealm(recentSearches)
+            // copyFromRealm returns unmanaged copies, so the mapping reads plain fields rather
+            // than live results.
+            val copiedRealmResults =
+                realm.copyFromRealm(recentSearches)
 
-                copiedRealmResults.map {
-                    RecentSearch(it.timestamp, it.query)
-                }.toList()
-            }
+            copiedRealmResults.map {
+                RecentSearch(it.timestamp, it.query)
+            }.toList()
         }
 
     override suspend fun saveSearch(query: String) {
