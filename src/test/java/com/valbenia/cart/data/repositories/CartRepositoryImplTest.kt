@@ -225,6 +225,18 @@ class CartRepositoryImplTest {
     }
 
     @Test
+    fun aFailureWithoutADetailReportsTheServersRawBody() = runBlocking {
+        val rejected = """{"status":400,"errors":[]}"""
+        answer(rejected, code = 400)
+        assertEquals("400 $rejected", repository.applyPromoCode("cart-1", "OLD").exceptionOrNull()?.message)
+
+        val invalid = """{"title":"Invalid","status":422,"errors":{"cartErrors":[],"lineErrors":[]}}"""
+        answer(invalid, code = 422)
+        val result = repository.updateCartItem("cart-1", "line-1", 99, "STH", null, null)
+        assertEquals("422 $invalid", result.exceptionOrNull()?.message)
+    }
+
+    @Test
     fun invalidQuantityIsAValidationFailure() = runBlocking {
         answer("""{"title":"Invalid","status":422,"detail":"Quantity too high","errors":{"cartErrors":[],"lineErrors":[]}}""", code = 422)
 
