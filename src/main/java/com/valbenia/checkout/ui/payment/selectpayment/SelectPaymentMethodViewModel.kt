@@ -149,11 +149,11 @@ class SelectPaymentMethodViewModel
     }
 
     private fun savePaymentMethod() {
-        updateState(loadingState = true)
         val method = stateFlow.value.paymentInfo
         // Only a card whose id equals the selected id is submitted; the add call is not made
         // otherwise.
         method.cards.firstOrNull { method.selectedCardId == it.id }?.let { card ->
+            updateState(loadingState = true)
             launch {
                 addPaymentToCartUseCase.add(
                     AddPaymentDataDomain.CreditCard(
