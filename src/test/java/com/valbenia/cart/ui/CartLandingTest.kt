@@ -109,6 +109,7 @@ class CartLandingTest {
         override fun invoke() = emptyList<CartProductAnalyticsParams>()
     }
     private val bottomNav = BottomNavStream()
+    private val favorites = object : Stream<FavoriteProductsSkus>(FavoriteProductsSkus()) {}
     private lateinit var repository: CartRepositoryImpl
 
     @Before
@@ -158,7 +159,7 @@ class CartLandingTest {
 
     private fun productsSection() = ProductsSectionViewModel_Factory.newInstance(
         GetProductQtyListUseCaseImpl(ValbeNiaDispatchersImpl(), stock, cartStream),
-        object : Stream<FavoriteProductsSkus>(FavoriteProductsSkus()) {},
+        favorites,
         cartStream,
         UserProfileStream(),
         notReached(),
@@ -235,6 +236,18 @@ class CartLandingTest {
         assertEquals(2, state.quantityOfCartedItems)
         assertEquals(39.98, state.orderSummarySection.orderSummaryData.subTotal!!, 0.001)
         assertTrue(state.dataLoaded.value)
+    }
+
+    @Test
+    fun `a favorites update marks the carted product and keeps the cart's header`() {
+        server.enqueue(MockResponse().setBody(cartJson(version = 2, quantity = 1)))
+        val viewModel = viewModel()
+        viewModel.stateFlow.value.onAction(CartLandingViewModel.Action.Init)
+        idleMainUntil { viewModel.products().singleOrNull()?.productStock == CartItemUIModel.ProductStock.InStock }
+
+        favorites.value = FavoriteProductsSkus(setOf("5220351"))
+        idleMainUntil { viewModel.products().singleOrNull()?.isFavorite == true }
+        assertTrue(viewModel.stateFlow.value.productsSectionState.items.first() is CartItemUIModel.Header.HeaderSTH)
     }
 
     @Test
