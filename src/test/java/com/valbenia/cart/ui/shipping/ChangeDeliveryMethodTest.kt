@@ -9,8 +9,12 @@ import com.pk.android_shared_resources.analytics.AnalyticsAction
 import com.pk.android_shared_resources.core.AppLocaleProviderImpl
 import com.pk.android_shared_resources.util.SentryLoggingHelperImp
 import com.pk.config.BaseUrlProviderImpl
+import com.pk.android_shared_resources.feature_flags.FeatureFlag
+import com.valbenia.autoship.domain.models.AutoshipFrequency
+import com.valbenia.autoship.domain.models.AutoshipOrder
 import com.valbenia.autoship.domain.models.AutoshipUserOrders
 import com.valbenia.autoship.domain.usecases.GetAutoshipOrdersUseCase
+import com.valbenia.autoship.domain.usecases.UpdateAutoshipOrderUseCase
 import com.valbenia.cart.data.di.CartApiModule
 import com.valbenia.cart.data.repositories.CartRepositoryImpl
 import com.valbenia.cart.data.repositories.cartApi
@@ -22,6 +26,7 @@ import com.valbenia.cart.domain.models.CartProductAnalyticsParams
 import com.valbenia.cart.domain.models.CartUserCredentials
 import com.valbenia.cart.domain.models.ProductItemDomain
 import com.valbenia.cart.domain.models.StockState
+import com.valbenia.cart.domain.usecases.DeleteCartItemUseCase
 import com.valbenia.cart.domain.usecases.GetBopisStockStateUseCase
 import com.valbenia.cart.domain.usecases.GetCartUserCredentialsUseCase
 import com.valbenia.cart.domain.usecases.alerts.GetCartAlertsUseCase
@@ -47,6 +52,7 @@ import com.valbenia.store.domain.models.StoreModel
 import com.valbenia.store.domain.models.UserStore
 import com.valbenia.store.domain.usecase.GetStoreDeliveryDetailsUseCase
 import com.valbenia.store.domain.usecase.GetStoreInfoUseCase
+import java.util.Date
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -57,6 +63,7 @@ import okhttp3.mockwebserver.MockWebServer
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -134,6 +141,9 @@ class ChangeDeliveryMethodTest {
             listOf(InventoryAvailability("0100", "5220351", 5), InventoryAvailability("us-store", "5220351", 50)),
         ),
         bopisStock: GetBopisStockStateUseCase = notReached(),
+        autoshipOrders: AutoshipUserOrders = AutoshipUserOrders.empty,
+        updateAutoshipOrder: UpdateAutoshipOrderUseCase = notReached(),
+        deleteCartItem: DeleteCartItemUseCase = notReached(),
     ): ChangeDeliveryMethodViewModel {
         val productsAnalytics = object : GetProductsAnalyticsParamsUseCase {
             override fun invoke() = emptyList<CartProductAnalyticsParams>()
@@ -141,10 +151,10 @@ class ChangeDeliveryMethodTest {
         val sections = setOf(
             AutoshipFrequencySectionViewModel(
                 object : GetAutoshipOrdersUseCase {
-                    override suspend fun invoke() = AutoshipUserOrders.empty
+                    override suspend fun invoke() = autoshipOrders
                 },
-                notReached(),
-                notReached(),
+                updateAutoshipOrder,
+                deleteCartItem,
                 object : GetProductDetailsUseCase {
                     override suspend fun getProductDetails(productId: String, takeFromCache: Boolean) =
                         Result.failure<ProductDetails>(IllegalStateException("no product service"))
@@ -246,6 +256,40 @@ class ChangeDeliveryMethodTest {
         failedCheck.onScreenResult(LoyaltyStore().apply { storeNumber = "0200"; storeName = "Uptown"; postalCode = "85004" }, "line-1")
         idleMainUntil { failedCheck.stateFlow.value.bopisStockState == StockState.OutOfStock }
         assertEquals("0200", failedCheck.stateFlow.value.store.storeNumber)
+    }
+
+    @Test
+    fun `an item whose move into the customer's autoship order fails stays in the cart`() {
+        val crawl = FeatureFlag.AutoshipFulfillmentCrawl.enabled
+        FeatureFlag.AutoshipFulfillmentCrawl.enabled = true
+        try {
+            cartStream.value = cartStream.value.copy(
+                cartItems = cartStream.value.cartItems.map { it.copy(autoshipFrequency = AutoshipFrequency.default, autoshipEnabled = true) },
+            )
+            val updates = mutableListOf<String>()
+            val deleted = mutableListOf<String>()
+            val viewModel = viewModel(
+                autoshipOrders = AutoshipUserOrders(1, listOf(AutoshipOrder(null, null, "as-1", null, Date().time + 86_400_000, "", "", ""))),
+                updateAutoshipOrder = object : UpdateAutoshipOrderUseCase {
+                    override suspend fun updateOrder(autoshipPublicId: String, productId: String, quantity: Int, selectedFrequency: AutoshipFrequency) =
+                        Result.failure<Unit>(IllegalStateException("autoship service down")).also { updates += autoshipPublicId }
+                },
+                deleteCartItem = object : DeleteCartItemUseCase {
+                    override suspend fun deleteCartItem(itemId: String) = Result.success(cartStream.value).also { deleted += itemId }
+                },
+            )
+            viewModel.stateFlow.value.onAction(ChangeDeliveryMethodViewModel.Action.Init)
+            idleMainUntil { viewModel.stateFlow.value.autoshipState.autoshipInfo?.autoshipUserOrders?.primaryOrder != null }
+
+            viewModel.stateFlow.value.onAction(ChangeDeliveryMethodViewModel.Action.OnOptionsSelected(DeliveryMethod.AUTO_SHIP))
+            viewModel.stateFlow.value.onAction(ChangeDeliveryMethodViewModel.Action.OnSaveClicked)
+            idleMainUntil { updates.isNotEmpty() && !viewModel.stateFlow.value.isLoading }
+
+            assertEquals(listOf("as-1"), updates)
+            assertTrue(deleted.isEmpty())
+        } finally {
+            FeatureFlag.AutoshipFulfillmentCrawl.enabled = crawl
+        }
     }
 
     private companion object {
