@@ -97,8 +97,8 @@ class SelectBillingAddressViewModel @Inject constructor(
             val addressResult = cartCheckoutProvider.getAddresses()
             addressResult.onSuccess { addresses ->
                 val defaultAddressId =
-                    addresses.firstOrNull { it.isDefault }?.id
-                        ?: addresses.firstOrNull()?.id
+                    addresses.firstOrNull { it.isDefault }?.addressId
+                        ?: addresses.firstOrNull()?.addressId
                 updateState(
                     addresses = addresses,
                     selectedAddressId = defaultAddressId ?: ""
