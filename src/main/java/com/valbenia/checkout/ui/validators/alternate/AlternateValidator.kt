@@ -50,7 +50,7 @@ class AlternateValidator @Inject constructor(
             "PhoneNumber" to validatePhoneNumber(alternate.customerPhoneNumber.trim()),
             "FullName" to validateFullName(alternate.alternatePickupFullName.trim()),
             "Email" to validateEmail(alternate.alternatePickupEmail.trim()),
-            "AlternatePhoneNumber" to validatePhoneNumber(alternate.alternatePhoneNumber),
+            "AlternatePhoneNumber" to validatePhoneNumber(alternate.alternatePhoneNumber.trim()),
         )
     }
 
