@@ -82,6 +82,19 @@ class ShippingOptionsTest {
     }
 
     @Test
+    fun `another cart's methods are fetched, not served from the first cart's cache`() = runBlocking {
+        server.enqueue(methods("Standard", "Express"))
+        server.enqueue(methods("Standard"))
+
+        options.getShippingOptions(refresh = false, cartId = "cart-1").getOrThrow()
+        val other = options.getShippingOptions(refresh = false, cartId = "cart-2").getOrThrow()
+
+        assertEquals(listOf("Standard"), other.data.map { it.name })
+        server.takeRequest()
+        assertEquals("/mobile/cart/carts/cart-2/shipping-methods", server.takeRequest().path)
+    }
+
+    @Test
     fun `a failed fetch is not cached, so the next call asks again`() = runBlocking {
         server.enqueue(MockResponse().setResponseCode(500).setBody("{}"))
         server.enqueue(methods("Standard"))

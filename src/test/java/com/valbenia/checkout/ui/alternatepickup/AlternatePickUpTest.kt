@@ -97,6 +97,22 @@ class AlternatePickUpTest : ComposeRoots {
     }
 
     @Test
+    fun `without an alternate a bad customer phone is refused and a spaced good one is saved`() {
+        val pickup = AlternatePickUpViewModel.NewAlternatePickup(customerName = "Ana Lee", customerPhoneNumber = "12345")
+        send(AlternatePickUpViewModel.Action.OnPickUpChange(pickup))
+        send(AlternatePickUpViewModel.Action.OnSaveClicked)
+
+        val errors = viewModel.stateFlow.value.alternatePickupState.pickUpErrorMap
+        assertEquals(AlternatePickUpError.InvalidPhoneNumber, errors["PhoneNumber"])
+        assertEquals(emptyList<PickupPersonDetails>(), saved)
+
+        send(AlternatePickUpViewModel.Action.OnPickUpChange(pickup.copy(customerPhoneNumber = " 6025550100 ")))
+        send(AlternatePickUpViewModel.Action.OnSaveClicked)
+
+        assertEquals(listOf(" 6025550100 "), saved.map { it.phoneNumber })
+    }
+
+    @Test
     fun `the pickup screen asks for the alternate's name, email and phone once its box is checked`() {
         val screen = Robolectric.buildActivity(ComponentActivity::class.java).setup()
         try {
