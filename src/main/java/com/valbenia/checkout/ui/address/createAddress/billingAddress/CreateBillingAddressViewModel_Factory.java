@@ -26,25 +26,48 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class CreateBillingAddressViewModel_Factory implements Factory<CreateBillingAddressViewModel> {
-  private Provider<CreateBillingAddressDestination.Args> argsProvider;
+  private final Provider<CreateBillingAddressDestination.Args> argsProvider;
 
-  private Provider<AddressValidator> validatorProvider;
+  private final Provider<AddressValidator> validatorProvider;
 
-  private Provider<AddressSubmissionValidator> addressSubmissionValidatorProvider;
+  private final Provider<AddressSubmissionValidator> addressSubmissionValidatorProvider;
 
-  private Provider<GetCityStateFromZipUseCase> getCityStateFromZipUseCaseProvider;
+  private final Provider<GetCityStateFromZipUseCase> getCityStateFromZipUseCaseProvider;
 
-  private Provider<UserProfileAddressUseCase> userProfileAddressUseCaseProvider;
+  private final Provider<UserProfileAddressUseCase> userProfileAddressUseCaseProvider;
 
-  private Provider<AddPaymentToCartUseCase> addPaymentToCartUseCaseProvider;
+  private final Provider<AddPaymentToCartUseCase> addPaymentToCartUseCaseProvider;
 
-  private Provider<ChangeBillingAddressUseCase> changeBillingAddressUseCaseProvider;
+  private final Provider<ChangeBillingAddressUseCase> changeBillingAddressUseCaseProvider;
 
-  private Provider<SentryLoggingHelper> sentryLoggingHelperProvider;
+  private final Provider<SentryLoggingHelper> sentryLoggingHelperProvider;
 
-  private Provider<ValbeNiaDispatchers> valbeNiaDispatchersProvider;
+  private final Provider<ValbeNiaDispatchers> valbeNiaDispatchersProvider;
 
-  private Provider<AppInfoProvider> appInfoProviderProvider;
+  private final Provider<AppInfoProvider> appInfoProviderProvider;
+
+  public CreateBillingAddressViewModel_Factory(
+      Provider<CreateBillingAddressDestination.Args> argsProvider,
+      Provider<AddressValidator> validatorProvider,
+      Provider<AddressSubmissionValidator> addressSubmissionValidatorProvider,
+      Provider<GetCityStateFromZipUseCase> getCityStateFromZipUseCaseProvider,
+      Provider<UserProfileAddressUseCase> userProfileAddressUseCaseProvider,
+      Provider<AddPaymentToCartUseCase> addPaymentToCartUseCaseProvider,
+      Provider<ChangeBillingAddressUseCase> changeBillingAddressUseCaseProvider,
+      Provider<SentryLoggingHelper> sentryLoggingHelperProvider,
+      Provider<ValbeNiaDispatchers> valbeNiaDispatchersProvider,
+      Provider<AppInfoProvider> appInfoProviderProvider) {
+    this.argsProvider = argsProvider;
+    this.validatorProvider = validatorProvider;
+    this.addressSubmissionValidatorProvider = addressSubmissionValidatorProvider;
+    this.getCityStateFromZipUseCaseProvider = getCityStateFromZipUseCaseProvider;
+    this.userProfileAddressUseCaseProvider = userProfileAddressUseCaseProvider;
+    this.addPaymentToCartUseCaseProvider = addPaymentToCartUseCaseProvider;
+    this.changeBillingAddressUseCaseProvider = changeBillingAddressUseCaseProvider;
+    this.sentryLoggingHelperProvider = sentryLoggingHelperProvider;
+    this.valbeNiaDispatchersProvider = valbeNiaDispatchersProvider;
+    this.appInfoProviderProvider = appInfoProviderProvider;
+  }
 
   @Override
   public CreateBillingAddressViewModel get() {

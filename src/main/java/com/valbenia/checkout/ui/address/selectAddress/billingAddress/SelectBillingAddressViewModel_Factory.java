@@ -24,25 +24,44 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class SelectBillingAddressViewModel_Factory implements Factory<SelectBillingAddressViewModel> {
-  private Provider<SelectBillingAddressDestination.Args> argsProvider;
+  private final Provider<SelectBillingAddressDestination.Args> argsProvider;
 
-  private Provider<SelectedAddressValidator> selectedAddressValidatorProvider;
+  private final Provider<SelectedAddressValidator> selectedAddressValidatorProvider;
 
-  private Provider<UserProfileAddressUseCase> userProfileAddressUseCaseProvider;
+  private final Provider<UserProfileAddressUseCase> userProfileAddressUseCaseProvider;
 
-  private Provider<AddPaymentToCartUseCase> addPaymentToCartUseCaseProvider;
+  private final Provider<AddPaymentToCartUseCase> addPaymentToCartUseCaseProvider;
 
-  private Provider<ChangeBillingAddressUseCase> changeBillingAddressUseCaseProvider;
+  private final Provider<ChangeBillingAddressUseCase> changeBillingAddressUseCaseProvider;
 
   /**
    * These three are not constructor arguments. They fill base-class members once the instance
    * exists.
    */
-  private Provider<SentryLoggingHelper> sentryLoggingHelperProvider;
+  private final Provider<SentryLoggingHelper> sentryLoggingHelperProvider;
 
-  private Provider<ValbeNiaDispatchers> valbeNiaDispatchersProvider;
+  private final Provider<ValbeNiaDispatchers> valbeNiaDispatchersProvider;
 
-  private Provider<AppInfoProvider> appInfoProviderProvider;
+  private final Provider<AppInfoProvider> appInfoProviderProvider;
+
+  public SelectBillingAddressViewModel_Factory(
+      Provider<SelectBillingAddressDestination.Args> argsProvider,
+      Provider<SelectedAddressValidator> selectedAddressValidatorProvider,
+      Provider<UserProfileAddressUseCase> userProfileAddressUseCaseProvider,
+      Provider<AddPaymentToCartUseCase> addPaymentToCartUseCaseProvider,
+      Provider<ChangeBillingAddressUseCase> changeBillingAddressUseCaseProvider,
+      Provider<SentryLoggingHelper> sentryLoggingHelperProvider,
+      Provider<ValbeNiaDispatchers> valbeNiaDispatchersProvider,
+      Provider<AppInfoProvider> appInfoProviderProvider) {
+    this.argsProvider = argsProvider;
+    this.selectedAddressValidatorProvider = selectedAddressValidatorProvider;
+    this.userProfileAddressUseCaseProvider = userProfileAddressUseCaseProvider;
+    this.addPaymentToCartUseCaseProvider = addPaymentToCartUseCaseProvider;
+    this.changeBillingAddressUseCaseProvider = changeBillingAddressUseCaseProvider;
+    this.sentryLoggingHelperProvider = sentryLoggingHelperProvider;
+    this.valbeNiaDispatchersProvider = valbeNiaDispatchersProvider;
+    this.appInfoProviderProvider = appInfoProviderProvider;
+  }
 
   @Override
   public SelectBillingAddressViewModel get() {
