@@ -401,7 +401,7 @@ class CreateCreditDebitViewModel @Inject constructor(
         updateState(loadingState = true)
         launch {
             val addressResult = if (isNewAddress) {
-                userProfileUseCase.deleteAddress(stateFlow.value.paymentMethodState.newSavedAddress)
+                userProfileUseCase.createAddress(stateFlow.value.paymentMethodState.newSavedAddress)
             } else {
                 // This wraps the form address only to reach onSuccess below. resolveAddress
                 // ignores it on this path and reads the list instead.
