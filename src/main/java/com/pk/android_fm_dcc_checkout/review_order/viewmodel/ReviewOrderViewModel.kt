@@ -98,6 +98,8 @@ class ReviewOrderViewModel @Inject constructor(
      */
     private val initialized = AtomicBoolean(false)
 
+    private var postBasketJob: Job? = null
+
     private fun adyenExternalPaymentGatewayFlow(
         response: AdyenPaymentsResponse,
     ): Flow<ApiCallback<String>> {
@@ -354,8 +356,10 @@ class ReviewOrderViewModel @Inject constructor(
      * redirect and redirect result, and finally the order post.
      */
     fun postBasket() {
-
-        checkForStaleBasket
+        // An earlier PayPal or Afterpay chain still follows the browser tab; it ends here, so a
+        // later Success posts the order once.
+        postBasketJob?.cancel()
+        postBasketJob = checkForStaleBasket
             .checkBasket(reviewState.value.reviewInfo.basketInfo)
             .let {
                 when (reviewState.value.reviewInfo.selectedMethod) {
