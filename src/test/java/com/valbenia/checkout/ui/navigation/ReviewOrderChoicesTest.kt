@@ -8,11 +8,13 @@ import com.valbenia.cart.data.repositories.cartJson
 import com.valbenia.cart.data.model.convertTimeInMsToStoreTimeZone
 import com.valbenia.checkout.ui.R
 import com.valbenia.checkout.ui.revieworder.deliverywindows.DeliveryWindowUi
+import androidx.compose.ui.semantics.SemanticsProperties
 import com.pk.android_shared_resources.SharedResourcesData
 import io.sentry.Sentry
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -301,6 +303,15 @@ class ReviewOrderChoicesTest : RemoteTestBase() {
         assertTrue(body, body.contains("\"startDateTime\":\"${convertTimeInMsToStoreTimeZone(second.startTimeMs)}\""))
         waitFor { navController.currentDestination?.route?.contains("DeliveryWindows") == false }
         assertEquals(1, RemoteTestServer.requests.count { it.method == "PUT" })
+    }
+
+    @Test
+    fun `the delivery window sheet's Save can be tapped once its windows show`() = inShell {
+        val first = DeliveryWindowUi(4_102_480_800_000L, 4_102_480_800_000L + 7_200_000L, "America/Phoenix")
+        navController.navigate(CheckoutDestination.DeliveryWindows(listOf(first), first, "America/Phoenix"))
+        waitFor { texts().any { first.monthAndDay in it } }
+
+        assertFalse(clickable(shell.getString(R.string.delivery_window_save))!!.config.contains(SemanticsProperties.Disabled))
     }
 
     @Test

@@ -77,6 +77,7 @@ import com.valbenia.core.prefences.TempPreferences
 import com.valbenia.creditcard.domain.models.AddPaymentDataDomain
 import com.valbenia.creditcard.domain.models.PaymentMethodInfo
 import com.valbenia.creditcard.domain.usecase.UserProfileCreditCardUseCase
+import com.valbenia.idleMainFor
 import com.valbenia.idleMainUntil
 import com.valbenia.nextEvent
 import com.valbenia.profile.data.repository.ResultWrapper
@@ -569,5 +570,23 @@ class ReviewOrderTest : ComposeRoots {
         assertFalse(event.isCompleted)
         // The order service's one call is the payment session; the order itself is never placed.
         assertEquals(paths.toString(), 1, paths.count { it == "POST /mobile/cart/carts/order/cart-1" })
+    }
+
+    @Test
+    fun `an Afterpay page left and tried again places the order once when it is approved`() {
+        val (viewModel, browser) = sentToPaymentPage("Afterpay", "afterpaytouch", "https://afterpay.example/checkout?token=t-3")
+        runBlocking { browser.returns.emit(ChromeTabCallBack.DisconnectedOrEnded) }
+        idleMainUntil { !viewModel.stateFlow.value.reviewState.loadingErrorState.loadingState }
+
+        // Place order again: the page opens a second time, and this time it is approved.
+        viewModel.stateFlow.value.onAction(ReviewOrderViewModel.Action.PostCart)
+        idleMainUntil { browser.opened.size == 2 }
+        idleMainFor(300)
+        val event = viewModel.nextEvent()
+        runBlocking { browser.returns.emit(ChromeTabCallBack.Success<String>("redirect-result-3")) }
+        idleMainUntil { event.isCompleted }
+        idleMainFor(300)
+
+        assertEquals(bodies.toString(), 1, bodies.count { "redirect-result-3" in it })
     }
 }
