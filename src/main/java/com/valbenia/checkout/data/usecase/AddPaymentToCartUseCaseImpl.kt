@@ -51,8 +51,8 @@ internal class AddPaymentToCartUseCaseImpl @Inject constructor(
     override suspend fun replacePaymentMethod(addPaymentMethod: AddPaymentDataDomain): Result<CheckOutDomain?> =
         addPaymentMethod(addPaymentMethod)
 
-    private suspend fun customerAddress(addressId: Int): LoyaltyAddressDto? =
-        userProfileRepository.getCustomerAddress().getOrThrow()?.firstOrNull { it.addressId == addressId }
+    private suspend fun customerAddress(addressId: Int): Result<LoyaltyAddressDto?> =
+        userProfileRepository.getCustomerAddress().map { addresses -> addresses?.firstOrNull { it.addressId == addressId } }
 
     private suspend fun invokeGiftCard(addPaymentMethod: AddPaymentDataDomain): Result<CheckOutDomain?> {
         val recaptchaToken = (runCatching { recaptchaForGiftCard.suspendGiftCard() }.getOrNull() as? RecaptchaResultData)?.tokenResult.orEmpty()
@@ -92,15 +92,15 @@ internal class AddPaymentToCartUseCaseImpl @Inject constructor(
         val cartCredentials = getCartUserCredentialsUseCase.getCartUserCredentials()
         // Card, PayPal and Afterpay pass the profile address with their addressId.
         // Other types pass null.
-        val loyaltyAddressDto = runCatching { when (addPaymentMethod) {
+        val loyaltyAddressDto = when (addPaymentMethod) {
             is AddPaymentDataDomain.CreditCard ->
                 customerAddress(addPaymentMethod.addressId)
             is AddPaymentDataDomain.PayPal ->
                 customerAddress(addPaymentMethod.addressId)
             is AddPaymentDataDomain.Afterpay ->
                 customerAddress(addPaymentMethod.addressId)
-            else -> {null}
-        } }.getOrElse { return Result.failure(it) }
+            else -> Result.success(null)
+        }.getOrElse { return Result.failure(it) }
         val result = checkoutRepository.addPaymentsToCart(addPaymentMethod, loyaltyAddressDto, cartCredentials.cartId)
         // Payment is tracked only when adding succeeds. If tracking throws, the caller gets a
         // failure even though the payment was added.
