@@ -131,14 +131,10 @@ internal class SelectBillingAddressViewModel @Inject constructor(
             userProfileUseCase.getAddresses()
                 .onSuccess { addresses ->
                     // Determine the default selected address
-                    val selectedId = args.addressId
-                        ?.ifEmpty {
-                            // A blank or null address id from the arguments falls back to the
-                            // default address, then to the first one. With [A, B(default)], both
-                            // "" and null select B.
-                            addresses.firstOrNull { it.isDefault }?.id
-                                ?: addresses.firstOrNull()?.id
-                        }
+                    // A blank or null address id from the arguments falls back to the default
+                    // address, then to the first one. With [A, B(default)], both "" and null
+                    // select B.
+                    val selectedId = args.addressId?.ifEmpty { null }
                         ?: addresses.firstOrNull { it.isDefault }?.id
                         ?: addresses.firstOrNull()?.id
                         ?: ""
