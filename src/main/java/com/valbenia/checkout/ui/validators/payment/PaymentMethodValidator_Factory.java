@@ -19,7 +19,11 @@ import dagger.internal.ScopeMetadata;
     "cast"
 })
 public final class PaymentMethodValidator_Factory implements Factory<PaymentMethodValidator> {
-    private Provider<AppLocaleProvider> appLocaleProvider;
+    private final Provider<AppLocaleProvider> appLocaleProvider;
+
+    public PaymentMethodValidator_Factory(Provider<AppLocaleProvider> appLocaleProvider) {
+        this.appLocaleProvider = appLocaleProvider;
+    }
 
     // Resolves the locale provider at call time, so each validator receives whatever instance the
     // Provider hands out then.
