@@ -25,27 +25,50 @@ import java.util.Set;
 @QualifierMetadata("com.valbenia.checkout.ui.vetinfoscreen.di.VetInfo")
 @DaggerGenerated
 public final class VetInfoScreenViewModel_Factory implements Factory<VetInfoScreenViewModel> {
-  private Provider<Set> valuesProvider;
+  private final Provider<Set> valuesProvider;
 
-  private Provider<SavedStateHandle> handleProvider;
+  private final Provider<SavedStateHandle> handleProvider;
 
-  private Provider<CheckoutDestination.VetInfo> infoProvider;
+  private final Provider<CheckoutDestination.VetInfo> infoProvider;
 
-  private Provider<GetCheckOutUseCase> getCheckOutUseCaseProvider;
+  private final Provider<GetCheckOutUseCase> getCheckOutUseCaseProvider;
 
-  private Provider<UpdatePetUseCase> updatePetUseCaseProvider;
+  private final Provider<UpdatePetUseCase> updatePetUseCaseProvider;
 
-  private Provider<SaveVetInfoUseCase> saveVetInfoUseCaseProvider;
+  private final Provider<SaveVetInfoUseCase> saveVetInfoUseCaseProvider;
 
-  private Provider<UploadVetAuthImageUseCase> uploadVetAuthImageUseCaseProvider;
+  private final Provider<UploadVetAuthImageUseCase> uploadVetAuthImageUseCaseProvider;
 
-  private Provider<RxAnalyticsProvider> analyticsProvider;
+  private final Provider<RxAnalyticsProvider> analyticsProvider;
 
-  private Provider<SentryLoggingHelper> sentryLoggingHelperProvider;
+  private final Provider<SentryLoggingHelper> sentryLoggingHelperProvider;
 
-  private Provider<ValbeNiaDispatchers> dispatchersProvider;
+  private final Provider<ValbeNiaDispatchers> dispatchersProvider;
 
-  private Provider<AppInfoProvider> appInfoProvider;
+  private final Provider<AppInfoProvider> appInfoProvider;
+
+  public VetInfoScreenViewModel_Factory(Provider<Set> valuesProvider,
+      Provider<SavedStateHandle> handleProvider, Provider<CheckoutDestination.VetInfo> infoProvider,
+      Provider<GetCheckOutUseCase> getCheckOutUseCaseProvider,
+      Provider<UpdatePetUseCase> updatePetUseCaseProvider,
+      Provider<SaveVetInfoUseCase> saveVetInfoUseCaseProvider,
+      Provider<UploadVetAuthImageUseCase> uploadVetAuthImageUseCaseProvider,
+      Provider<RxAnalyticsProvider> analyticsProvider,
+      Provider<SentryLoggingHelper> sentryLoggingHelperProvider,
+      Provider<ValbeNiaDispatchers> dispatchersProvider,
+      Provider<AppInfoProvider> appInfoProvider) {
+    this.valuesProvider = valuesProvider;
+    this.handleProvider = handleProvider;
+    this.infoProvider = infoProvider;
+    this.getCheckOutUseCaseProvider = getCheckOutUseCaseProvider;
+    this.updatePetUseCaseProvider = updatePetUseCaseProvider;
+    this.saveVetInfoUseCaseProvider = saveVetInfoUseCaseProvider;
+    this.uploadVetAuthImageUseCaseProvider = uploadVetAuthImageUseCaseProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.sentryLoggingHelperProvider = sentryLoggingHelperProvider;
+    this.dispatchersProvider = dispatchersProvider;
+    this.appInfoProvider = appInfoProvider;
+  }
 
   @Override
   public VetInfoScreenViewModel get() {
