@@ -22,9 +22,15 @@ import dagger.internal.ScopeMetadata;
     "cast"
 })
 public final class VetInfoArgsModule_ProvideOrderDetailsArgsFactory implements Factory<VetInfoDestination.VetInfoArgs> {
-    private VetInfoArgsModule module;
+    private final VetInfoArgsModule module;
 
-    private Provider<SavedStateHandle> savedStateHandleProvider;
+    private final Provider<SavedStateHandle> savedStateHandleProvider;
+
+    public VetInfoArgsModule_ProvideOrderDetailsArgsFactory(VetInfoArgsModule module,
+            Provider<SavedStateHandle> savedStateHandleProvider) {
+        this.module = module;
+        this.savedStateHandleProvider = savedStateHandleProvider;
+    }
 
     // The SavedStateHandle is resolved on each call, so the args come from the handle supplied for
     // that request.
