@@ -15,9 +15,15 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class VetInfoArgsModule_ProvideUploadModalArgsFactory implements Factory<CheckoutDestination.UploadBottomSheet> {
-  private VetInfoArgsModule module;
+  private final VetInfoArgsModule module;
 
-  private Provider<SavedStateHandle> handleProvider;
+  private final Provider<SavedStateHandle> handleProvider;
+
+  public VetInfoArgsModule_ProvideUploadModalArgsFactory(VetInfoArgsModule module,
+      Provider<SavedStateHandle> handleProvider) {
+    this.module = module;
+    this.handleProvider = handleProvider;
+  }
 
   @Override
   public CheckoutDestination.UploadBottomSheet get() {
