@@ -15,9 +15,15 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class VetInfoArgsModule_ProvideVetInfoArgsFactory implements Factory<CheckoutDestination.VetInfo> {
-  private VetInfoArgsModule module;
+  private final VetInfoArgsModule module;
 
-  private Provider<SavedStateHandle> handleProvider;
+  private final Provider<SavedStateHandle> handleProvider;
+
+  public VetInfoArgsModule_ProvideVetInfoArgsFactory(VetInfoArgsModule module,
+      Provider<SavedStateHandle> handleProvider) {
+    this.module = module;
+    this.handleProvider = handleProvider;
+  }
 
   @Override
   public CheckoutDestination.VetInfo get() {
