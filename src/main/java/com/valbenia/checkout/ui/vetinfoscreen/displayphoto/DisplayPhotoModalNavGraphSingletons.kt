@@ -37,7 +37,7 @@ object DisplayPhotoModalNavGraphSingletons {
         Screen(viewModel, onEvent) { state ->
             // Hands the current image id back as the result once the sheet is shown
             LaunchedEffect(Unit) {
-                VetAuthResult(VetAuthData.ImageId(state.imageId)).saveState(navController.currentBackStackEntry?.savedStateHandle)
+                VetAuthResult(VetAuthData.ImageId(state.imageId)).saveState(navController.previousBackStackEntry?.savedStateHandle)
                 // Init follows delivery. LaunchedEffect(Unit) runs once while the sheet stays
                 // composed, not on every state change.
                 state.onAction(DisplayPhotoViewModel.Action.Init)
