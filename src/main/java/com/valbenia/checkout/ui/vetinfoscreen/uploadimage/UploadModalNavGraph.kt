@@ -9,7 +9,7 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavGraphBuilder
@@ -28,7 +28,7 @@ fun NavGraphBuilder.addUploadModalDestination() {
         val context = LocalContext.current
 
         // Track pending camera URI
-        val pendingCameraUri = remember { mutableStateOf<Uri?>(null) }
+        val pendingCameraUri = rememberSaveable { mutableStateOf<Uri?>(null) }
 
         // Camera launcher for taking photos
         val cameraLauncher =
