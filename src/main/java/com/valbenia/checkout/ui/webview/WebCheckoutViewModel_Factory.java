@@ -20,21 +20,39 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class WebCheckoutViewModel_Factory implements Factory<WebCheckoutViewModel> {
-  private Provider<BaseUrlProvider> baseUrlProvider;
+  private final Provider<BaseUrlProvider> baseUrlProvider;
 
-  private Provider<Stream> streamProvider;
+  private final Provider<Stream> streamProvider;
 
-  private Provider<CompleteWebCheckoutUseCase> completeWebCheckoutUseCaseProvider;
+  private final Provider<CompleteWebCheckoutUseCase> completeWebCheckoutUseCaseProvider;
 
-  private Provider<RefreshTokenUseCase> refreshTokenUseCaseProvider;
+  private final Provider<RefreshTokenUseCase> refreshTokenUseCaseProvider;
 
-  private Provider<OrderAnalyticsProvider> orderAnalyticsProviderProvider;
+  private final Provider<OrderAnalyticsProvider> orderAnalyticsProviderProvider;
 
-  private Provider<SentryLoggingHelper> sentryLoggingHelperProvider;
+  private final Provider<SentryLoggingHelper> sentryLoggingHelperProvider;
 
-  private Provider<ValbeNiaDispatchers> valbeNiaDispatchersProvider;
+  private final Provider<ValbeNiaDispatchers> valbeNiaDispatchersProvider;
 
-  private Provider<AppInfoProvider> appInfoProviderProvider;
+  private final Provider<AppInfoProvider> appInfoProviderProvider;
+
+  public WebCheckoutViewModel_Factory(Provider<BaseUrlProvider> baseUrlProvider,
+      Provider<Stream> streamProvider,
+      Provider<CompleteWebCheckoutUseCase> completeWebCheckoutUseCaseProvider,
+      Provider<RefreshTokenUseCase> refreshTokenUseCaseProvider,
+      Provider<OrderAnalyticsProvider> orderAnalyticsProviderProvider,
+      Provider<SentryLoggingHelper> sentryLoggingHelperProvider,
+      Provider<ValbeNiaDispatchers> valbeNiaDispatchersProvider,
+      Provider<AppInfoProvider> appInfoProviderProvider) {
+    this.baseUrlProvider = baseUrlProvider;
+    this.streamProvider = streamProvider;
+    this.completeWebCheckoutUseCaseProvider = completeWebCheckoutUseCaseProvider;
+    this.refreshTokenUseCaseProvider = refreshTokenUseCaseProvider;
+    this.orderAnalyticsProviderProvider = orderAnalyticsProviderProvider;
+    this.sentryLoggingHelperProvider = sentryLoggingHelperProvider;
+    this.valbeNiaDispatchersProvider = valbeNiaDispatchersProvider;
+    this.appInfoProviderProvider = appInfoProviderProvider;
+  }
 
   @Override
   public WebCheckoutViewModel get() {
