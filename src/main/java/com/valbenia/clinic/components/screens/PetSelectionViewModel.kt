@@ -45,8 +45,9 @@ class PetSelectionViewModel @Inject constructor(
                 selectablePet is SelectableItemUiModel.ActualItem && selectablePet.itemId == petId.toString()
             }
 
-            // The id sent is always the first pet's, whichever pet was matched as selected.
-            sendEvent(Event.OnUpdatePetId(petList.first().id))
+            // The id sent is the matched pet's, else the first pet's; none is sent for an empty list.
+            val updatedPetId = if (selectedPet != null) petId else petList.firstOrNull()?.id
+            updatedPetId?.let { sendEvent(Event.OnUpdatePetId(it)) }
             reduce(isRxEligible, selectedPet = selectedPet, pets = mappedPets)
         }
     }
