@@ -14,7 +14,11 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class GeocoderModule_ProvideGeocoderFactory implements Factory<Geocoder> {
-  private Provider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
+
+  public GeocoderModule_ProvideGeocoderFactory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
 
   @Override
   public Geocoder get() {
