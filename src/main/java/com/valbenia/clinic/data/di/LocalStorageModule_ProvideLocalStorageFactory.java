@@ -12,7 +12,11 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class LocalStorageModule_ProvideLocalStorageFactory implements Factory<LocalStorage> {
-  private LocalStorageModule module;
+  private final LocalStorageModule module;
+
+  public LocalStorageModule_ProvideLocalStorageFactory(LocalStorageModule module) {
+    this.module = module;
+  }
 
   @Override
   public LocalStorage get() {
