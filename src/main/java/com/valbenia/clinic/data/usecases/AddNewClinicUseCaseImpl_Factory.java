@@ -16,7 +16,11 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class AddNewClinicUseCaseImpl_Factory implements Factory<AddNewClinicUseCaseImpl> {
-    private Provider<ClinicRepository> repositoryProvider;
+    private final Provider<ClinicRepository> repositoryProvider;
+
+    public AddNewClinicUseCaseImpl_Factory(Provider<ClinicRepository> repositoryProvider) {
+        this.repositoryProvider = repositoryProvider;
+    }
 
     @Override
     public AddNewClinicUseCaseImpl get() {
