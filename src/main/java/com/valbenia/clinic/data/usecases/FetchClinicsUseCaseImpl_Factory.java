@@ -17,8 +17,13 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class FetchClinicsUseCaseImpl_Factory implements Factory<FetchClinicsUseCaseImpl> {
-    private Provider<ClinicRepository> repositoryProvider;
-    private Provider<AppLocaleProvider> localeProvider;
+    private final Provider<ClinicRepository> repositoryProvider;
+    private final Provider<AppLocaleProvider> localeProvider;
+
+    public FetchClinicsUseCaseImpl_Factory(Provider<ClinicRepository> repositoryProvider, Provider<AppLocaleProvider> localeProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.localeProvider = localeProvider;
+    }
 
     /**
      * This static form lets a caller supply its own repository and locale provider without going
