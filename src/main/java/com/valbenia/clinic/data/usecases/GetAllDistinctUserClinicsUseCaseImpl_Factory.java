@@ -17,8 +17,13 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetAllDistinctUserClinicsUseCaseImpl_Factory implements Factory<GetAllDistinctUserClinicsUseCaseImpl> {
-    private Provider<ClinicRepository> repositoryProvider;
-    private Provider<GetActivePetsUseCase> getActivePetsUseCaseProvider;
+    private final Provider<ClinicRepository> repositoryProvider;
+    private final Provider<GetActivePetsUseCase> getActivePetsUseCaseProvider;
+
+    public GetAllDistinctUserClinicsUseCaseImpl_Factory(Provider<ClinicRepository> repositoryProvider, Provider<GetActivePetsUseCase> getActivePetsUseCaseProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.getActivePetsUseCaseProvider = getActivePetsUseCaseProvider;
+    }
 
     /**
      * Both arguments go to the constructor unchanged and in the same order. No extra setup
