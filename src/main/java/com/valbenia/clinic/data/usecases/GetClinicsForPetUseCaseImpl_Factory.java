@@ -16,7 +16,11 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetClinicsForPetUseCaseImpl_Factory implements Factory<GetClinicsForPetUseCaseImpl> {
-    private Provider<ClinicRepository> repositoryProvider;
+    private final Provider<ClinicRepository> repositoryProvider;
+
+    public GetClinicsForPetUseCaseImpl_Factory(Provider<ClinicRepository> repositoryProvider) {
+        this.repositoryProvider = repositoryProvider;
+    }
 
     public static GetClinicsForPetUseCaseImpl newInstance(ClinicRepository repository) {
         return new GetClinicsForPetUseCaseImpl(repository);
