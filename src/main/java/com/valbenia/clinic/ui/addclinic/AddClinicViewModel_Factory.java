@@ -20,19 +20,35 @@ import java.util.Set;
 @QualifierMetadata("com.valbenia.clinic.ui.addclinic.di.AddClinic")
 @DaggerGenerated
 public final class AddClinicViewModel_Factory implements Factory<AddClinicViewModel> {
-  private Provider<Set> setProvider;
+  private final Provider<Set> setProvider;
 
-  private Provider<ClinicDestination.AddClinic> clinicProvider;
+  private final Provider<ClinicDestination.AddClinic> clinicProvider;
 
-  private Provider<AddNewClinicUseCase> addNewClinicUseCaseProvider;
+  private final Provider<AddNewClinicUseCase> addNewClinicUseCaseProvider;
 
-  private Provider<ClinicAnalyticsProvider> clinicAnalyticsProvider;
+  private final Provider<ClinicAnalyticsProvider> clinicAnalyticsProvider;
 
-  private Provider<SentryLoggingHelper> sentryLoggingHelperProvider;
+  private final Provider<SentryLoggingHelper> sentryLoggingHelperProvider;
 
-  private Provider<ValbeNiaDispatchers> dispatchersProvider;
+  private final Provider<ValbeNiaDispatchers> dispatchersProvider;
 
-  private Provider<AppInfoProvider> appInfoProvider;
+  private final Provider<AppInfoProvider> appInfoProvider;
+
+  public AddClinicViewModel_Factory(Provider<Set> setProvider,
+      Provider<ClinicDestination.AddClinic> clinicProvider,
+      Provider<AddNewClinicUseCase> addNewClinicUseCaseProvider,
+      Provider<ClinicAnalyticsProvider> clinicAnalyticsProvider,
+      Provider<SentryLoggingHelper> sentryLoggingHelperProvider,
+      Provider<ValbeNiaDispatchers> dispatchersProvider,
+      Provider<AppInfoProvider> appInfoProvider) {
+    this.setProvider = setProvider;
+    this.clinicProvider = clinicProvider;
+    this.addNewClinicUseCaseProvider = addNewClinicUseCaseProvider;
+    this.clinicAnalyticsProvider = clinicAnalyticsProvider;
+    this.sentryLoggingHelperProvider = sentryLoggingHelperProvider;
+    this.dispatchersProvider = dispatchersProvider;
+    this.appInfoProvider = appInfoProvider;
+  }
 
   @Override
   public AddClinicViewModel get() {
