@@ -15,9 +15,15 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class AddClinicArgsModule_ProvideAddClinicArgsFactory implements Factory<ClinicDestination.AddClinic> {
-  private AddClinicArgsModule module;
+  private final AddClinicArgsModule module;
 
-  private Provider<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
+
+  public AddClinicArgsModule_ProvideAddClinicArgsFactory(AddClinicArgsModule module,
+      Provider<SavedStateHandle> savedStateHandleProvider) {
+    this.module = module;
+    this.savedStateHandleProvider = savedStateHandleProvider;
+  }
 
   @Override
   public ClinicDestination.AddClinic get() {
