@@ -9,6 +9,21 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class AddClinicArgsModule_ProvideClinicArgsFactory implements Provider {
+  private final AddClinicArgsModule module;
+
+  private final Provider<SavedStateHandle> handleProvider;
+
+  public AddClinicArgsModule_ProvideClinicArgsFactory(AddClinicArgsModule module,
+      Provider<SavedStateHandle> handleProvider) {
+    this.module = module;
+    this.handleProvider = handleProvider;
+  }
+
+  @Override
+  public AddClinicDestination.Args get() {
+    return provideAddClinicArgs(module, handleProvider.get());
+  }
+
   /**
    * Screen arguments come from the SavedStateHandle, so they are read from the saved state of the
    * current screen.
