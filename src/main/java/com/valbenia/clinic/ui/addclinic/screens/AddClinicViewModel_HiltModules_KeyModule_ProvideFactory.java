@@ -11,4 +11,9 @@ public final class AddClinicViewModel_HiltModules_KeyModule_ProvideFactory imple
   public static String provideKey() {
     return Preconditions.checkNotNullFromProvides(AddClinicViewModel_HiltModules$KeyModule.provide());
   }
+
+  @Override
+  public String get() {
+    return provideKey();
+  }
 }
