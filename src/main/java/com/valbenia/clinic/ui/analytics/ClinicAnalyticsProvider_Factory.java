@@ -16,7 +16,11 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ClinicAnalyticsProvider_Factory implements Factory<ClinicAnalyticsProvider> {
-  private Provider<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
+
+  public ClinicAnalyticsProvider_Factory(Provider<Analytics> analyticsProvider) {
+    this.analyticsProvider = analyticsProvider;
+  }
 
   @Override
   public ClinicAnalyticsProvider get() {
