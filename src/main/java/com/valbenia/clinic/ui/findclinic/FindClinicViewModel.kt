@@ -37,6 +37,9 @@ constructor(
     // full UserClinic rather than the UI model.
     private var allClinics: List<UserClinic>? = null
 
+    // The location lookup or search whose result may still update the list; a newer search replaces it.
+    private var fetchJob: Job? = null
+
     sealed class Action : BaseAction() {
 
         object Init : Action() {
@@ -113,7 +116,7 @@ constructor(
     }
 
     private fun loadInitialData() {
-        launch {
+        fetchJob = launch {
             updateState(isLoading = true)
 
             val result = getZipCodeFromLocationUseCase()
@@ -131,7 +134,8 @@ constructor(
     }
 
     private fun fetchClinics(userZipCode: String) {
-        launch {
+        fetchJob?.cancel()
+        fetchJob = launch {
             updateState(isLoading = true, query = userZipCode)
 
             val result = fetchClinicsUseCase.execute(userZipCode)
