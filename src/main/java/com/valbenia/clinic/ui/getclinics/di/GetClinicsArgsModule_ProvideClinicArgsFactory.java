@@ -9,6 +9,20 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class GetClinicsArgsModule_ProvideClinicArgsFactory implements Provider {
+  private final GetClinicsArgsModule module;
+
+  private final Provider<SavedStateHandle> handleProvider;
+
+  public GetClinicsArgsModule_ProvideClinicArgsFactory(GetClinicsArgsModule module,
+      Provider<SavedStateHandle> handleProvider) {
+    this.module = module;
+    this.handleProvider = handleProvider;
+  }
+
+  @Override
+  public GetClinicsDestination.Args get() {
+    return provideGetClinicsArgs(module, handleProvider.get());
+  }
   /**
    * Screen arguments for the clinic list are read from the SavedStateHandle through the module
    * instance.
