@@ -60,7 +60,7 @@ private fun GetClinicsModalContent(
         // weight(1f) gives the search section all height left after the fixed rows, which keeps
         // the add and select controls at the bottom.
         ClinicsSearchSection(
-            state = state.clinicsListState,
+            viewState = state.clinicsListState,
             modifier = Modifier
                 .padding(top = 8.dp)
                 .weight(1f)
