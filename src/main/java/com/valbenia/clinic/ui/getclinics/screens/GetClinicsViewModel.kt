@@ -41,19 +41,19 @@ class GetClinicsViewModel @Inject constructor(
              */
             private val entryMessage = SentryLog.Logging("Entering Get clinic Screen")
 
-            override fun getSentryLog(): SentryLog.Logging = entryMessage
+            override val sentryLog: SentryLog.Logging get() = entryMessage
         }
 
         object OnSelectedClinicClicked : Action() {
             private val selectedClickMessage = SentryLog.Logging("Clicked: Selected clinic")
 
-            override fun getSentryLog(): SentryLog.Logging = selectedClickMessage
+            override val sentryLog: SentryLog.Logging get() = selectedClickMessage
         }
 
         object OnAddClinicClicked : Action() {
             private val addClickLog: SentryLog = SentryLog.Logging("Clicked: Add clinic")
 
-            override fun getSentryLog(): SentryLog = addClickLog
+            override val sentryLog: SentryLog get() = addClickLog
         }
     }
 
