@@ -11,4 +11,9 @@ public final class GetClinicsViewModel_HiltModules_KeyModule_ProvideFactory impl
   public static String provideKey() {
     return Preconditions.checkNotNullFromProvides(GetClinicsViewModel_HiltModules$KeyModule.provide());
   }
+
+  @Override
+  public String get() {
+    return provideKey();
+  }
 }
