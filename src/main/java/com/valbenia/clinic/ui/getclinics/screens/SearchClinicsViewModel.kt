@@ -10,6 +10,9 @@ import com.valbenia.core.android.base.SentryLog
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 
 class SearchClinicsViewModel @Inject constructor(
@@ -36,11 +39,13 @@ class SearchClinicsViewModel @Inject constructor(
     }
 
 
+    private var clinicsJob: Job? = null
+
     /**
      * Loads nearby clinics immediately, before the user enters any zip.
      */
     init{
-        launch { getClinics()}
+        clinicsJob = launch { getClinics()}
     }
 
 
@@ -53,7 +58,8 @@ class SearchClinicsViewModel @Inject constructor(
     }
 
     private fun onSearchEntered(zip: String) {
-        launch{getClinics(zip)}
+        clinicsJob?.cancel()
+        clinicsJob = launch{getClinics(zip)}
     }
 
     // Null arguments keep the current value of the corresponding field.
@@ -101,6 +107,7 @@ class SearchClinicsViewModel @Inject constructor(
             else
                 ClinicLocationParam.Nearby
         val result =getClinicsUseCase.execute(param)
+        currentCoroutineContext().ensureActive()
         if(result.isFailure){
             result.exceptionOrNull()?.let {
                 handleError(it)
