@@ -8,5 +8,5 @@ class AddClinicNavigation {
      * The extension's receiver becomes the first parameter of this function type, so callers pass
      * the builder explicitly.
      */
-    fun provideAddClinicNav(): (NavGraphBuilder, NavGraphProvider) -> Unit = ::addClinicNavGraph
+    fun provideAddClinicNav(): (NavGraphBuilder, NavGraphProvider) -> Unit = NavGraphBuilder::addClinicNavGraph
 }
