@@ -12,6 +12,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class AddClinicNavigation_ProvideAddClinicNavFactory implements Provider {
+  private final AddClinicNavigation module;
+
+  public AddClinicNavigation_ProvideAddClinicNavFactory(AddClinicNavigation module) {
+    this.module = module;
+  }
+
+  @Override
+  public Function2<NavGraphBuilder, NavGraphProvider, Unit> get() {
+    return provideAddClinicNav(module);
+  }
   /**
    * Yields a two-argument callback over NavGraphBuilder and NavGraphProvider that returns Unit. It
    * is fetched from the instance on every call.
