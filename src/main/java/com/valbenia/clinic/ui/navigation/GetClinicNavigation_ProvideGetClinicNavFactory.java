@@ -12,6 +12,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class GetClinicNavigation_ProvideGetClinicNavFactory implements Provider {
+  private final GetClinicNavigation module;
+
+  public GetClinicNavigation_ProvideGetClinicNavFactory(GetClinicNavigation module) {
+    this.module = module;
+  }
+
+  @Override
+  public Function2<NavGraphBuilder, NavGraphProvider, Unit> get() {
+    return provideGetClinicNav(module);
+  }
+
   /**
    * Yields a two-argument callback over NavGraphBuilder and NavGraphProvider that returns Unit. It
    * is fetched from the instance on every call.
