@@ -191,11 +191,13 @@ private fun VerticalStackSpacer(first: ContentfulModel, last: ContentfulModel, s
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
             modifier = Modifier
+                .fillMaxWidth()
                 .height(2.dp)
                 .background(color = gray100)
         ) {
             Box(modifier = Modifier
                 .offset(x = spacing.dp)
+                .fillMaxWidth()
                 .fillMaxHeight()
                 .clip(
                     RoundedCornerShape(
