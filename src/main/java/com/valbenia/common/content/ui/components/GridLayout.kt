@@ -141,10 +141,11 @@ private fun VerticalStackSpacer(
         return
     }
 
-    Column(modifier = Modifier.height(2.dp).background(gray100)) {
+    Column(modifier = Modifier.fillMaxWidth().height(2.dp).background(gray100)) {
         Box(
             modifier = Modifier
                 .offset(x = itemPadding.dp)
+                .fillMaxWidth()
                 .fillMaxHeight()
                 .clip(RoundedCornerShape(topStart = 32.dp, topEnd = 32.dp))
                 .background(gray100)
