@@ -32,7 +32,7 @@ import com.pk.android_ui_compose_sparky.sparky_theme.colors.gray900
 import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.SparkyButtons
 
 @Composable
-fun Link(modifier: Modifier = Modifier, model: LinkModel) {
+fun Link(modifier: Modifier = Modifier.withLinkPadding(), model: LinkModel) {
     val linkRouter = localLinkRouter.current
     // The router may be absent, for example in previews. A tap then does nothing because of the
     // safe call.
@@ -44,7 +44,7 @@ fun Link(modifier: Modifier = Modifier, model: LinkModel) {
         LinkDisplayType.Button -> ButtonLink(model, { onClick() })
         LinkDisplayType.FullWidthLink ->
             FullWidthLink(
-                modifier = Modifier.withLinkPadding(),
+                modifier = modifier,
                 model = model,
                 onClick = { onClick() },
             )
@@ -78,7 +78,7 @@ fun FullWidthLink(modifier: Modifier, model: LinkModel, onClick: () -> Unit) {
         Column(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
-            modifier = Modifier.fillMaxWidth().clickable { onClick() },
+            modifier = Modifier.clickable { onClick() },
         ) {
             Icon(
                 painter = painterResource(R.drawable.link_trailing_icon),
