@@ -11,6 +11,7 @@ import com.pk.android_shared_resources.util.AppLogMessage
 import com.pk.android_shared_resources.util.SentryLoggingHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 class LandingPageHostViewModel (private val landingPageUseCase: LandingPageUseCase, private val defaultStoreUseCase: GetDefaultStoreUseCase,  private val sentryLogging: SentryLoggingHelper, val landingPageName: String) : ViewModel() {
@@ -22,6 +23,7 @@ class LandingPageHostViewModel (private val landingPageUseCase: LandingPageUseCa
     val pagesByName = mutableStateMapOf<String, LandingPageModel>()
     val loadingState = mutableStateOf(false)
     val additionalRefsLoading = mutableStateOf(false)
+    private val loadJob = SupervisorJob()
 
     private val pageSize = 10
     private suspend fun loadAdditionalReferences(model: LandingPageModel, skipRefs: Int) {
@@ -42,7 +44,7 @@ class LandingPageHostViewModel (private val landingPageUseCase: LandingPageUseCa
     fun loadPage(pageName: String) {
         loadingState.value = true
         sentryLogging.pushSentryEvent(message = AppLogMessage.DOGGY_DAY_CAMP_LANDING_PAGE_LOADING_PAGE.messageText)
-        CoroutineScope(Dispatchers.Main).launch {
+        CoroutineScope(Dispatchers.Main + loadJob).launch {
             (landingPageUseCase.fetchLandingPage(pageName = pageName, refsLimit = referencesPerPage, filtersLimit = pageSize).getOrNull() as LandingPageModel?)?.also { page ->
                 // one additional fetch for each reference beyond the first batch
                 val numberOfRequests = page.additionalReferences.drop(referencesPerPage).indices.count()
@@ -59,5 +61,10 @@ class LandingPageHostViewModel (private val landingPageUseCase: LandingPageUseCa
                 loadingState.value = false
             }
         }
+    }
+
+    override fun onCleared() {
+        loadJob.cancel()
+        super.onCleared()
     }
 }
