@@ -16,9 +16,16 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetMerchantConfigUseCaseImpl_Factory implements Factory<GetMerchantConfigUseCaseImpl> {
-  private Provider<MerchantConfigRepository> repositoryProvider;
+  private final Provider<MerchantConfigRepository> repositoryProvider;
 
-  private Provider<AppLocaleProvider> appLocaleProvider;
+  private final Provider<AppLocaleProvider> appLocaleProvider;
+
+  public GetMerchantConfigUseCaseImpl_Factory(
+      Provider<MerchantConfigRepository> repositoryProvider,
+      Provider<AppLocaleProvider> appLocaleProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.appLocaleProvider = appLocaleProvider;
+  }
 
   @Override
   public GetMerchantConfigUseCaseImpl get() {
