@@ -20,13 +20,23 @@ import kotlinx.coroutines.CoroutineScope;
 @QualifierMetadata
 @DaggerGenerated
 public final class MerchantConfigInitializerImpl_Factory implements Factory<MerchantConfigInitializerImpl> {
-  private Provider<MerchantConfigRepository> repositoryProvider;
+  private final Provider<MerchantConfigRepository> repositoryProvider;
 
-  private Provider<GetMerchantConfigUseCase> getMerchantConfigUseCaseProvider;
+  private final Provider<GetMerchantConfigUseCase> getMerchantConfigUseCaseProvider;
 
-  private Provider<CoroutineScope> coroutineScopeProvider;
+  private final Provider<CoroutineScope> coroutineScopeProvider;
 
-  private Provider<ValbeNiaDispatchers> dispatchersProvider;
+  private final Provider<ValbeNiaDispatchers> dispatchersProvider;
+
+  public MerchantConfigInitializerImpl_Factory(Provider<MerchantConfigRepository> repositoryProvider,
+      Provider<GetMerchantConfigUseCase> getMerchantConfigUseCaseProvider,
+      Provider<CoroutineScope> coroutineScopeProvider,
+      Provider<ValbeNiaDispatchers> dispatchersProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.getMerchantConfigUseCaseProvider = getMerchantConfigUseCaseProvider;
+    this.coroutineScopeProvider = coroutineScopeProvider;
+    this.dispatchersProvider = dispatchersProvider;
+  }
 
   @Override
   public MerchantConfigInitializerImpl get() {
