@@ -16,9 +16,15 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class MerchantConfigRepositoryImpl_Factory implements Factory<MerchantConfigRepositoryImpl> {
-  private Provider<MerchantConfigApi> apiProvider;
+  private final Provider<MerchantConfigApi> apiProvider;
 
-  private Provider<ApiResponseCache> apiResponseCacheProvider;
+  private final Provider<ApiResponseCache> apiResponseCacheProvider;
+
+  public MerchantConfigRepositoryImpl_Factory(Provider<MerchantConfigApi> apiProvider,
+      Provider<ApiResponseCache> apiResponseCacheProvider) {
+    this.apiProvider = apiProvider;
+    this.apiResponseCacheProvider = apiResponseCacheProvider;
+  }
 
   @Override
   public MerchantConfigRepositoryImpl get() {
