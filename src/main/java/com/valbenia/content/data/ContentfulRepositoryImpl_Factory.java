@@ -19,13 +19,23 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("com.valbenia.content.domain.di.AppApolloClient")
 @DaggerGenerated
 public final class ContentfulRepositoryImpl_Factory implements Factory<ContentfulRepositoryImpl> {
-  private Provider<ApolloClient> apolloClientProvider;
+  private final Provider<ApolloClient> apolloClientProvider;
 
-  private Provider<ValbeNiaDispatchers> dispatchersProvider;
+  private final Provider<ValbeNiaDispatchers> dispatchersProvider;
 
-  private Provider<AppVersionProvider> appVersionProvider;
+  private final Provider<AppVersionProvider> appVersionProvider;
 
-  private Provider<SentryLoggingHelper> sentryLoggingHelperProvider;
+  private final Provider<SentryLoggingHelper> sentryLoggingHelperProvider;
+
+  public ContentfulRepositoryImpl_Factory(Provider<ApolloClient> apolloClientProvider,
+      Provider<ValbeNiaDispatchers> dispatchersProvider,
+      Provider<AppVersionProvider> appVersionProvider,
+      Provider<SentryLoggingHelper> sentryLoggingHelperProvider) {
+    this.apolloClientProvider = apolloClientProvider;
+    this.dispatchersProvider = dispatchersProvider;
+    this.appVersionProvider = appVersionProvider;
+    this.sentryLoggingHelperProvider = sentryLoggingHelperProvider;
+  }
 
   @Override
   public ContentfulRepositoryImpl get() {
