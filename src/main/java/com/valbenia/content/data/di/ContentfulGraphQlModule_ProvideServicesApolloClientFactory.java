@@ -20,9 +20,15 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata({"com.valbenia.content.domain.di.AppApolloClient", "com.valbenia.content.domain.di.ServicesApolloClient"})
 @DaggerGenerated
 public final class ContentfulGraphQlModule_ProvideServicesApolloClientFactory implements Factory<ApolloClient> {
-  private Provider<BaseUrlProvider> baseUrlProvider;
+  private final Provider<BaseUrlProvider> baseUrlProvider;
 
-  private Provider<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
+
+  public ContentfulGraphQlModule_ProvideServicesApolloClientFactory(
+      Provider<BaseUrlProvider> baseUrlProvider, Provider<Application> applicationProvider) {
+    this.baseUrlProvider = baseUrlProvider;
+    this.applicationProvider = applicationProvider;
+  }
 
   @Override
   public ApolloClient get() {
