@@ -47,10 +47,10 @@ private fun FeaturedShopFragment.toFeaturedShop(): FeaturedShop {
 fun FeaturedShopBaseQuery.Data.toFeaturedShopBaseScreen() =
     FeaturedShopScreenData(
         title = featuredScreen
-            ?.content?.get(0)?.featuredShopBaseFragment?.shopEntriesCollection?.items?.get(0)
+            ?.content?.firstOrNull()?.featuredShopBaseFragment?.shopEntriesCollection?.items?.firstOrNull()
             ?.onFeaturedShopEntry?.entryTitle.orEmpty(),
         sections = featuredScreen
-            ?.content?.get(0)?.featuredShopBaseFragment?.shopEntriesCollection?.items
+            ?.content?.firstOrNull()?.featuredShopBaseFragment?.shopEntriesCollection?.items
             ?.flatMap { item ->
                 item?.onFeaturedShopEntry?.sectionsCollection?.sections.orEmpty()
             }
