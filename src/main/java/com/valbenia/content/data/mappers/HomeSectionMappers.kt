@@ -15,12 +15,15 @@ import com.valbenia.core.extensions.booleanOrFalse
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 // Dates are compared as formatted strings; a missing start date counts as already started.
 private fun isWithinDateRange(startDate: Any?, endDate: Any?): Boolean {
     // Bounds are inclusive and a null end date means no end. Ordering holds only when the stored
     // strings use this same layout and offset.
-    val now = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZZZZZ", Locale.getDefault()).format(Date())
+    val now = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZZZZZ", Locale.US)
+        .apply { timeZone = TimeZone.getTimeZone("UTC") }
+        .format(Date())
     return startDate?.toString().orEmpty() <= now && (endDate == null || now <= endDate.toString())
 }
 
