@@ -12,7 +12,11 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetFeaturedShopByIdUseCaseImpl_Factory implements Factory<GetFeaturedShopByIdUseCaseImpl> {
-  private Provider<ContentfulRepository> repositoryProvider;
+  private final Provider<ContentfulRepository> repositoryProvider;
+
+  public GetFeaturedShopByIdUseCaseImpl_Factory(Provider<ContentfulRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
 
   @Override
   public GetFeaturedShopByIdUseCaseImpl get() {
