@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -168,7 +169,7 @@ private fun BannerImage(
     PsRemoteImage(
         imageUrl = imageUrl,
         modifier = modifier
-            .fillMaxWidth()
+            .fillMaxHeight()
             .aspectRatio(1f)
             .clip(imageShape),
         scale = ContentScale.Crop,
