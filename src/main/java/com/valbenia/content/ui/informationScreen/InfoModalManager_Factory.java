@@ -16,15 +16,28 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class InfoModalManager_Factory implements Factory<InfoModalManager> {
-  private Provider<GetColdItemInfoModalContentUseCase> coldItemInfoModalUseCaseProvider;
+  private final Provider<GetColdItemInfoModalContentUseCase> coldItemInfoModalUseCaseProvider;
 
-  private Provider<GetRxInfoModalContentUseCase> rxInfoModalUseCaseProvider;
+  private final Provider<GetRxInfoModalContentUseCase> rxInfoModalUseCaseProvider;
 
-  private Provider<GetVetDietModalContentUseCase> vetDietModalUseCaseProvider;
+  private final Provider<GetVetDietModalContentUseCase> vetDietModalUseCaseProvider;
 
-  private Provider<GetCurbsideModalContentUseCase> curbsideModalUseCaseProvider;
+  private final Provider<GetCurbsideModalContentUseCase> curbsideModalUseCaseProvider;
 
-  private Provider<GetAutoshipModalContentUseCase> autoshipModalUseCaseProvider;
+  private final Provider<GetAutoshipModalContentUseCase> autoshipModalUseCaseProvider;
+
+  public InfoModalManager_Factory(
+      Provider<GetColdItemInfoModalContentUseCase> coldItemInfoModalUseCaseProvider,
+      Provider<GetRxInfoModalContentUseCase> rxInfoModalUseCaseProvider,
+      Provider<GetVetDietModalContentUseCase> vetDietModalUseCaseProvider,
+      Provider<GetCurbsideModalContentUseCase> curbsideModalUseCaseProvider,
+      Provider<GetAutoshipModalContentUseCase> autoshipModalUseCaseProvider) {
+    this.coldItemInfoModalUseCaseProvider = coldItemInfoModalUseCaseProvider;
+    this.rxInfoModalUseCaseProvider = rxInfoModalUseCaseProvider;
+    this.vetDietModalUseCaseProvider = vetDietModalUseCaseProvider;
+    this.curbsideModalUseCaseProvider = curbsideModalUseCaseProvider;
+    this.autoshipModalUseCaseProvider = autoshipModalUseCaseProvider;
+  }
 
   @Override
   public InfoModalManager get() {
