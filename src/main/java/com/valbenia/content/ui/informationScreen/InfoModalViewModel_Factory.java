@@ -17,17 +17,31 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class InfoModalViewModel_Factory implements Factory<InfoModalViewModel> {
-  private Provider<PublicDestination.InfoModal> modalProvider;
+  private final Provider<PublicDestination.InfoModal> modalProvider;
 
-  private Provider<InfoModalManager> managerProvider;
+  private final Provider<InfoModalManager> managerProvider;
 
-  private Provider<AppLocaleProvider> appLocaleProviderProvider;
+  private final Provider<AppLocaleProvider> appLocaleProviderProvider;
 
-  private Provider<SentryLoggingHelper> sentryLoggingHelperProvider;
+  private final Provider<SentryLoggingHelper> sentryLoggingHelperProvider;
 
-  private Provider<ValbeNiaDispatchers> dispatchersProvider;
+  private final Provider<ValbeNiaDispatchers> dispatchersProvider;
 
-  private Provider<AppInfoProvider> appInfoProviderProvider;
+  private final Provider<AppInfoProvider> appInfoProviderProvider;
+
+  public InfoModalViewModel_Factory(Provider<PublicDestination.InfoModal> modalProvider,
+      Provider<InfoModalManager> managerProvider,
+      Provider<AppLocaleProvider> appLocaleProviderProvider,
+      Provider<SentryLoggingHelper> sentryLoggingHelperProvider,
+      Provider<ValbeNiaDispatchers> dispatchersProvider,
+      Provider<AppInfoProvider> appInfoProviderProvider) {
+    this.modalProvider = modalProvider;
+    this.managerProvider = managerProvider;
+    this.appLocaleProviderProvider = appLocaleProviderProvider;
+    this.sentryLoggingHelperProvider = sentryLoggingHelperProvider;
+    this.dispatchersProvider = dispatchersProvider;
+    this.appInfoProviderProvider = appInfoProviderProvider;
+  }
 
   @Override
   public InfoModalViewModel get() {
