@@ -12,11 +12,15 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @ScopeMetadata("javax.inject.Singleton")
 public final class AppVersionProviderImpl_Factory implements Factory<AppVersionProviderImpl> {
-  private Provider<StaticCodeInjectableWrapper> wrapperProvider;
+  private final Provider<StaticCodeInjectableWrapper> wrapperProvider;
 
   @Override
   public AppVersionProviderImpl get() {
     return newInstance(wrapperProvider.get());
+  }
+
+  public AppVersionProviderImpl_Factory(Provider<StaticCodeInjectableWrapper> wrapperProvider) {
+    this.wrapperProvider = wrapperProvider;
   }
 
   public static AppVersionProviderImpl newInstance(StaticCodeInjectableWrapper wrapper) {
