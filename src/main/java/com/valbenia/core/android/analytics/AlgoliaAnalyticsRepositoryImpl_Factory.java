@@ -16,13 +16,22 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @ScopeMetadata
 public final class AlgoliaAnalyticsRepositoryImpl_Factory implements Factory<AlgoliaAnalyticsRepositoryImpl> {
-  private Provider<AlgoliaIndexProvider> indexProvider;
+  private final Provider<AlgoliaIndexProvider> indexProvider;
 
-  private Provider<ValbeNiaDispatchers> dispatchersProvider;
+  private final Provider<ValbeNiaDispatchers> dispatchersProvider;
 
-  private Provider<AppLocaleProvider> localeProvider;
+  private final Provider<AppLocaleProvider> localeProvider;
 
-  private Provider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
+
+  public AlgoliaAnalyticsRepositoryImpl_Factory(Provider<AlgoliaIndexProvider> indexProvider,
+      Provider<ValbeNiaDispatchers> dispatchersProvider, Provider<AppLocaleProvider> localeProvider,
+      Provider<Context> contextProvider) {
+    this.indexProvider = indexProvider;
+    this.dispatchersProvider = dispatchersProvider;
+    this.localeProvider = localeProvider;
+    this.contextProvider = contextProvider;
+  }
 
   @Override
   public AlgoliaAnalyticsRepositoryImpl get() {
