@@ -15,11 +15,18 @@ import kotlinx.coroutines.CoroutineScope;
 @DaggerGenerated
 @ScopeMetadata
 public final class SentryApiInterceptorImpl_Factory implements Factory<SentryApiInterceptorImpl> {
-  private Provider<SentryLoggingHelper> helperProvider;
+  private final Provider<SentryLoggingHelper> helperProvider;
 
-  private Provider<CoroutineScope> scopeProvider;
+  private final Provider<CoroutineScope> scopeProvider;
 
-  private Provider<ValbeNiaDispatchers> dispatchersProvider;
+  private final Provider<ValbeNiaDispatchers> dispatchersProvider;
+
+  public SentryApiInterceptorImpl_Factory(Provider<SentryLoggingHelper> helperProvider,
+      Provider<CoroutineScope> scopeProvider, Provider<ValbeNiaDispatchers> dispatchersProvider) {
+    this.helperProvider = helperProvider;
+    this.scopeProvider = scopeProvider;
+    this.dispatchersProvider = dispatchersProvider;
+  }
 
   @Override
   public SentryApiInterceptorImpl get() {
