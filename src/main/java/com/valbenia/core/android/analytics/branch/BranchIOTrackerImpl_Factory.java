@@ -12,7 +12,11 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class BranchIOTrackerImpl_Factory implements Factory<BranchIOTrackerImpl> {
-  private Provider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
+
+  public BranchIOTrackerImpl_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
 
   /**
    * Each call fetches the context again and returns a fresh tracker; nothing here caches one.
