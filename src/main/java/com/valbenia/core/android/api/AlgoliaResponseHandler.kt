@@ -3,6 +3,7 @@ package com.valbenia.core.android.api
 import com.algolia.search.model.response.ResponseSearch
 import com.valbenia.core.android.coroutine.ValbeNiaDispatchers
 import com.valbenia.core.exception.ValbeNiaApiException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 
 interface AlgoliaResponseHandler {
@@ -15,7 +16,7 @@ interface AlgoliaResponseHandler {
         dispatchers: ValbeNiaDispatchers
     ): Result<T> {
         // Any Throwable from the cache, the call or the mapper is returned as a failed Result,
-        // never thrown.
+        // never thrown, except cancellation, which is rethrown.
         return try {
             if (cacheTag != null && cache != null) {
                 // The cast is unchecked, so this tag must only ever hold values of type T.
@@ -30,6 +31,8 @@ interface AlgoliaResponseHandler {
                 cache.put(cacheTag, mapped)
             }
             Result.success(mapped)
+        } catch (e: CancellationException) {
+            throw e
         } catch (t: Throwable) {
             Result.failure(t)
         }
