@@ -72,6 +72,8 @@ interface ApiHandler {
             } else {
                 Result.failure(ValbeNiaApiException("Response is empty"))
             }
+        } catch (c: CancellationException) {
+            throw c
         } catch (t: Throwable) {
             Result.failure(t)
         }
@@ -88,6 +90,8 @@ interface ApiHandler {
             } else {
                 Result.failure(ValbeNiaApiException("${response.code()} ${response.errorBody()?.string()}"))
             }
+        } catch (c: CancellationException) {
+            throw c
         } catch (t: Throwable) {
             Result.failure(t)
         }
