@@ -132,7 +132,11 @@ abstract class BaseViewModel<EVENT, STATE : BaseState<ACTION>, ACTION : BaseActi
             // Actions run one at a time, each logged before it is handled.
             actionFlow.collect { action ->
                 sendActionAnalytics(action)
-                handleAction(action)
+                try {
+                    handleAction(action)
+                } catch (e: Exception) {
+                    logError(e)
+                }
             }
         }
         nestedViewModels.forEach { viewModel ->
