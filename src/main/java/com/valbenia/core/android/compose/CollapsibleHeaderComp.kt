@@ -78,18 +78,18 @@ fun CollapsibleHeaderLazyColumn(
                 val collapseAt = (headerHeight * effectiveThreshold).toFloat()
 
                 when {
-                    // Worked example: height 200 and threshold 0.5 give true at offset -100 or
-                    // above, false at -200 or below, and null between, so no callback fires until
+                    // Worked example: height 200 and threshold 0.5 give false at offset -100 or
+                    // above, true at -200 or below, and null between, so no callback fires until
                     // a bound is crossed.
-                    offset >= -collapseAt -> true
-                    offset <= collapsedOffset -> false
+                    offset >= -collapseAt -> false
+                    offset <= collapsedOffset -> true
                     else -> null
                 }
             }
         }.collect { isCollapsed ->
             if (isCollapsed != null && isCollapsed != lastEmittedChange) {
                 lastEmittedChange = isCollapsed
-                onChangeState.getOnChange()!!.invoke(isCollapsed)
+                onChangeState.getOnChange()?.invoke(isCollapsed)
             }
         }
     }
@@ -108,8 +108,8 @@ fun CollapsibleHeaderLazyColumn(
             modifier = listModifier
                 .fillMaxSize()
                 .graphicsLayer {
-                    // Moves the list by the same offset as the header, so the list follows it.
-                    translationY = if (collapsible) headerState.mOffsetPx else 0f
+                    // The list is not moved here; its own scroll already keeps pace with the header.
+                    translationY = 0f
                 }
                 .collapsibleHeaderScroll(
                     headerState = headerState,
