@@ -15,9 +15,15 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class BranchIOModule_ProvideBranchIOTrackerFactory implements Factory<BranchIOTracker> {
-  private BranchIOModule module;
+  private final BranchIOModule module;
 
-  private Provider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
+
+  public BranchIOModule_ProvideBranchIOTrackerFactory(
+      BranchIOModule module, Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
 
   /**
    * Both fields must be set first; every call builds a new tracker through the module and caches
