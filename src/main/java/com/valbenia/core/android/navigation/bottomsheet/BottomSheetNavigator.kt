@@ -141,8 +141,9 @@ class BottomSheetNavigator(val sheetState: ModalBottomSheetState) : Navigator<De
                     delay(50)
                 }
 
-                if ((navController.currentBackStackEntry?.destination as Destination).hideBottomNavBar) (context.findActivity() as? BottomNavBarVisibilityHandler)?.hideBottomNavbar()
-                sheetState.setDismissible((navController.currentBackStackEntry?.destination as Destination).closeOnClickOutside)
+                val destination = navController.currentBackStackEntry?.destination as? Destination ?: return@LaunchedEffect
+                if (destination.hideBottomNavBar) (context.findActivity() as? BottomNavBarVisibilityHandler)?.hideBottomNavbar()
+                sheetState.setDismissible(destination.closeOnClickOutside)
                 sheetState.show()
                 // Re-enabled only after show() returns, so dismissals during the show animation
                 // don't pop.
