@@ -3,6 +3,7 @@ package com.valbenia.core.android.navigation.fullscreen
 import android.content.Context
 import android.os.Bundle
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
@@ -37,8 +38,12 @@ private class FullScreenNavigationListener(
 
 @Composable
 fun NavHostController.addFullScreenSupport(): NavHostController {
-    val fullScreenListener: NavController.OnDestinationChangedListener =
-        FullScreenNavigationListener(LocalContext.current)
-    this.addOnDestinationChangedListener(fullScreenListener)
+    val context = LocalContext.current
+    DisposableEffect(this, context) {
+        val fullScreenListener: NavController.OnDestinationChangedListener =
+            FullScreenNavigationListener(context)
+        this@addFullScreenSupport.addOnDestinationChangedListener(fullScreenListener)
+        onDispose { this@addFullScreenSupport.removeOnDestinationChangedListener(fullScreenListener) }
+    }
     return this
 }
