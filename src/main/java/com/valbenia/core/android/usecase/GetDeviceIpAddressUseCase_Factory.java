@@ -12,7 +12,11 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @ScopeMetadata
 public final class GetDeviceIpAddressUseCase_Factory implements Factory<GetDeviceIpAddressUseCase> {
-  private Provider<ValbeNiaDispatchers> dispatchersProvider;
+  private final Provider<ValbeNiaDispatchers> dispatchersProvider;
+
+  public GetDeviceIpAddressUseCase_Factory(Provider<ValbeNiaDispatchers> dispatchersProvider) {
+    this.dispatchersProvider = dispatchersProvider;
+  }
 
   @Override
   public GetDeviceIpAddressUseCase get() {
