@@ -69,7 +69,12 @@ internal class Base64PdfRendererImpl @Inject constructor(
                 dir = context.cacheDir
             )
 
-            fileIOHandler.writeBytes(file = file, data = content)
+            try {
+                fileIOHandler.writeBytes(file = file, data = content)
+            } catch (e: Exception) {
+                runCatching { fileIOHandler.deleteFile(file = file) }
+                throw e
+            }
 
             file
         }
@@ -91,28 +96,31 @@ internal class Base64PdfRendererImpl @Inject constructor(
 
             ParcelFileDescriptor.open(pdfFile, ParcelFileDescriptor.MODE_READ_ONLY)?.use { fd ->
                 val renderer = PdfRenderer(fd)
-                // PdfRenderer allows only one open page at a time, so each page is closed before
-                // the next is opened.
-                repeat(renderer.pageCount) { index ->
-                    val page = renderer.openPage(index)
-                    // A 612x792 page becomes a 1224x1584 ARGB_8888 bitmap, about 7.8 MB. All pages
-                    // stay in memory together.
-                    try {
-                        // Pages are rendered at twice their size
-                        val bitmap = createBitmap(
-                            width = page.width * 2,
-                            height = page.height * 2,
-                        )
+                try {
+                    // PdfRenderer allows only one open page at a time, so each page is closed
+                    // before the next is opened.
+                    repeat(renderer.pageCount) { index ->
+                        val page = renderer.openPage(index)
+                        // A 612x792 page becomes a 1224x1584 ARGB_8888 bitmap, about 7.8 MB. All
+                        // pages stay in memory together.
+                        try {
+                            // Pages are rendered at twice their size
+                            val bitmap = createBitmap(
+                                width = page.width * 2,
+                                height = page.height * 2,
+                            )
 
-                        // With no clip and no transform, the page is scaled to fill the whole
-                        // bitmap.
-                        page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
-                        list.add(bitmap)
-                    } finally {
-                        page.close()
+                            // With no clip and no transform, the page is scaled to fill the whole
+                            // bitmap.
+                            page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
+                            list.add(bitmap)
+                        } finally {
+                            page.close()
+                        }
                     }
+                } finally {
+                    renderer.close()
                 }
-                renderer.close()
             }
 
             list
