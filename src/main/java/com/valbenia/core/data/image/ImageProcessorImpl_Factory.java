@@ -19,11 +19,18 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class ImageProcessorImpl_Factory implements Factory<ImageProcessorImpl> {
-  private Provider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private Provider<ValbeNiaDispatchers> dispatchersProvider;
+  private final Provider<ValbeNiaDispatchers> dispatchersProvider;
 
-  private Provider<FileIOHandler> handlerProvider;
+  private final Provider<FileIOHandler> handlerProvider;
+
+  public ImageProcessorImpl_Factory(Provider<Context> contextProvider,
+      Provider<ValbeNiaDispatchers> dispatchersProvider, Provider<FileIOHandler> handlerProvider) {
+    this.contextProvider = contextProvider;
+    this.dispatchersProvider = dispatchersProvider;
+    this.handlerProvider = handlerProvider;
+  }
 
   // Each call pulls fresh values from the three providers, passed in constructor order: context,
   // dispatchers, handler.
