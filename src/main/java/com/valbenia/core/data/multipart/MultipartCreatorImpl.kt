@@ -39,14 +39,16 @@ class MultipartCreatorImpl @Inject constructor(
                 dir = context.cacheDir
             )
 
-            // Copy URI content to temporary file
-            fileIOHandler.copyUriToFile(uri, tempFile)
+            val bytes = try {
+                // Copy URI content to temporary file
+                fileIOHandler.copyUriToFile(uri, tempFile)
 
-            // Read bytes
-            val bytes = fileIOHandler.readBytes(tempFile)
-
-            // Clean up temporary file
-            fileIOHandler.deleteFile(tempFile)
+                // Read bytes
+                fileIOHandler.readBytes(tempFile)
+            } finally {
+                // Clean up temporary file
+                fileIOHandler.deleteFile(tempFile)
+            }
 
             // Create RequestBody
             val requestBody = bytes.toRequestBody(contentType.toMediaType())
