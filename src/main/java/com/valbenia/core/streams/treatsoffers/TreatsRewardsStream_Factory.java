@@ -16,7 +16,11 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class TreatsRewardsStream_Factory implements Factory<TreatsRewardsStream> {
-  private Provider<TreatsRealmManager> managerProvider;
+  private final Provider<TreatsRealmManager> managerProvider;
+
+  public TreatsRewardsStream_Factory(Provider<TreatsRealmManager> managerProvider) {
+    this.managerProvider = managerProvider;
+  }
 
   // Reads the manager provider on each call and wraps the result in a new stream each time.
   @Override
