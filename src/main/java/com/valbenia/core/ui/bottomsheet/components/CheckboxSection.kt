@@ -90,20 +90,20 @@ private fun <T> CheckBoxItem(
 @Composable
 private fun CheckboxSectionPreview() {
     val items = remember {
-        mutableStateListOf<Double>()
-    }.apply {
-        add(5.0)
-        add(4.0)
-        add(3.0)
-        add(2.0)
-        add(1.0)
+        mutableStateListOf<Double>().apply {
+            add(5.0)
+            add(4.0)
+            add(3.0)
+            add(2.0)
+            add(1.0)
+        }
     }
 
     val selectedItems = remember {
-        mutableStateListOf<Double>()
-    }.apply {
-        add(3.0)
-        add(1.0)
+        mutableStateListOf<Double>().apply {
+            add(3.0)
+            add(1.0)
+        }
     }
 
     // With 3.0 and 1.0 selected, the third and fifth rows render as checked.
