@@ -52,14 +52,14 @@ fun AutoResizeText(
         if (textLayoutResult.hasVisualOverflow) {
             // A fixed fontScale keeps its size even when the text overflows, so grouped texts stay
             // equal.
-            if (fontScale == null) {
+            if (fontScale == null && currentScale > .05f) {
                 // Lowering the scale changes state, which recomposes and lays the text out again.
-                // So shrinking repeats until nothing overflows. For example, 16sp becomes 15.2sp,
-                // then 14.4sp.
+                // So shrinking repeats until nothing overflows or the scale cannot drop another
+                // step. For example, 16sp becomes 15.2sp, then 14.4sp.
                 currentScale -= .05f
             }
-            onTextLayout(textLayoutResult)
         }
+        onTextLayout(textLayoutResult)
     }
 
     Text(
