@@ -36,7 +36,7 @@ fun OrderItemsImages(
     val contentWidth = LocalConfiguration.current.screenWidthDp.times(0.85).dp
     // Six tiles plus five 8dp gaps fill contentWidth. For example, a 400dp screen gives 340dp, so
     // each tile is (340 - 40) / 6 = 50dp.
-    val itemSize = remember {
+    val itemSize = remember(contentWidth) {
         (contentWidth - (spacing).times(5)) / 6
     }
     // This is negative when there are fewer than six URLs. With 9 URLs it is 3, shown as "+3" on
