@@ -30,7 +30,7 @@ object QuantityPickerHelper {
     ): Int =
         when {
             selectedQuantity < minQuantity -> minQuantity
-            selectedQuantity > maxQuantity -> maxQuantity
+            selectedQuantity > maxQuantity -> maxQuantity - (maxQuantity % minQuantity)
             else -> selectedQuantity - (selectedQuantity % minQuantity)
         }
 }
