@@ -135,9 +135,9 @@ private fun CalendarManager.MonthViewState.getDayState(day: Int): DayCellState {
             DayCellState.CURRENT
         }
 
-        // The first bound is exclusive, so firstSelectableDay itself is disabled.
+        // The first bound is inclusive, so firstSelectableDay itself is enabled.
         // lastSelectableDay stays enabled.
-        firstSelectableDay != null && day <= firstSelectableDay -> {
+        firstSelectableDay != null && day < firstSelectableDay -> {
             DayCellState.DISABLED
         }
 
