@@ -50,7 +50,7 @@ fun <T> BaseDropDownMenu(
 
         val inputField:SelectionFieldTypes<T> =
             TypeSelection(
-                label = "$label$optionalLabel",
+                label = label?.let { "$it$optionalLabel" } ?: "",
                 list = options
             )
 
