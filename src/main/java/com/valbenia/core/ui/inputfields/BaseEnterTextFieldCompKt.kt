@@ -29,10 +29,11 @@ fun BaseEnterTextField(
     onFocusChanged: (focusState: FocusState) -> Unit = {}
 ) {
     val fm = LocalFocusManager.current
-    // On the IME Next action both moves always run in order: Next first, then Down.
+    // On the IME Next action focus moves Next, falling back to Down only when Next cannot move.
     val moveFocus: (KeyboardActionScope.() -> Unit) = {
-        fm.moveFocus(FocusDirection.Next)
-        fm.moveFocus(FocusDirection.Down)
+        if (!fm.moveFocus(FocusDirection.Next)) {
+            fm.moveFocus(FocusDirection.Down)
+        }
     }
 
     // dirty is true while typing and cleared on focus loss; submitted turns true on the first edit
