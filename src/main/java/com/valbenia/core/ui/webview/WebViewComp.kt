@@ -1,6 +1,7 @@
 package com.valbenia.core.ui.webview
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.webkit.WebResourceRequest
@@ -81,7 +82,11 @@ internal fun WebViewContent(
                             val intent = Intent(
                                 Intent.ACTION_VIEW,
                                 Uri.parse(request?.url.toString()))
-                            context.startActivity(intent)
+                            try {
+                                context.startActivity(intent)
+                            } catch (e: ActivityNotFoundException) {
+                                // No installed app handles this link, so it is not opened.
+                            }
                             // Returning true stops the WebView from also loading the link itself.
                             return true
                         }
