@@ -17,7 +17,11 @@ import kotlin.jvm.functions.Function2;
 @QualifierMetadata
 @DaggerGenerated
 public final class WebViewModalNavigation_ProvideWebViewModalNavFactory implements Factory<Function2<NavGraphBuilder, NavGraphProvider, Unit>> {
-  private WebViewModalNavigation module;
+  private final WebViewModalNavigation module;
+
+  public WebViewModalNavigation_ProvideWebViewModalNavFactory(WebViewModalNavigation module) {
+    this.module = module;
+  }
 
   @Override
   public Function2<NavGraphBuilder, NavGraphProvider, Unit> get() {
