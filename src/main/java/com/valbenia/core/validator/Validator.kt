@@ -45,7 +45,7 @@ sealed interface Validator {
          * Accepted length is 2 to 49 characters, and whitespace-only input is rejected.
          */
         override fun validate(input: String): Boolean {
-            val acceptableCharSet = "[A-Za-z0-9\\s!#$&'()+,-.@`/]+$"
+            val acceptableCharSet = "^[A-Za-z0-9\\s!#$&'()+,-.@`/]+$"
             // validate compliance with acceptable char set
             return acceptableCharSet.toRegex().containsMatchIn(input) &&
                 input.length > 1 &&
