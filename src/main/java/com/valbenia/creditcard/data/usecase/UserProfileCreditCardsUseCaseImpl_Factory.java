@@ -13,9 +13,16 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("com.valbenia.creditcard.data.di.ProfileCardEncryptor")
 @DaggerGenerated
 public final class UserProfileCreditCardsUseCaseImpl_Factory implements Factory<UserProfileCreditCardsUseCaseImpl> {
-  private Provider<UserProfileRepository> userProfileRepositoryProvider;
+  private final Provider<UserProfileRepository> userProfileRepositoryProvider;
 
-  private Provider<CreditCardEncryptor> creditCardEncryptorProvider;
+  private final Provider<CreditCardEncryptor> creditCardEncryptorProvider;
+
+  public UserProfileCreditCardsUseCaseImpl_Factory(
+      Provider<UserProfileRepository> userProfileRepositoryProvider,
+      Provider<CreditCardEncryptor> creditCardEncryptorProvider) {
+    this.userProfileRepositoryProvider = userProfileRepositoryProvider;
+    this.creditCardEncryptorProvider = creditCardEncryptorProvider;
+  }
 
   @Override
   public UserProfileCreditCardsUseCaseImpl get() {
