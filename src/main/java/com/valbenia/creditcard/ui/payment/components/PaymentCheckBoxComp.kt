@@ -35,9 +35,9 @@ public fun PaymentCheckbox(
     onToggle: (Boolean) -> Unit,
     labelResId: Int,
 ) {
-    // The row is always built from a fresh Modifier; the modifier parameter is not applied.
+    // The row is built from the caller's modifier, with top padding added.
     Row(
-        modifier = Modifier.padding(top = 16.dp),
+        modifier = modifier.padding(top = 16.dp),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically
     ) {
