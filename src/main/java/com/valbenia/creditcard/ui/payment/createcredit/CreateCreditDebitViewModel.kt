@@ -254,6 +254,17 @@ class CreateCreditDebitViewModel @Inject constructor(
                     userAddresses = userAddresses
                 )
             }
+            addressResult.onFailure { exception ->
+                applyChanges(
+                    newSavedAddress = stateFlow.value.paymentMethodState.newSavedAddress.copy(
+                        country = appLocaleProvider.getLocale().getCode()
+                    ),
+                    errorState = ErrorState.Failure(
+                        exception = GenericException,
+                        msg = exception.message.orEmpty()
+                    )
+                )
+            }
         }
     }
 
@@ -338,7 +349,7 @@ class CreateCreditDebitViewModel @Inject constructor(
             addressResult.onSuccess { selectedAddress ->
                 val currentSavedAddress = resolveSavedAddress(isNewAddress, selectedAddress)
                 val currentSaveCreditCard =
-                    saveCreditCard.copy(addressId = currentSavedAddress.addressId.toInt().intOrZero())
+                    saveCreditCard.copy(addressId = currentSavedAddress.addressId.toIntOrNull().intOrZero())
                 // The checkout is dropped when every product summary is BOPIS, and an empty list
                 // counts as all BOPIS. A null summary list keeps the checkout, because null !=
                 // true. A dropped checkout leaves shippingBillingAddress null.
