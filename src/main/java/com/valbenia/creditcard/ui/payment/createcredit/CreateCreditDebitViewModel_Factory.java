@@ -30,36 +30,67 @@ public final class CreateCreditDebitViewModel_Factory implements Factory<CreateC
    * Navigation arguments for this screen. CreditCardArgsModule provides this type from the
    * SavedStateHandle.
    */
-  private Provider<PublicDestination.CreateCreditCard> createCreditCardProvider;
+  private final Provider<PublicDestination.CreateCreditCard> createCreditCardProvider;
 
-  private Provider<GetCityStateFromZipUseCase> getCityStateFromZipUseCaseProvider;
+  private final Provider<GetCityStateFromZipUseCase> getCityStateFromZipUseCaseProvider;
 
-  private Provider<PaymentMethodValidator> paymentMethodValidatorProvider;
+  private final Provider<PaymentMethodValidator> paymentMethodValidatorProvider;
 
-  private Provider<PaymentMethodSubmissionValidator> paymentMethodSubmissionValidatorProvider;
+  private final Provider<PaymentMethodSubmissionValidator> paymentMethodSubmissionValidatorProvider;
 
-  private Provider<AddressValidator> addressValidatorProvider;
+  private final Provider<AddressValidator> addressValidatorProvider;
 
-  private Provider<AddressSubmissionValidator> addressSubmissionValidatorProvider;
+  private final Provider<AddressSubmissionValidator> addressSubmissionValidatorProvider;
 
-  private Provider<UserProfileAddressUseCase> userProfileAddressUseCaseProvider;
+  private final Provider<UserProfileAddressUseCase> userProfileAddressUseCaseProvider;
 
-  private Provider<AddPaymentToCartUseCase> addPaymentToCartUseCaseProvider;
+  private final Provider<AddPaymentToCartUseCase> addPaymentToCartUseCaseProvider;
 
-  private Provider<AddNewCreditCardUseCase> addNewCreditCardUseCaseProvider;
+  private final Provider<AddNewCreditCardUseCase> addNewCreditCardUseCaseProvider;
 
-  private Provider<AppLocaleProvider> appLocaleProvider;
+  private final Provider<AppLocaleProvider> appLocaleProvider;
 
-  private Provider<GetCheckOutUseCase> getCheckOutUseCaseProvider;
+  private final Provider<GetCheckOutUseCase> getCheckOutUseCaseProvider;
 
   /**
    * This provider and the two below feed BaseViewModel fields, not the constructor.
    */
-  private Provider<SentryLoggingHelper> sentryLoggingHelperProvider;
+  private final Provider<SentryLoggingHelper> sentryLoggingHelperProvider;
 
-  private Provider<ValbeNiaDispatchers> valbeNiaDispatchersProvider;
+  private final Provider<ValbeNiaDispatchers> valbeNiaDispatchersProvider;
 
-  private Provider<AppInfoProvider> appInfoProviderSource;
+  private final Provider<AppInfoProvider> appInfoProviderSource;
+
+  public CreateCreditDebitViewModel_Factory(
+      Provider<PublicDestination.CreateCreditCard> createCreditCardProvider,
+      Provider<GetCityStateFromZipUseCase> getCityStateFromZipUseCaseProvider,
+      Provider<PaymentMethodValidator> paymentMethodValidatorProvider,
+      Provider<PaymentMethodSubmissionValidator> paymentMethodSubmissionValidatorProvider,
+      Provider<AddressValidator> addressValidatorProvider,
+      Provider<AddressSubmissionValidator> addressSubmissionValidatorProvider,
+      Provider<UserProfileAddressUseCase> userProfileAddressUseCaseProvider,
+      Provider<AddPaymentToCartUseCase> addPaymentToCartUseCaseProvider,
+      Provider<AddNewCreditCardUseCase> addNewCreditCardUseCaseProvider,
+      Provider<AppLocaleProvider> appLocaleProvider,
+      Provider<GetCheckOutUseCase> getCheckOutUseCaseProvider,
+      Provider<SentryLoggingHelper> sentryLoggingHelperProvider,
+      Provider<ValbeNiaDispatchers> valbeNiaDispatchersProvider,
+      Provider<AppInfoProvider> appInfoProviderSource) {
+    this.createCreditCardProvider = createCreditCardProvider;
+    this.getCityStateFromZipUseCaseProvider = getCityStateFromZipUseCaseProvider;
+    this.paymentMethodValidatorProvider = paymentMethodValidatorProvider;
+    this.paymentMethodSubmissionValidatorProvider = paymentMethodSubmissionValidatorProvider;
+    this.addressValidatorProvider = addressValidatorProvider;
+    this.addressSubmissionValidatorProvider = addressSubmissionValidatorProvider;
+    this.userProfileAddressUseCaseProvider = userProfileAddressUseCaseProvider;
+    this.addPaymentToCartUseCaseProvider = addPaymentToCartUseCaseProvider;
+    this.addNewCreditCardUseCaseProvider = addNewCreditCardUseCaseProvider;
+    this.appLocaleProvider = appLocaleProvider;
+    this.getCheckOutUseCaseProvider = getCheckOutUseCaseProvider;
+    this.sentryLoggingHelperProvider = sentryLoggingHelperProvider;
+    this.valbeNiaDispatchersProvider = valbeNiaDispatchersProvider;
+    this.appInfoProviderSource = appInfoProviderSource;
+  }
 
   @Override
   public CreateCreditDebitViewModel get() {
