@@ -30,25 +30,48 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class SelectPaymentMethodViewModel_Factory implements Factory<SelectPaymentMethodViewModel> {
-  private Provider<PublicDestination.PaymentMethod> paymentMethodProvider;
+  private final Provider<PublicDestination.PaymentMethod> paymentMethodProvider;
 
-  private Provider<Stream> streamProvider;
+  private final Provider<Stream> streamProvider;
 
-  private Provider<UserProfileAddressUseCase> userProfileAddressUseCaseProvider;
+  private final Provider<UserProfileAddressUseCase> userProfileAddressUseCaseProvider;
 
-  private Provider<UserProfileCreditCardUseCase> userProfileCreditCardUseCaseProvider;
+  private final Provider<UserProfileCreditCardUseCase> userProfileCreditCardUseCaseProvider;
 
-  private Provider<AddPaymentToCartUseCase> addPaymentToCartUseCaseProvider;
+  private final Provider<AddPaymentToCartUseCase> addPaymentToCartUseCaseProvider;
 
-  private Provider<CheckAfterPayAvailabilityUseCase> checkAfterPayAvailabilityUseCaseProvider;
+  private final Provider<CheckAfterPayAvailabilityUseCase> checkAfterPayAvailabilityUseCaseProvider;
 
-  private Provider<GetFraudValidationNeededUseCase> getFraudValidationNeededUseCaseProvider;
+  private final Provider<GetFraudValidationNeededUseCase> getFraudValidationNeededUseCaseProvider;
 
-  private Provider<SentryLoggingHelper> sentryLoggingHelperProvider;
+  private final Provider<SentryLoggingHelper> sentryLoggingHelperProvider;
 
-  private Provider<ValbeNiaDispatchers> valbeNiaDispatchersProvider;
+  private final Provider<ValbeNiaDispatchers> valbeNiaDispatchersProvider;
 
-  private Provider<AppInfoProvider> appInfoProviderProvider;
+  private final Provider<AppInfoProvider> appInfoProviderProvider;
+
+  public SelectPaymentMethodViewModel_Factory(
+      Provider<PublicDestination.PaymentMethod> paymentMethodProvider,
+      Provider<Stream> streamProvider,
+      Provider<UserProfileAddressUseCase> userProfileAddressUseCaseProvider,
+      Provider<UserProfileCreditCardUseCase> userProfileCreditCardUseCaseProvider,
+      Provider<AddPaymentToCartUseCase> addPaymentToCartUseCaseProvider,
+      Provider<CheckAfterPayAvailabilityUseCase> checkAfterPayAvailabilityUseCaseProvider,
+      Provider<GetFraudValidationNeededUseCase> getFraudValidationNeededUseCaseProvider,
+      Provider<SentryLoggingHelper> sentryLoggingHelperProvider,
+      Provider<ValbeNiaDispatchers> valbeNiaDispatchersProvider,
+      Provider<AppInfoProvider> appInfoProviderProvider) {
+    this.paymentMethodProvider = paymentMethodProvider;
+    this.streamProvider = streamProvider;
+    this.userProfileAddressUseCaseProvider = userProfileAddressUseCaseProvider;
+    this.userProfileCreditCardUseCaseProvider = userProfileCreditCardUseCaseProvider;
+    this.addPaymentToCartUseCaseProvider = addPaymentToCartUseCaseProvider;
+    this.checkAfterPayAvailabilityUseCaseProvider = checkAfterPayAvailabilityUseCaseProvider;
+    this.getFraudValidationNeededUseCaseProvider = getFraudValidationNeededUseCaseProvider;
+    this.sentryLoggingHelperProvider = sentryLoggingHelperProvider;
+    this.valbeNiaDispatchersProvider = valbeNiaDispatchersProvider;
+    this.appInfoProviderProvider = appInfoProviderProvider;
+  }
 
   @Override
   public SelectPaymentMethodViewModel get() {
