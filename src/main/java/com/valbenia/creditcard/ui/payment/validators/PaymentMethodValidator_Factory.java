@@ -20,7 +20,11 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class PaymentMethodValidator_Factory implements Factory<PaymentMethodValidator> {
-  private Provider<AppLocaleProvider> appLocaleProvider;
+  private final Provider<AppLocaleProvider> appLocaleProvider;
+
+  public PaymentMethodValidator_Factory(Provider<AppLocaleProvider> appLocaleProvider) {
+    this.appLocaleProvider = appLocaleProvider;
+  }
 
   @Override
   public PaymentMethodValidator get() {
