@@ -20,7 +20,11 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class CSQInitializerImpl_Factory implements Factory<CSQInitializerImpl> {
-  private Provider<AppLocaleProvider> appLocaleProvider;
+  private final Provider<AppLocaleProvider> appLocaleProvider;
+
+  public CSQInitializerImpl_Factory(Provider<AppLocaleProvider> appLocaleProvider) {
+    this.appLocaleProvider = appLocaleProvider;
+  }
 
   @Override
   public CSQInitializerImpl get() {
