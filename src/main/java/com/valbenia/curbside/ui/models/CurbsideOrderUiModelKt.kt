@@ -7,6 +7,7 @@ import com.valbenia.curbside.ui.R
 import com.pk.android_ui_compose_sparky.sparky_theme.colors.Green750
 import com.pk.android_ui_compose_sparky.sparky_theme.colors.RedError
 import java.text.DateFormat
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -28,9 +29,9 @@ internal val CurbsideOrderUiModel.formatOrderDate: String
     get() {
         val inputFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
         val outputFormat: DateFormat = SimpleDateFormat("EEEE, MMM d", Locale.getDefault())
-        // parse throws ParseException, rather than returning null, when createDate does not start
+        // parse with a ParsePosition returns null, rather than throwing, when createDate does not start
         // with the input pattern.
-        val date = inputFormat.parse(createDate)
+        val date = inputFormat.parse(createDate, ParsePosition(0))
         return if (date != null) outputFormat.format(date) else ""
     }
 
