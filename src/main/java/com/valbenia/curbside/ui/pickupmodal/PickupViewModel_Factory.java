@@ -22,17 +22,28 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class PickupViewModel_Factory implements Factory<PickupViewModel> {
-  private Provider analyticsProvider;
+  private final Provider analyticsProvider;
 
-  private Provider streamProvider;
+  private final Provider streamProvider;
 
-  private Provider storeInfoUseCaseProvider;
+  private final Provider storeInfoUseCaseProvider;
 
-  private Provider sentryLoggingHelperProvider;
+  private final Provider sentryLoggingHelperProvider;
 
-  private Provider dispatchersProvider;
+  private final Provider dispatchersProvider;
 
-  private Provider appInfoProvider;
+  private final Provider appInfoProvider;
+
+  public PickupViewModel_Factory(Provider analyticsProvider, Provider streamProvider,
+      Provider storeInfoUseCaseProvider, Provider sentryLoggingHelperProvider,
+      Provider dispatchersProvider, Provider appInfoProvider) {
+    this.analyticsProvider = analyticsProvider;
+    this.streamProvider = streamProvider;
+    this.storeInfoUseCaseProvider = storeInfoUseCaseProvider;
+    this.sentryLoggingHelperProvider = sentryLoggingHelperProvider;
+    this.dispatchersProvider = dispatchersProvider;
+    this.appInfoProvider = appInfoProvider;
+  }
 
   @Override
   public PickupViewModel get() {
