@@ -26,23 +26,42 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @SuppressWarnings("ALL")
 public final class VehicleInfoViewModel_Factory implements Factory<VehicleInfoViewModel> {
-  private Provider<CurbsideDestination.VehicleInfo> vehicleInfoProvider;
+  private final Provider<CurbsideDestination.VehicleInfo> vehicleInfoProvider;
 
-  private Provider<CurbsideAnalyticsProvider> analyticsProvider;
+  private final Provider<CurbsideAnalyticsProvider> analyticsProvider;
 
-  private Provider<SubmitVehicleUseCase> submitVehicleUseCaseProvider;
+  private final Provider<SubmitVehicleUseCase> submitVehicleUseCaseProvider;
 
-  private Provider<SaveUserVehicleInfoUseCase> saveUserVehicleInfoUseCaseProvider;
+  private final Provider<SaveUserVehicleInfoUseCase> saveUserVehicleInfoUseCaseProvider;
 
-  private Provider<GetUserVehicleInfoUseCase> getUserVehicleInfoUseCaseProvider;
+  private final Provider<GetUserVehicleInfoUseCase> getUserVehicleInfoUseCaseProvider;
 
-  private Provider<Stream> streamProvider;
+  private final Provider<Stream> streamProvider;
 
-  private Provider<SentryLoggingHelper> sentryLoggingHelperProvider;
+  private final Provider<SentryLoggingHelper> sentryLoggingHelperProvider;
 
-  private Provider<ValbeNiaDispatchers> dispatchersProvider;
+  private final Provider<ValbeNiaDispatchers> dispatchersProvider;
 
-  private Provider<AppInfoProvider> appInfoProvider;
+  private final Provider<AppInfoProvider> appInfoProvider;
+
+  public VehicleInfoViewModel_Factory(Provider<CurbsideDestination.VehicleInfo> vehicleInfoProvider,
+      Provider<CurbsideAnalyticsProvider> analyticsProvider,
+      Provider<SubmitVehicleUseCase> submitVehicleUseCaseProvider,
+      Provider<SaveUserVehicleInfoUseCase> saveUserVehicleInfoUseCaseProvider,
+      Provider<GetUserVehicleInfoUseCase> getUserVehicleInfoUseCaseProvider,
+      Provider<Stream> streamProvider, Provider<SentryLoggingHelper> sentryLoggingHelperProvider,
+      Provider<ValbeNiaDispatchers> dispatchersProvider,
+      Provider<AppInfoProvider> appInfoProvider) {
+    this.vehicleInfoProvider = vehicleInfoProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.submitVehicleUseCaseProvider = submitVehicleUseCaseProvider;
+    this.saveUserVehicleInfoUseCaseProvider = saveUserVehicleInfoUseCaseProvider;
+    this.getUserVehicleInfoUseCaseProvider = getUserVehicleInfoUseCaseProvider;
+    this.streamProvider = streamProvider;
+    this.sentryLoggingHelperProvider = sentryLoggingHelperProvider;
+    this.dispatchersProvider = dispatchersProvider;
+    this.appInfoProvider = appInfoProvider;
+  }
 
   @Override
   public VehicleInfoViewModel get() {
