@@ -18,15 +18,25 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @SuppressWarnings("ALL")
 public final class WeAreOnItViewModel_Factory implements Factory<WeAreOnItViewModel> {
-  private Provider<CurbsideAnalyticsProvider> analyticsProvider;
+  private final Provider<CurbsideAnalyticsProvider> analyticsProvider;
 
-  private Provider<Stream> streamProvider;
+  private final Provider<Stream> streamProvider;
 
-  private Provider<SentryLoggingHelper> sentryLoggingHelperProvider;
+  private final Provider<SentryLoggingHelper> sentryLoggingHelperProvider;
 
-  private Provider<ValbeNiaDispatchers> dispatchersProvider;
+  private final Provider<ValbeNiaDispatchers> dispatchersProvider;
 
-  private Provider<AppInfoProvider> appInfoProvider;
+  private final Provider<AppInfoProvider> appInfoProvider;
+
+  public WeAreOnItViewModel_Factory(Provider<CurbsideAnalyticsProvider> analyticsProvider,
+      Provider<Stream> streamProvider, Provider<SentryLoggingHelper> sentryLoggingHelperProvider,
+      Provider<ValbeNiaDispatchers> dispatchersProvider, Provider<AppInfoProvider> appInfoProvider) {
+    this.analyticsProvider = analyticsProvider;
+    this.streamProvider = streamProvider;
+    this.sentryLoggingHelperProvider = sentryLoggingHelperProvider;
+    this.dispatchersProvider = dispatchersProvider;
+    this.appInfoProvider = appInfoProvider;
+  }
 
   @Override
   public WeAreOnItViewModel get() {
