@@ -29,7 +29,7 @@ data class AutoshipFrequency(
     companion object {
         val FourWeekly = AutoshipFrequency(4, AutoshipTimeUnit.WEEKS)
 
-        val Daily = AutoshipFrequency(-1, AutoshipTimeUnit.DAYS)
+        val Daily = AutoshipFrequency(1, AutoshipTimeUnit.DAYS)
 
         /**
          * Returns null if either code is missing; an unknown unit code becomes WEEKS rather than
