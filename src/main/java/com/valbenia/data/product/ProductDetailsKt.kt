@@ -17,7 +17,7 @@ fun List<ProductPromotion>.findAutoshipPercentText(): String {
         it.discountDisplay.contains("%") && it.promoType == PromotionType.AUTOSHIP
     }
 
-    return autoshipPromotions.sortedBy { it.order }.firstOrNull()?.discountDisplay ?: ""
+    return autoshipPromotions.sortedBy { it.order.toIntOrNull() ?: Int.MAX_VALUE }.firstOrNull()?.discountDisplay ?: ""
 }
 
 /**
