@@ -23,6 +23,6 @@ data class ShippingOptions(
     val isAutoshipDisabled: Boolean get() = !isSubscriptionEnabled
     val isAutoshipEnabled: Boolean get() = isSubscriptionEnabled
     /** Same-day delivery is the scheduled delivery; in-store-only products can't be delivered. */
-    val isSameDayDeliveryAvailable: Boolean get() = isCustomScheduledEligible
+    val isSameDayDeliveryAvailable: Boolean get() = isCustomScheduledEligible && !isInStoreOnly
     val isRestricted: Boolean get() = isInStoreOnly
 }
