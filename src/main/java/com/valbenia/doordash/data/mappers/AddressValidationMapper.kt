@@ -59,7 +59,7 @@ fun AddressValidationResponseDto.toProductAvailabilityByAddress(): ProductAvaila
  * time, giving "yyyy-MM-ddT10:00:00" with no offset.
  */
 private fun formatPickupTime(time: Long): String {
-    val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(time)
+    val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(time)
     return "$dateFormat${"T10:00:00"}"
 }
 
