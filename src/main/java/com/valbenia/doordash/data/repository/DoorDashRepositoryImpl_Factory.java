@@ -18,11 +18,19 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class DoorDashRepositoryImpl_Factory implements Factory<DoorDashRepositoryImpl> {
-  private Provider<AddressValidationApi> addressValidationApiProvider;
+  private final Provider<AddressValidationApi> addressValidationApiProvider;
 
-  private Provider<LocalAddressDataProvider> localAddressDataProviderProvider;
+  private final Provider<LocalAddressDataProvider> localAddressDataProviderProvider;
 
-  private Provider<ApiResponseCache> apiResponseCacheProvider;
+  private final Provider<ApiResponseCache> apiResponseCacheProvider;
+
+  public DoorDashRepositoryImpl_Factory(Provider<AddressValidationApi> addressValidationApiProvider,
+      Provider<LocalAddressDataProvider> localAddressDataProviderProvider,
+      Provider<ApiResponseCache> apiResponseCacheProvider) {
+    this.addressValidationApiProvider = addressValidationApiProvider;
+    this.localAddressDataProviderProvider = localAddressDataProviderProvider;
+    this.apiResponseCacheProvider = apiResponseCacheProvider;
+  }
 
   // Builds a new DoorDashRepositoryImpl on every call. The three providers are read in constructor
   // order: address API, local address store, then response cache.
