@@ -16,7 +16,12 @@ import io.realm.RealmConfiguration;
     "rawtypes"
 })
 public final class LocalAddressDataProviderImpl_Factory implements Factory<LocalAddressDataProviderImpl> {
-  private Provider<RealmConfiguration> realmConfigurationProvider;
+  private final Provider<RealmConfiguration> realmConfigurationProvider;
+
+  public LocalAddressDataProviderImpl_Factory(
+      Provider<RealmConfiguration> realmConfigurationProvider) {
+    this.realmConfigurationProvider = realmConfigurationProvider;
+  }
 
   // Returns a new LocalAddressDataProviderImpl on each call, built from whatever
   // RealmConfiguration the provider supplies at that moment.
