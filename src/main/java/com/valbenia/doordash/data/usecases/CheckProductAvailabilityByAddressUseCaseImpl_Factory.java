@@ -18,11 +18,20 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class CheckProductAvailabilityByAddressUseCaseImpl_Factory implements Factory<CheckProductAvailabilityByAddressUseCaseImpl> {
-  private Provider<DoorDashRepository> doorDashRepositoryProvider;
+  private final Provider<DoorDashRepository> doorDashRepositoryProvider;
 
-  private Provider<UserProfileRepository> userProfileRepositoryProvider;
+  private final Provider<UserProfileRepository> userProfileRepositoryProvider;
 
-  private Provider<SentryLoggingHelper> sentryLoggingHelperProvider;
+  private final Provider<SentryLoggingHelper> sentryLoggingHelperProvider;
+
+  public CheckProductAvailabilityByAddressUseCaseImpl_Factory(
+      Provider<DoorDashRepository> doorDashRepositoryProvider,
+      Provider<UserProfileRepository> userProfileRepositoryProvider,
+      Provider<SentryLoggingHelper> sentryLoggingHelperProvider) {
+    this.doorDashRepositoryProvider = doorDashRepositoryProvider;
+    this.userProfileRepositoryProvider = userProfileRepositoryProvider;
+    this.sentryLoggingHelperProvider = sentryLoggingHelperProvider;
+  }
 
   // Each call reads all three providers and returns a new use case. This factory never caches the
   // use case or its dependencies.
