@@ -18,11 +18,20 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class GetSameDayDeliveryAddressUseCaseImpl_Factory implements Factory<GetSameDayDeliveryAddressUseCaseImpl> {
-  private Provider<DoorDashRepository> doorDashRepositoryProvider;
+  private final Provider<DoorDashRepository> doorDashRepositoryProvider;
 
-  private Provider<UserAddressRepository> userAddressRepositoryProvider;
+  private final Provider<UserAddressRepository> userAddressRepositoryProvider;
 
-  private Provider<StaticCodeInjectableWrapper> staticCodeInjectableWrapperProvider;
+  private final Provider<StaticCodeInjectableWrapper> staticCodeInjectableWrapperProvider;
+
+  public GetSameDayDeliveryAddressUseCaseImpl_Factory(
+      Provider<DoorDashRepository> doorDashRepositoryProvider,
+      Provider<UserAddressRepository> userAddressRepositoryProvider,
+      Provider<StaticCodeInjectableWrapper> staticCodeInjectableWrapperProvider) {
+    this.doorDashRepositoryProvider = doorDashRepositoryProvider;
+    this.userAddressRepositoryProvider = userAddressRepositoryProvider;
+    this.staticCodeInjectableWrapperProvider = staticCodeInjectableWrapperProvider;
+  }
 
   // Creates a fresh GetSameDayDeliveryAddressUseCaseImpl on each call. Dependencies are fetched
   // from their providers every time rather than held here.
