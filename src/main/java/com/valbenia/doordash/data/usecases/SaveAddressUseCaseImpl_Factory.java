@@ -16,7 +16,11 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class SaveAddressUseCaseImpl_Factory implements Factory<SaveAddressUseCaseImpl> {
-  private Provider<DoorDashRepository> doorDashRepositoryProvider;
+  private final Provider<DoorDashRepository> doorDashRepositoryProvider;
+
+  public SaveAddressUseCaseImpl_Factory(Provider<DoorDashRepository> doorDashRepositoryProvider) {
+    this.doorDashRepositoryProvider = doorDashRepositoryProvider;
+  }
 
   // Returns a new SaveAddressUseCaseImpl on each call, using whatever DoorDashRepository the
   // provider hands out.
