@@ -19,9 +19,15 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class FavoritesRepositoryImpl_Factory implements Factory<FavoritesRepositoryImpl> {
-  private Provider<FavoritesApi> favoritesApiProvider;
+  private final Provider<FavoritesApi> favoritesApiProvider;
 
-  private Provider<Stream> streamProvider;
+  private final Provider<Stream> streamProvider;
+
+  public FavoritesRepositoryImpl_Factory(Provider<FavoritesApi> favoritesApiProvider,
+      Provider<Stream> streamProvider) {
+    this.favoritesApiProvider = favoritesApiProvider;
+    this.streamProvider = streamProvider;
+  }
 
   // Returns a new repository on each call, pairing the API with the Stream that the provider
   // supplies.
