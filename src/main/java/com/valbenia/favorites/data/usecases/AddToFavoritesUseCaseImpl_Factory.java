@@ -18,7 +18,12 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class AddToFavoritesUseCaseImpl_Factory implements Factory<AddToFavoritesUseCaseImpl> {
-  private Provider<FavoritesRepository> favoritesRepositoryProvider;
+  private final Provider<FavoritesRepository> favoritesRepositoryProvider;
+
+  public AddToFavoritesUseCaseImpl_Factory(
+      Provider<FavoritesRepository> favoritesRepositoryProvider) {
+    this.favoritesRepositoryProvider = favoritesRepositoryProvider;
+  }
 
   // Each call returns a new AddToFavoritesUseCaseImpl wired to the repository that the provider
   // returns at that time.
