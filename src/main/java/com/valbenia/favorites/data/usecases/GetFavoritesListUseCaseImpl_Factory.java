@@ -18,7 +18,12 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class GetFavoritesListUseCaseImpl_Factory implements Factory<GetFavoritesListUseCaseImpl> {
-  private Provider<FavoritesRepository> favoritesRepositoryProvider;
+  private final Provider<FavoritesRepository> favoritesRepositoryProvider;
+
+  public GetFavoritesListUseCaseImpl_Factory(
+      Provider<FavoritesRepository> favoritesRepositoryProvider) {
+    this.favoritesRepositoryProvider = favoritesRepositoryProvider;
+  }
 
   // Each call returns a new GetFavoritesListUseCaseImpl wired to the repository that the provider
   // returns at that time.
