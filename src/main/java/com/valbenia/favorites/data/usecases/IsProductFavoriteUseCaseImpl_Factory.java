@@ -18,7 +18,12 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class IsProductFavoriteUseCaseImpl_Factory implements Factory<IsProductFavoriteUseCaseImpl> {
-  private Provider<FavoritesRepository> favoritesRepositoryProvider;
+  private final Provider<FavoritesRepository> favoritesRepositoryProvider;
+
+  public IsProductFavoriteUseCaseImpl_Factory(
+      Provider<FavoritesRepository> favoritesRepositoryProvider) {
+    this.favoritesRepositoryProvider = favoritesRepositoryProvider;
+  }
 
   // Each call returns a new IsProductFavoriteUseCaseImpl wired to the repository that the provider
   // returns at that time.
