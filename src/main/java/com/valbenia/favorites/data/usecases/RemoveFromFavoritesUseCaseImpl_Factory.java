@@ -18,7 +18,12 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class RemoveFromFavoritesUseCaseImpl_Factory implements Factory<RemoveFromFavoritesUseCaseImpl> {
-  private Provider<FavoritesRepository> favoritesRepositoryProvider;
+  private final Provider<FavoritesRepository> favoritesRepositoryProvider;
+
+  public RemoveFromFavoritesUseCaseImpl_Factory(
+      Provider<FavoritesRepository> favoritesRepositoryProvider) {
+    this.favoritesRepositoryProvider = favoritesRepositoryProvider;
+  }
 
   // Each call returns a new RemoveFromFavoritesUseCaseImpl wired to the repository that the
   // provider returns at that time.
