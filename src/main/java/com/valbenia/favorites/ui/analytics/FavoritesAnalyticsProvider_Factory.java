@@ -12,7 +12,11 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class FavoritesAnalyticsProvider_Factory implements Factory<FavoritesAnalyticsProvider> {
-   private Provider analyticsProvider;
+   private final Provider analyticsProvider;
+
+   public FavoritesAnalyticsProvider_Factory(Provider<Analytics> analyticsProvider) {
+      this.analyticsProvider = analyticsProvider;
+   }
 
    /**
     * Builds a provider from an Analytics instance that has already been resolved, with no lookup
