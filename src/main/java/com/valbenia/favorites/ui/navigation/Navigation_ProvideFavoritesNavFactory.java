@@ -17,7 +17,11 @@ import kotlin.jvm.functions.Function2;
 @QualifierMetadata
 @DaggerGenerated
 public final class Navigation_ProvideFavoritesNavFactory implements Factory<Function2<NavGraphBuilder, NavGraphProvider, Unit>> {
-   private Navigation module;
+   private final Navigation module;
+
+   public Navigation_ProvideFavoritesNavFactory(Navigation module) {
+      this.module = module;
+   }
 
    /**
     * Returns the function that adds the favorites graph, given a NavGraphBuilder and a
