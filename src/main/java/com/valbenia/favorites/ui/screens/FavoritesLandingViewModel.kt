@@ -120,7 +120,7 @@ class FavoritesLandingViewModel @Inject constructor(
 
     private fun loadFavorites() {
         launch {
-            // Only applyFavorites clears isLoading; the failure branch does not touch it here.
+            // applyFavorites clears isLoading on success; the failure branch clears it before handling the error.
             updateState { it.copy(isLoading = true) }
             getFavoritesListUseCase.getFavoritesList().fold(
                 onSuccess = { favorites ->
@@ -129,7 +129,10 @@ class FavoritesLandingViewModel @Inject constructor(
                     }
                     applyFavorites(favorites)
                 },
-                onFailure = { handleError(it) }
+                onFailure = { error ->
+                    updateState { it.copy(isLoading = false) }
+                    handleError(error)
+                }
             )
         }
     }
