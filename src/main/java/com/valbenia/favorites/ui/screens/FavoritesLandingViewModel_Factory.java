@@ -21,20 +21,33 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class FavoritesLandingViewModel_Factory implements Factory<FavoritesLandingViewModel> {
-   private Provider streamProvider;
-   private Provider navGraphProvider;
-   private Provider getFavoritesListUseCaseProvider;
-   private Provider addToFavoritesUseCaseProvider;
-   private Provider removeFromFavoritesUseCaseProvider;
+   private final Provider streamProvider;
+   private final Provider navGraphProvider;
+   private final Provider getFavoritesListUseCaseProvider;
+   private final Provider addToFavoritesUseCaseProvider;
+   private final Provider removeFromFavoritesUseCaseProvider;
    /**
     * The second Stream becomes the sixth constructor argument. Swapping it with streamProvider
     * would swap their roles in the view model.
     */
-   private Provider secondStreamProvider;
-   private Provider analyticsProvider;
-   private Provider sentryLoggingHelperProvider;
-   private Provider dispatchersProvider;
-   private Provider appInfoProviderProvider;
+   private final Provider secondStreamProvider;
+   private final Provider analyticsProvider;
+   private final Provider sentryLoggingHelperProvider;
+   private final Provider dispatchersProvider;
+   private final Provider appInfoProviderProvider;
+
+   public FavoritesLandingViewModel_Factory(Provider streamProvider, Provider navGraphProvider, Provider getFavoritesListUseCaseProvider, Provider addToFavoritesUseCaseProvider, Provider removeFromFavoritesUseCaseProvider, Provider secondStreamProvider, Provider analyticsProvider, Provider sentryLoggingHelperProvider, Provider dispatchersProvider, Provider appInfoProviderProvider) {
+      this.streamProvider = streamProvider;
+      this.navGraphProvider = navGraphProvider;
+      this.getFavoritesListUseCaseProvider = getFavoritesListUseCaseProvider;
+      this.addToFavoritesUseCaseProvider = addToFavoritesUseCaseProvider;
+      this.removeFromFavoritesUseCaseProvider = removeFromFavoritesUseCaseProvider;
+      this.secondStreamProvider = secondStreamProvider;
+      this.analyticsProvider = analyticsProvider;
+      this.sentryLoggingHelperProvider = sentryLoggingHelperProvider;
+      this.dispatchersProvider = dispatchersProvider;
+      this.appInfoProviderProvider = appInfoProviderProvider;
+   }
 
    /**
     * Sets only the constructor arguments. The Sentry helper, dispatchers and app info are left
