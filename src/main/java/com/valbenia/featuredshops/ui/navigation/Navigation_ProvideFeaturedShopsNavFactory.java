@@ -17,7 +17,11 @@ import kotlin.jvm.functions.Function2;
 @QualifierMetadata
 @DaggerGenerated
 public final class Navigation_ProvideFeaturedShopsNavFactory implements Factory<Function2<NavGraphBuilder, NavGraphProvider, Unit>> {
-   private Navigation module;
+   private final Navigation module;
+
+   public Navigation_ProvideFeaturedShopsNavFactory(Navigation module) {
+      this.module = module;
+   }
 
    /**
     * Returns the function that adds the featured shops graph, given a NavGraphBuilder and a
