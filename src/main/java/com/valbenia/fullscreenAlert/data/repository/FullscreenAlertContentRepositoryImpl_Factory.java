@@ -14,11 +14,19 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("com.valbenia.content.domain.di.AppApolloClient")
 @DaggerGenerated
 public final class FullscreenAlertContentRepositoryImpl_Factory implements Factory<FullscreenAlertContentRepositoryImpl> {
-  private Provider<ApolloClient> clientProvider;
+  private final Provider<ApolloClient> clientProvider;
 
-  private Provider<ValbeNiaDispatchers> dispatchersProvider;
+  private final Provider<ValbeNiaDispatchers> dispatchersProvider;
 
-  private Provider<AppVersionProvider> appVersionProvider;
+  private final Provider<AppVersionProvider> appVersionProvider;
+
+  public FullscreenAlertContentRepositoryImpl_Factory(Provider<ApolloClient> clientProvider,
+      Provider<ValbeNiaDispatchers> dispatchersProvider,
+      Provider<AppVersionProvider> appVersionProvider) {
+    this.clientProvider = clientProvider;
+    this.dispatchersProvider = dispatchersProvider;
+    this.appVersionProvider = appVersionProvider;
+  }
 
   @Override
   public FullscreenAlertContentRepositoryImpl get() {
