@@ -17,15 +17,28 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class FullscreenAlertViewModel_Factory implements Factory<FullscreenAlertViewModel> {
-  private Provider<GetFullscreenAlertContentUseCase> getContentUseCaseProvider;
+  private final Provider<GetFullscreenAlertContentUseCase> getContentUseCaseProvider;
 
-  private Provider<SaveFullscreenAlertDateUseCase> saveDateUseCaseProvider;
+  private final Provider<SaveFullscreenAlertDateUseCase> saveDateUseCaseProvider;
 
-  private Provider<SentryLoggingHelper> sentryLoggingHelperProvider;
+  private final Provider<SentryLoggingHelper> sentryLoggingHelperProvider;
 
-  private Provider<ValbeNiaDispatchers> dispatchersProvider;
+  private final Provider<ValbeNiaDispatchers> dispatchersProvider;
 
-  private Provider<AppInfoProvider> appInfoProvider;
+  private final Provider<AppInfoProvider> appInfoProvider;
+
+  public FullscreenAlertViewModel_Factory(
+      Provider<GetFullscreenAlertContentUseCase> getContentUseCaseProvider,
+      Provider<SaveFullscreenAlertDateUseCase> saveDateUseCaseProvider,
+      Provider<SentryLoggingHelper> sentryLoggingHelperProvider,
+      Provider<ValbeNiaDispatchers> dispatchersProvider,
+      Provider<AppInfoProvider> appInfoProvider) {
+    this.getContentUseCaseProvider = getContentUseCaseProvider;
+    this.saveDateUseCaseProvider = saveDateUseCaseProvider;
+    this.sentryLoggingHelperProvider = sentryLoggingHelperProvider;
+    this.dispatchersProvider = dispatchersProvider;
+    this.appInfoProvider = appInfoProvider;
+  }
 
   @Override
   public FullscreenAlertViewModel get() {
