@@ -19,7 +19,7 @@ import com.pk.android_ui_compose_sparky.sparky_theme.MainTheme
 @Preview
 private fun AppointmentSelectionScreenContentPreview() {
     AppointmentSelectionScreenContent(
-        model = GroomingAppointmentSelectionUIModel(
+        uiModel = GroomingAppointmentSelectionUIModel(
             associatePickerUiModel = GroomingAssociatePickerUiModel(isEnabled = false),
         ),
         modifier = Modifier,
@@ -41,11 +41,11 @@ fun GroomingAppointmentSelectionScreen(
     }
     AppointmentSelectionScreenContent(
         modifier = modifier,
-        model = uiModel,
+        uiModel = uiModel,
         onAssociateIntent = { onIntent(it) },
-        onCalendarPickerIntent = { onIntent(it) },
+        onCalendarIntent = { onIntent(it) },
         onTimeSlotsIntent = { onIntent(it) },
-        onChangeStore = { onChangeStoreClicked() },
+        onAction = { onChangeStoreClicked() },
     )
 
     // The dialog is shown only while uiModel.dialog is non-null. Retry sends the dialog's type
