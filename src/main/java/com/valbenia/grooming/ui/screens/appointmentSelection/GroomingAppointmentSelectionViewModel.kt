@@ -330,7 +330,7 @@ class GroomingAppointmentSelectionViewModel @Inject constructor(
     private fun createCarouselModel(initialSelectedDate: Date?): GroomingCarouselUiModel {
         return createDateCarousel(
             initialSelectedDate = initialSelectedDate,
-            isInitialCarousel = true,
+            includeInitialDate = true,
         )
     }
 
@@ -390,7 +390,7 @@ class GroomingAppointmentSelectionViewModel @Inject constructor(
         updateState(
             dateCarouselUiModel = createDateCarousel(
                 nextDate,
-                isInitialCarousel = false,
+                includeInitialDate = false,
                 true,
             )
         )
@@ -414,7 +414,7 @@ class GroomingAppointmentSelectionViewModel @Inject constructor(
         updateState(
             dateCarouselUiModel = createDateCarousel(
                 firstDate,
-                isInitialCarousel = false,
+                includeInitialDate = false,
                 false,
             )
         )
