@@ -18,9 +18,15 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class PetParentsLikeYouApiModule_ProvidePetParentsLikeYouApiFactory implements Factory<PetParentsLikeYouApi> {
-  private PetParentsLikeYouApiModule module;
+  private final PetParentsLikeYouApiModule module;
 
-  private Provider<BaseUrlProvider> baseUrlProviderProvider;
+  private final Provider<BaseUrlProvider> baseUrlProviderProvider;
+
+  public PetParentsLikeYouApiModule_ProvidePetParentsLikeYouApiFactory(PetParentsLikeYouApiModule module,
+      Provider<BaseUrlProvider> baseUrlProviderProvider) {
+    this.module = module;
+    this.baseUrlProviderProvider = baseUrlProviderProvider;
+  }
 
   @Override
   public PetParentsLikeYouApi get() {
