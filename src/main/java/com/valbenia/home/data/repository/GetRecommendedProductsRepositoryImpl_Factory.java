@@ -20,7 +20,12 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class GetRecommendedProductsRepositoryImpl_Factory implements Factory<GetRecommendedProductsRepositoryImpl> {
-  private Provider<PetParentsLikeYouApi> petParentsLikeYouApiProvider;
+  private final Provider<PetParentsLikeYouApi> petParentsLikeYouApiProvider;
+
+  public GetRecommendedProductsRepositoryImpl_Factory(
+      Provider<PetParentsLikeYouApi> petParentsLikeYouApiProvider) {
+    this.petParentsLikeYouApiProvider = petParentsLikeYouApiProvider;
+  }
 
   @Override
   public GetRecommendedProductsRepositoryImpl get() {
