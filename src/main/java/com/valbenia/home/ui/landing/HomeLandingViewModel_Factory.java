@@ -30,25 +30,46 @@ import java.util.Set;
 public final class HomeLandingViewModel_Factory implements Factory<HomeLandingViewModel> {
   // Raw Set, so the element type is not checked here; this is why unchecked and rawtypes warnings
   // are suppressed.
-  private Provider<Set> handlersProvider;
+  private final Provider<Set> handlersProvider;
 
-  private Provider<GetHomeContentUseCase> getHomeContentUseCaseProvider;
+  private final Provider<GetHomeContentUseCase> getHomeContentUseCaseProvider;
 
-  private Provider<Stream> streamProvider;
+  private final Provider<Stream> streamProvider;
 
-  private Provider<SessionStateManager> sessionStateManagerProvider;
+  private final Provider<SessionStateManager> sessionStateManagerProvider;
 
-  private Provider<AppLocaleProvider> localeProvider;
+  private final Provider<AppLocaleProvider> localeProvider;
 
-  private Provider<HeaderNavigationAnalyticsProvider> navigationAnalyticsProvider;
+  private final Provider<HeaderNavigationAnalyticsProvider> navigationAnalyticsProvider;
 
-  private Provider<Stream> secondaryStreamProvider;
+  private final Provider<Stream> secondaryStreamProvider;
 
-  private Provider<SentryLoggingHelper> sentryLoggingHelperProvider;
+  private final Provider<SentryLoggingHelper> sentryLoggingHelperProvider;
 
-  private Provider<ValbeNiaDispatchers> dispatchersProvider;
+  private final Provider<ValbeNiaDispatchers> dispatchersProvider;
 
-  private Provider<AppInfoProvider> appInfoProviderProvider;
+  private final Provider<AppInfoProvider> appInfoProviderProvider;
+
+  public HomeLandingViewModel_Factory(Provider<Set> handlersProvider,
+      Provider<GetHomeContentUseCase> getHomeContentUseCaseProvider,
+      Provider<Stream> streamProvider, Provider<SessionStateManager> sessionStateManagerProvider,
+      Provider<AppLocaleProvider> localeProvider,
+      Provider<HeaderNavigationAnalyticsProvider> navigationAnalyticsProvider,
+      Provider<Stream> secondaryStreamProvider,
+      Provider<SentryLoggingHelper> sentryLoggingHelperProvider,
+      Provider<ValbeNiaDispatchers> dispatchersProvider,
+      Provider<AppInfoProvider> appInfoProviderProvider) {
+    this.handlersProvider = handlersProvider;
+    this.getHomeContentUseCaseProvider = getHomeContentUseCaseProvider;
+    this.streamProvider = streamProvider;
+    this.sessionStateManagerProvider = sessionStateManagerProvider;
+    this.localeProvider = localeProvider;
+    this.navigationAnalyticsProvider = navigationAnalyticsProvider;
+    this.secondaryStreamProvider = secondaryStreamProvider;
+    this.sentryLoggingHelperProvider = sentryLoggingHelperProvider;
+    this.dispatchersProvider = dispatchersProvider;
+    this.appInfoProviderProvider = appInfoProviderProvider;
+  }
 
   @Override
   public HomeLandingViewModel get() {
