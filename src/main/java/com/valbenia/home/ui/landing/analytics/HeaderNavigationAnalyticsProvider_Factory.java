@@ -18,7 +18,11 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class HeaderNavigationAnalyticsProvider_Factory implements Factory<HeaderNavigationAnalyticsProvider> {
-  private Provider<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
+
+  public HeaderNavigationAnalyticsProvider_Factory(Provider<Analytics> analyticsProvider) {
+    this.analyticsProvider = analyticsProvider;
+  }
 
   @Override
   public HeaderNavigationAnalyticsProvider get() {
