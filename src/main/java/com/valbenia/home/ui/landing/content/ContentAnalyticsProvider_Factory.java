@@ -19,9 +19,15 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class ContentAnalyticsProvider_Factory implements Factory<ContentAnalyticsProvider> {
-  private Provider<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private Provider<AppLocaleProvider> localeProvider;
+  private final Provider<AppLocaleProvider> localeProvider;
+
+  public ContentAnalyticsProvider_Factory(Provider<Analytics> analyticsProvider,
+      Provider<AppLocaleProvider> localeProvider) {
+    this.analyticsProvider = analyticsProvider;
+    this.localeProvider = localeProvider;
+  }
 
   @Override
   public ContentAnalyticsProvider get() {
