@@ -19,13 +19,22 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class CurbsideViewModel_Factory implements Factory<CurbsideViewModel> {
-  private Provider<CurbsideFabAnalyticsProvider> fabAnalyticsProvider;
+  private final Provider<CurbsideFabAnalyticsProvider> fabAnalyticsProvider;
 
-  private Provider<GetCurbsideOrdersUseCase> ordersUseCaseProvider;
+  private final Provider<GetCurbsideOrdersUseCase> ordersUseCaseProvider;
 
-  private Provider<Stream> streamProvider;
+  private final Provider<Stream> streamProvider;
 
-  private Provider<Stream> secondaryStreamProvider;
+  private final Provider<Stream> secondaryStreamProvider;
+
+  public CurbsideViewModel_Factory(Provider<CurbsideFabAnalyticsProvider> fabAnalyticsProvider,
+      Provider<GetCurbsideOrdersUseCase> ordersUseCaseProvider, Provider<Stream> streamProvider,
+      Provider<Stream> secondaryStreamProvider) {
+    this.fabAnalyticsProvider = fabAnalyticsProvider;
+    this.ordersUseCaseProvider = ordersUseCaseProvider;
+    this.streamProvider = streamProvider;
+    this.secondaryStreamProvider = secondaryStreamProvider;
+  }
 
   @Override
   public CurbsideViewModel get() {
