@@ -20,11 +20,19 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class NavigationChipsViewModel_Factory implements Factory<NavigationChipsViewModel> {
-  private Provider<Stream> streamProvider;
+  private final Provider<Stream> streamProvider;
 
-  private Provider<GetNearbyStoreUseCase> nearbyStoreUseCaseProvider;
+  private final Provider<GetNearbyStoreUseCase> nearbyStoreUseCaseProvider;
 
-  private Provider<HeaderNavigationAnalyticsProvider> analyticsProviderProvider;
+  private final Provider<HeaderNavigationAnalyticsProvider> analyticsProviderProvider;
+
+  public NavigationChipsViewModel_Factory(Provider<Stream> streamProvider,
+      Provider<GetNearbyStoreUseCase> nearbyStoreUseCaseProvider,
+      Provider<HeaderNavigationAnalyticsProvider> analyticsProviderProvider) {
+    this.streamProvider = streamProvider;
+    this.nearbyStoreUseCaseProvider = nearbyStoreUseCaseProvider;
+    this.analyticsProviderProvider = analyticsProviderProvider;
+  }
 
   @Override
   public NavigationChipsViewModel get() {
