@@ -19,9 +19,15 @@ import dagger.internal.ScopeMetadata;
 public final class TopBarViewModel_Factory implements Factory<TopBarViewModel> {
   // Each get() looks up both providers again and builds a new TopBarViewModel, so no instance is
   // shared between calls.
-  private Provider<SearchAnalyticsProvider> searchAnalyticsProvider;
+  private final Provider<SearchAnalyticsProvider> searchAnalyticsProvider;
 
-  private Provider<Stream> streamProvider;
+  private final Provider<Stream> streamProvider;
+
+  public TopBarViewModel_Factory(Provider<SearchAnalyticsProvider> searchAnalyticsProvider,
+      Provider<Stream> streamProvider) {
+    this.searchAnalyticsProvider = searchAnalyticsProvider;
+    this.streamProvider = streamProvider;
+  }
 
   @Override
   public TopBarViewModel get() {
