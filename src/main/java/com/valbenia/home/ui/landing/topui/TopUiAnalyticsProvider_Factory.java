@@ -19,7 +19,11 @@ import dagger.internal.ScopeMetadata;
     "cast"
 })
 public final class TopUiAnalyticsProvider_Factory implements Factory<TopUiAnalyticsProvider> {
-    private Provider<Analytics> analyticsProvider;
+    private final Provider<Analytics> analyticsProvider;
+
+    public TopUiAnalyticsProvider_Factory(Provider<Analytics> analyticsProvider) {
+        this.analyticsProvider = analyticsProvider;
+    }
 
     // Builds a new TopUiAnalyticsProvider on each call with the Analytics instance the Provider
     // returns then.
