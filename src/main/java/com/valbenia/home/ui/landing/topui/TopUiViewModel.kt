@@ -42,6 +42,8 @@ class TopUiViewModel @Inject constructor(
      * place.
      */
     private val entriesState = MutableStateFlow<Map<String, TopUiEntryUiModel>>(emptyMap())
+    private var pickupStoreJob: Job? = null
+    private var treatsRewardsJob: Job? = null
     /**
      * Lazy, so the collectors start on the first UpdateTopUi only; later accesses return the same
      * job without relaunching.
@@ -92,7 +94,8 @@ class TopUiViewModel @Inject constructor(
     ) : BaseState<Action>()
 
     private fun createPickupStoreEntry(smallCard: HomeEntry.SmallCard): TopUiEntryUiModel {
-        scope.launch {
+        pickupStoreJob?.cancel()
+        pickupStoreJob = scope.launch {
             // collectLatest cancels a pending nearby-store lookup when a newer store value
             // arrives, so a stale lookup cannot overwrite a fresher store.
             userStoreStream.flow.collectLatest { value ->
@@ -130,7 +133,8 @@ class TopUiViewModel @Inject constructor(
         // With the flag on, nothing collects, so the body stays as computed from the profile value
         // at creation time.
         if (!FeatureFlag.AndroidBuyAgainHomeCarouselScreen.isEnabled()) {
-            scope.launch {
+            treatsRewardsJob?.cancel()
+            treatsRewardsJob = scope.launch {
                 userProfileStream.flow.collectLatest { userState ->
                     updateTreatsRewardsEntry(userState)
                 }
