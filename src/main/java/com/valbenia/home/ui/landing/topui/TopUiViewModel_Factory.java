@@ -21,19 +21,34 @@ import dagger.internal.ScopeMetadata;
 public final class TopUiViewModel_Factory implements Factory<TopUiViewModel> {
   // Four providers share the Stream type and differ only by position. Swapping two of them still
   // compiles but wires the wrong stream.
-  private Provider<Stream> firstStreamProvider;
+  private final Provider<Stream> firstStreamProvider;
 
-  private Provider<Stream> secondStreamProvider;
+  private final Provider<Stream> secondStreamProvider;
 
-  private Provider<GetNearbyStoreUseCase> getNearbyStoreUseCaseProvider;
+  private final Provider<GetNearbyStoreUseCase> getNearbyStoreUseCaseProvider;
 
-  private Provider<Stream> thirdStreamProvider;
+  private final Provider<Stream> thirdStreamProvider;
 
-  private Provider<Stream> fourthStreamProvider;
+  private final Provider<Stream> fourthStreamProvider;
 
-  private Provider<HeaderNavigationAnalyticsProvider> headerNavigationAnalyticsProvider;
+  private final Provider<HeaderNavigationAnalyticsProvider> headerNavigationAnalyticsProvider;
 
-  private Provider<SaveStoreUseCase> saveStoreUseCaseProvider;
+  private final Provider<SaveStoreUseCase> saveStoreUseCaseProvider;
+
+  public TopUiViewModel_Factory(Provider<Stream> firstStreamProvider,
+      Provider<Stream> secondStreamProvider,
+      Provider<GetNearbyStoreUseCase> getNearbyStoreUseCaseProvider,
+      Provider<Stream> thirdStreamProvider, Provider<Stream> fourthStreamProvider,
+      Provider<HeaderNavigationAnalyticsProvider> headerNavigationAnalyticsProvider,
+      Provider<SaveStoreUseCase> saveStoreUseCaseProvider) {
+    this.firstStreamProvider = firstStreamProvider;
+    this.secondStreamProvider = secondStreamProvider;
+    this.getNearbyStoreUseCaseProvider = getNearbyStoreUseCaseProvider;
+    this.thirdStreamProvider = thirdStreamProvider;
+    this.fourthStreamProvider = fourthStreamProvider;
+    this.headerNavigationAnalyticsProvider = headerNavigationAnalyticsProvider;
+    this.saveStoreUseCaseProvider = saveStoreUseCaseProvider;
+  }
 
   @Override
   public TopUiViewModel get() {
