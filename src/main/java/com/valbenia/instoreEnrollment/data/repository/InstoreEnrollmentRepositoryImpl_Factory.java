@@ -17,9 +17,16 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class InstoreEnrollmentRepositoryImpl_Factory implements Factory<InstoreEnrollmentRepositoryImpl> {
-  private Provider<InstoreEnrollmentApi> instoreEnrollmentApiProvider;
+  private final Provider<InstoreEnrollmentApi> instoreEnrollmentApiProvider;
 
-  private Provider<AppLocaleProvider> appLocaleProvider;
+  private final Provider<AppLocaleProvider> appLocaleProvider;
+
+  public InstoreEnrollmentRepositoryImpl_Factory(
+      Provider<InstoreEnrollmentApi> instoreEnrollmentApiProvider,
+      Provider<AppLocaleProvider> appLocaleProvider) {
+    this.instoreEnrollmentApiProvider = instoreEnrollmentApiProvider;
+    this.appLocaleProvider = appLocaleProvider;
+  }
 
   // Every get() resolves both providers and builds a new repository; this factory keeps no
   // instance.
