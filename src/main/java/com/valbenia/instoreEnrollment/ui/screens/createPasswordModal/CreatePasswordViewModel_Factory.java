@@ -23,15 +23,28 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class CreatePasswordViewModel_Factory implements Factory<CreatePasswordViewModel> {
-  private Provider<PublicDestination.CreatePassword> destinationProvider;
+  private final Provider<PublicDestination.CreatePassword> destinationProvider;
 
-  private Provider<CreatePasswordUseCase> useCaseProvider;
+  private final Provider<CreatePasswordUseCase> useCaseProvider;
 
-  private Provider<SentryLoggingHelper> sentryLoggingHelperProvider;
+  private final Provider<SentryLoggingHelper> sentryLoggingHelperProvider;
 
-  private Provider<ValbeNiaDispatchers> dispatchersProvider;
+  private final Provider<ValbeNiaDispatchers> dispatchersProvider;
 
-  private Provider<AppInfoProvider> appInfoProvider;
+  private final Provider<AppInfoProvider> appInfoProvider;
+
+  public CreatePasswordViewModel_Factory(
+      Provider<PublicDestination.CreatePassword> destinationProvider,
+      Provider<CreatePasswordUseCase> useCaseProvider,
+      Provider<SentryLoggingHelper> sentryLoggingHelperProvider,
+      Provider<ValbeNiaDispatchers> dispatchersProvider,
+      Provider<AppInfoProvider> appInfoProvider) {
+    this.destinationProvider = destinationProvider;
+    this.useCaseProvider = useCaseProvider;
+    this.sentryLoggingHelperProvider = sentryLoggingHelperProvider;
+    this.dispatchersProvider = dispatchersProvider;
+    this.appInfoProvider = appInfoProvider;
+  }
 
   @Override
   public CreatePasswordViewModel get() {
