@@ -27,7 +27,12 @@ import kotlin.jvm.functions.Function2;
     "KotlinInternalInJava"
 })
 public final class InstoreEnrollmentNavGraph_ProvideInstoreEnrollmentNavFactory implements Factory<Function2<NavGraphBuilder, NavGraphProvider, Unit>> {
-  private InstoreEnrollmentNavGraph module;
+  private final InstoreEnrollmentNavGraph module;
+
+  public InstoreEnrollmentNavGraph_ProvideInstoreEnrollmentNavFactory(
+      InstoreEnrollmentNavGraph module) {
+    this.module = module;
+  }
 
   @Override
   public Function2<NavGraphBuilder, NavGraphProvider, Unit> get() {
