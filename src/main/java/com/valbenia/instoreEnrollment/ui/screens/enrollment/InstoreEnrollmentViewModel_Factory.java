@@ -24,17 +24,32 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class InstoreEnrollmentViewModel_Factory implements Factory<InstoreEnrollmentViewModel> {
-  private Provider<PublicDestination.InstoreEnrollment> enrollmentProvider;
+  private final Provider<PublicDestination.InstoreEnrollment> enrollmentProvider;
 
-  private Provider<InstoreEnrollmentValidateUseCase> validateUseCaseProvider;
+  private final Provider<InstoreEnrollmentValidateUseCase> validateUseCaseProvider;
 
-  private Provider<InstoreEnrollementAnalyticsProvider> analyticsProvider;
+  private final Provider<InstoreEnrollementAnalyticsProvider> analyticsProvider;
 
-  private Provider<SentryLoggingHelper> sentryLoggingHelperProvider;
+  private final Provider<SentryLoggingHelper> sentryLoggingHelperProvider;
 
-  private Provider<ValbeNiaDispatchers> dispatchersProvider;
+  private final Provider<ValbeNiaDispatchers> dispatchersProvider;
 
-  private Provider<AppInfoProvider> appInfoProvider;
+  private final Provider<AppInfoProvider> appInfoProvider;
+
+  public InstoreEnrollmentViewModel_Factory(
+      Provider<PublicDestination.InstoreEnrollment> enrollmentProvider,
+      Provider<InstoreEnrollmentValidateUseCase> validateUseCaseProvider,
+      Provider<InstoreEnrollementAnalyticsProvider> analyticsProvider,
+      Provider<SentryLoggingHelper> sentryLoggingHelperProvider,
+      Provider<ValbeNiaDispatchers> dispatchersProvider,
+      Provider<AppInfoProvider> appInfoProvider) {
+    this.enrollmentProvider = enrollmentProvider;
+    this.validateUseCaseProvider = validateUseCaseProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.sentryLoggingHelperProvider = sentryLoggingHelperProvider;
+    this.dispatchersProvider = dispatchersProvider;
+    this.appInfoProvider = appInfoProvider;
+  }
 
   // Each get() queries every provider again and builds a new view model.
   @Override
