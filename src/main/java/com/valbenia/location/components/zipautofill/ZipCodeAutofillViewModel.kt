@@ -52,9 +52,9 @@ class ZipCodeAutofillViewModel @Inject constructor(
     }
 
     init {
-        // Only the locale is replaced; the zip field and state menu keep the values they were
-        // built with.
-        updateState(locale = appLocaleProvider.getLocale())
+        // The zip field and state menu are rebuilt for the app locale that replaces the default.
+        val locale = appLocaleProvider.getLocale()
+        updateState(locale = locale, zipCode = ZipCodeFieldStates.createZipField(locale), state = ZipCodeFieldStates.createStateMenu(locale))
     }
 
     override fun createInitialState(): ViewState = ViewState(onAction = ::sendAction)
@@ -78,6 +78,7 @@ class ZipCodeAutofillViewModel @Inject constructor(
 
             // On failure, city and state keep their previous values.
             cityStateFromZipUseCase(zip).onSuccess { result ->
+                if (stateFlow.value.zipCode.value != zip) return@onSuccess
                 val city = stateFlow.value.city.copy(value = result.city)
                 val stateMenu = stateFlow.value.state
                 // A result state that is not one of the menu options clears the selection to null.
