@@ -16,7 +16,12 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetCityStateFromZipUseCaseImpl_Factory implements Factory<GetCityStateFromZipUseCaseImpl> {
-  private Provider<CityStateFromZipRepository> repositoryProvider;
+  private final Provider<CityStateFromZipRepository> repositoryProvider;
+
+  public GetCityStateFromZipUseCaseImpl_Factory(
+      Provider<CityStateFromZipRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
 
   /**
    * Each call creates a new use case.
