@@ -44,7 +44,7 @@ class GetZipCodeFromLocationUseCaseImpl @Inject constructor(
     private suspend fun validateZip(location: Location): Result<String> {
         // The listener overload calls back asynchronously, so only the blocking overload is moved
         // to the IO dispatcher.
-        return if (appInfoProvider.versionCode >= Build.VERSION_CODES.TIRAMISU) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             getZipCodeKitkat(location)
         } else {
             withContext(valbeNiaDispatchers.io) {
