@@ -24,7 +24,11 @@ import kotlin.jvm.functions.Function2;
     "cast"
 })
 public final class Navigation_ProvideCategoryNavFactory implements Factory<Function2<NavGraphBuilder, NavGraphProvider, Unit>> {
-    private Navigation navigation;
+    private final Navigation navigation;
+
+    public Navigation_ProvideCategoryNavFactory(Navigation navigation) {
+        this.navigation = navigation;
+    }
 
     // Hands out the function Navigation provides; it takes a NavGraphBuilder and a
     // NavGraphProvider and returns Unit.
