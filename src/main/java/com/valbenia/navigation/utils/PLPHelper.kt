@@ -39,6 +39,7 @@ object PLPHelper {
 
         tokens.forEach { token ->
             val tknInfo = token.split("=")
+            if (tknInfo.size < 2) return@forEach
             val apiName = tknInfo[0]
             val values = tknInfo[1].split("|")
             // A repeated filter name replaces the earlier values.
