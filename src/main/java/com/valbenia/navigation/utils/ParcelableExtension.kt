@@ -13,7 +13,7 @@ import kotlin.reflect.typeOf
 // Navigation argument type that passes a Parcelable as URL-encoded JSON
 inline fun <reified T : Parcelable> parcelableType(): NavType<T?> = object : NavType<T?>(false) {
     // T must also have a kotlinx serializer, or the Json calls throw at runtime.
-    private val nullValue: String? = null
+    private val nullValue: String? = "null"
 
     override fun get(bundle: Bundle, key: String): T? {
         // Before API 33 only the untyped, deprecated getter exists, so its result is cast.
@@ -61,7 +61,7 @@ inline fun <reified T : Parcelable> parcelableType(): NavType<T?> = object : Nav
 
 // Navigation argument type that passes a collection of Parcelables as URL-encoded JSON
 inline fun <reified T : Collection<Parcelable>> parcelableTypeList(): NavType<T?> = object : NavType<T?>(false) {
-    private val nullValue: String? = null
+    private val nullValue: String? = "null"
 
     override fun get(bundle: Bundle, key: String): T? {
         return if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
