@@ -12,7 +12,11 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class BuyAgainRepositoryImpl_Factory implements Factory<BuyAgainRepositoryImpl> {
-  private Provider<BuyAgainApi> apiProvider;
+  private final Provider<BuyAgainApi> apiProvider;
+
+  public BuyAgainRepositoryImpl_Factory(Provider<BuyAgainApi> apiProvider) {
+    this.apiProvider = apiProvider;
+  }
 
   /**
    * Each call builds a fresh repository.
