@@ -12,7 +12,11 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class OrderHistoryRepositoryImpl_Factory implements Factory<OrderHistoryRepositoryImpl> {
-  private Provider<OrderHistoryApi> apiProvider;
+  private final Provider<OrderHistoryApi> apiProvider;
+
+  public OrderHistoryRepositoryImpl_Factory(Provider<OrderHistoryApi> apiProvider) {
+    this.apiProvider = apiProvider;
+  }
 
   /**
    * Each call constructs a new repository.
