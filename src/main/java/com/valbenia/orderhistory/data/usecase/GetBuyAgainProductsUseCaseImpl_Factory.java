@@ -14,11 +14,18 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetBuyAgainProductsUseCaseImpl_Factory implements Factory<GetBuyAgainProductsUseCaseImpl> {
-  private Provider<BuyAgainRepository> repositoryProvider;
+  private final Provider<BuyAgainRepository> repositoryProvider;
 
-  private Provider<Stream> streamProvider;
+  private final Provider<Stream> streamProvider;
 
-  private Provider<AppLocaleProvider> localeProvider;
+  private final Provider<AppLocaleProvider> localeProvider;
+
+  public GetBuyAgainProductsUseCaseImpl_Factory(Provider<BuyAgainRepository> repositoryProvider,
+      Provider<Stream> streamProvider, Provider<AppLocaleProvider> localeProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.streamProvider = streamProvider;
+    this.localeProvider = localeProvider;
+  }
 
   /**
    * Each call builds a new use case.
