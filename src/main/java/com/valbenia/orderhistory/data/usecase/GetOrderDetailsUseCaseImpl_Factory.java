@@ -12,7 +12,11 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetOrderDetailsUseCaseImpl_Factory implements Factory<GetOrderDetailsUseCaseImpl> {
-  private Provider<OrderHistoryRepository> repositoryProvider;
+  private final Provider<OrderHistoryRepository> repositoryProvider;
+
+  public GetOrderDetailsUseCaseImpl_Factory(Provider<OrderHistoryRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
 
   /**
    * Each call returns a new use case.
