@@ -12,7 +12,11 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetOrderHistoryUseCaseImpl_Factory implements Factory<GetOrderHistoryUseCaseImpl> {
-  private Provider<OrderHistoryRepository> repositoryProvider;
+  private final Provider<OrderHistoryRepository> repositoryProvider;
+
+  public GetOrderHistoryUseCaseImpl_Factory(Provider<OrderHistoryRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
 
   /**
    * Each call returns a new use case.
