@@ -15,13 +15,24 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ReorderProductsUseCaseImpl_Factory implements Factory<ReorderProductsUseCaseImpl> {
-  private Provider<GetProductInventoryStoreNumberUseCase> getProductInventoryStoreNumberUseCaseProvider;
+  private final Provider<GetProductInventoryStoreNumberUseCase> getProductInventoryStoreNumberUseCaseProvider;
 
-  private Provider<AddToCartUseCase> addToCartUseCaseProvider;
+  private final Provider<AddToCartUseCase> addToCartUseCaseProvider;
 
-  private Provider<ValbeNiaDispatchers> dispatchersProvider;
+  private final Provider<ValbeNiaDispatchers> dispatchersProvider;
 
-  private Provider<GetProductsStockStateUseCase> getProductsStockStateUseCaseProvider;
+  private final Provider<GetProductsStockStateUseCase> getProductsStockStateUseCaseProvider;
+
+  public ReorderProductsUseCaseImpl_Factory(
+      Provider<GetProductInventoryStoreNumberUseCase> getProductInventoryStoreNumberUseCaseProvider,
+      Provider<AddToCartUseCase> addToCartUseCaseProvider,
+      Provider<ValbeNiaDispatchers> dispatchersProvider,
+      Provider<GetProductsStockStateUseCase> getProductsStockStateUseCaseProvider) {
+    this.getProductInventoryStoreNumberUseCaseProvider = getProductInventoryStoreNumberUseCaseProvider;
+    this.addToCartUseCaseProvider = addToCartUseCaseProvider;
+    this.dispatchersProvider = dispatchersProvider;
+    this.getProductsStockStateUseCaseProvider = getProductsStockStateUseCaseProvider;
+  }
 
   /**
    * All four providers are resolved on every call, and a new use case is built each time.
