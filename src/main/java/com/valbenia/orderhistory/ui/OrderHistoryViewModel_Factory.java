@@ -18,17 +18,32 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class OrderHistoryViewModel_Factory implements Factory<OrderHistoryViewModel> {
-  private Provider<GetOrderHistoryUseCase> getOrderHistoryUseCaseProvider;
+  private final Provider<GetOrderHistoryUseCase> getOrderHistoryUseCaseProvider;
 
-  private Provider<Stream> streamProvider;
+  private final Provider<Stream> streamProvider;
 
-  private Provider<OrderHistoryAnalyticsProvider> analyticsProviderProvider;
+  private final Provider<OrderHistoryAnalyticsProvider> analyticsProviderProvider;
 
-  private Provider<SentryLoggingHelper> sentryLoggingHelperProvider;
+  private final Provider<SentryLoggingHelper> sentryLoggingHelperProvider;
 
-  private Provider<ValbeNiaDispatchers> dispatchersProvider;
+  private final Provider<ValbeNiaDispatchers> dispatchersProvider;
 
-  private Provider<AppInfoProvider> appInfoProviderProvider;
+  private final Provider<AppInfoProvider> appInfoProviderProvider;
+
+  public OrderHistoryViewModel_Factory(
+      Provider<GetOrderHistoryUseCase> getOrderHistoryUseCaseProvider,
+      Provider<Stream> streamProvider,
+      Provider<OrderHistoryAnalyticsProvider> analyticsProviderProvider,
+      Provider<SentryLoggingHelper> sentryLoggingHelperProvider,
+      Provider<ValbeNiaDispatchers> dispatchersProvider,
+      Provider<AppInfoProvider> appInfoProviderProvider) {
+    this.getOrderHistoryUseCaseProvider = getOrderHistoryUseCaseProvider;
+    this.streamProvider = streamProvider;
+    this.analyticsProviderProvider = analyticsProviderProvider;
+    this.sentryLoggingHelperProvider = sentryLoggingHelperProvider;
+    this.dispatchersProvider = dispatchersProvider;
+    this.appInfoProviderProvider = appInfoProviderProvider;
+  }
 
   @Override
   public OrderHistoryViewModel get() {
