@@ -12,7 +12,11 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class OrderHistoryAnalyticsProvider_Factory implements Factory<OrderHistoryAnalyticsProvider> {
-  private Provider<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
+
+  public OrderHistoryAnalyticsProvider_Factory(Provider<Analytics> analyticsProvider) {
+    this.analyticsProvider = analyticsProvider;
+  }
 
   @Override
   public OrderHistoryAnalyticsProvider get() {
