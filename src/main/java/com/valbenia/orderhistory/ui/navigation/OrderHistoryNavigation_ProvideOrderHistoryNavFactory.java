@@ -17,7 +17,11 @@ import kotlin.jvm.functions.Function2;
 @QualifierMetadata
 @DaggerGenerated
 public final class OrderHistoryNavigation_ProvideOrderHistoryNavFactory implements Factory<Function2<NavGraphBuilder, NavGraphProvider, Unit>> {
-  private OrderHistoryNavigation instance;
+  private final OrderHistoryNavigation instance;
+
+  public OrderHistoryNavigation_ProvideOrderHistoryNavFactory(OrderHistoryNavigation instance) {
+    this.instance = instance;
+  }
 
   @Override
   public Function2<NavGraphBuilder, NavGraphProvider, Unit> get() {
