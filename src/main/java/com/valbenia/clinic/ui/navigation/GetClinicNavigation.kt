@@ -8,5 +8,5 @@ class GetClinicNavigation {
      * The extension's receiver becomes the first parameter of this function type, so callers pass
      * the builder explicitly.
      */
-    fun provideGetClinicNav(): (NavGraphBuilder, NavGraphProvider) -> Unit = ::getClinicNavGraph
+    fun provideGetClinicNav(): (NavGraphBuilder, NavGraphProvider) -> Unit = NavGraphBuilder::getClinicNavGraph
 }
