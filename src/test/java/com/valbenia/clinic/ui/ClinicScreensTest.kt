@@ -26,6 +26,7 @@ import com.valbenia.navigation.PublicDestination
 import com.valbenia.navigation.models.AnalyticsScreenOrigin
 import com.valbenia.nextEvent
 import com.valbenia.withBaseMembers
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -38,6 +39,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
 
 /**
  * The vet clinic sheets that checkout's vet-info step opens: finding a clinic near the customer and
@@ -137,6 +139,28 @@ class ClinicScreensTest {
             ClinicDestination.AddClinic(7, true, AnalyticsScreenOrigin.CHECKOUT),
             (navigation.await() as FindClinicViewModel.Event.Navigate).route,
         )
+    }
+
+    @Test
+    fun `a ZIP the customer types before the device's location is found is not replaced by it`() = runBlocking {
+        val located = CompletableDeferred<Result<String?>>()
+        val viewModel = FindClinicViewModel(
+            PublicDestination.FindClinic(petId = 7, from = AnalyticsScreenOrigin.CHECKOUT),
+            FetchClinicsUseCaseImpl(repository(), AppLocaleProviderImpl()),
+            object : GetZipCodeFromLocationUseCase {
+                override suspend fun invoke(): Result<String?> = located.await()
+            },
+        ).withBaseMembers()
+        server.enqueue(MockResponse().setBody("""[{"clinicId":14,"clinicName":"Ash Vets","address":"2 Ash Ave","city":"Phoenix","state":"AZ","zip":"85004","phone":"6025550122"}]"""))
+
+        viewModel.stateFlow.value.onAction(FindClinicViewModel.Action.Init)
+        viewModel.stateFlow.value.onAction(FindClinicViewModel.Action.OnQueryEntered("85004"))
+        idleMainUntil { viewModel.stateFlow.value.clinics.size == 1 }
+        located.complete(Result.success("85001"))
+        ShadowLooper.idleMainLooper()
+
+        assertEquals("85004", viewModel.stateFlow.value.query)
+        assertEquals("Ash Vets", viewModel.stateFlow.value.clinics.single().name)
     }
 
     @Test
