@@ -138,7 +138,7 @@ internal fun CreateCreditDebitScreenContent(
                     CsqAndSentryMask(true) {
                         AddressCard(
                             address = address,
-                            isSelected = address.addressId.toInt() == viewState.paymentMethodState
+                            isSelected = address.addressId.toIntOrNull() == viewState.paymentMethodState
                                 .saveCreditCard.addressId || address.isPrimary && viewState.paymentMethodState
                                 .saveCreditCard.addressId == 0,
                             onSelect = { addressId -> viewState.onAction.invoke(OnAddressSelected(addressId)) },
