@@ -1,6 +1,7 @@
 package com.pk.ui.fragment
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -80,7 +81,11 @@ class WebViewFragment : PSToolbarFragment(), IBackHandler {
             } else if (!isKnownUrl(url)) {
                 // let external apps handle urls outside the known domains
                 val intent = Intent(Intent.ACTION_VIEW, url.toUri())
-                startActivity(intent)
+                try {
+                    startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    Logger.warn(e, "no app opens this link.")
+                }
                 rc = true
             }
 
