@@ -197,9 +197,7 @@ private fun VehicleTypeItem(selectedType: String, imageId: Int, typeName: Int, c
     // be that same resource text. A click also passes that text back.
     val isSelected = name == selectedType
     val screenWidthDp = LocalConfiguration.current.screenWidthDp
-    // Without a key, the width is computed once while the item stays in composition, so later
-    // changes to screenWidthDp don't update it.
-    val widthOfItem = remember {
+    val widthOfItem = remember(screenWidthDp) {
         calculateItemWidth(screenWidthDp, 4.5f)
     }
 
@@ -262,7 +260,7 @@ private fun VehicleColorItem(selectedColor: String, colorVale: Color, colorName:
     // Color value.
     val isSelected = name == selectedColor
     val screenWidthDp = LocalConfiguration.current.screenWidthDp
-    val widthOfItem = remember {
+    val widthOfItem = remember(screenWidthDp) {
         calculateItemWidth(screenWidthDp, 6.5f)
     }
 

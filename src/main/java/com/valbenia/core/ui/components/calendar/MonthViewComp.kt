@@ -33,9 +33,9 @@ fun MonthView(
     // The padding on both sides and one border width are subtracted so that seven cells plus a
     // border fit inside the padded column.
     val totalWidth = (config.screenWidthDp.dp - (contentPadding * 2)) - cellBorderWidth
-    // Computed once when first composed, e.g. a 360dp screen gives (360 - 40 - 1) / 7 ≈ 45.6dp per
+    // Recomputed when the width changes, e.g. a 360dp screen gives (360 - 40 - 1) / 7 ≈ 45.6dp per
     // cell.
-    val dayWidth = remember { totalWidth / totalCells }
+    val dayWidth = remember(totalWidth) { totalWidth / totalCells }
 
     Column(
         modifier = modifier.padding(horizontal = contentPadding),
