@@ -109,7 +109,7 @@ private fun BannerBody(
     // Remembered so the same callback instance goes to every text on each recomposition.
     val onTextLayout = remember<(TextLayoutResult) -> Unit> {
         {
-            if (it.hasVisualOverflow)
+            if (it.hasVisualOverflow && textScale.value > .05f)
                 // All three texts share this scale, so when any one of them meets the check,
                 // title, body and link all shrink together by 0.05 and recompose at the new size.
                 textScale.value -= 0.05f

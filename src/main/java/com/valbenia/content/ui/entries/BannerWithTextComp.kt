@@ -115,7 +115,7 @@ private fun BannerBody(
     var scale by remember { mutableStateOf(1f) }
     // Shrinks the shared text scale step by step while any text overflows.
     val handleOverflow: (TextLayoutResult) -> Unit = { textLayoutResult ->
-        if (textLayoutResult.hasVisualOverflow) {
+        if (textLayoutResult.hasVisualOverflow && scale > .05f) {
             // Each text reports its own overflow, so if title and body both overflow in one pass
             // the scale drops by 0.1. Three such steps from 1f give 0.85.
             scale -= 0.05f
