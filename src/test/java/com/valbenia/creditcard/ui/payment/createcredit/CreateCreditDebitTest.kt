@@ -67,14 +67,14 @@ import org.robolectric.RobolectricTestRunner
 class CreateCreditDebitTest : ProfileScreensBase() {
 
     private var adyen: MockResponse? = null
-    private var savedAddresses = """[{"addressId":7,"isPrimary":true,"isActive":true,"firstName":"Ana","lastName":"Lee",
+    private var savedAddresses: String? = """[{"addressId":7,"isPrimary":true,"isActive":true,"firstName":"Ana","lastName":"Lee",
         "streetLine1":"1 Main St","city":"Phoenix","stateProvinceAbbreviation":"AZ","zipPostalCode":"85001",
         "countryAbbreviation":"US","phoneNumber":"6025550100"}]"""
 
     override fun answer(request: RecordedRequest): MockResponse {
         val path = request.path!!.substringBefore('?')
         return when {
-            path.endsWith("v1/customers/addresses") && request.method == "GET" -> json(savedAddresses)
+            path.endsWith("v1/customers/addresses") && request.method == "GET" -> json(savedAddresses ?: "{}", if (savedAddresses == null) 500 else 200)
             // A new billing address, and the customer the service then gives back with it.
             path.endsWith("v1/customers/addresses") -> json("""{"addressId":12}""")
             path.endsWith("customer") -> json("""{"customerKey":42,"uuid":"u-1","addresses":[{"addressId":12,"isActive":true,
@@ -169,6 +169,15 @@ class CreateCreditDebitTest : ProfileScreensBase() {
 
         assertTrue(store.cards.isEmpty())
         assertTrue(RemoteTestServer.requests.none { it.path!!.contains("carts/cart-1/payments") })
+    }
+
+    @Test
+    fun `an address list the service fails to give shows the error, and the billing form still gets the country`() {
+        savedAddresses = null
+        val screen = createCardScreen()
+
+        assertTrue(screen.stateFlow.value.loadingErrorState.errorState is ErrorState.Failure)
+        assertTrue(screen.stateFlow.value.paymentMethodState.newSavedAddress.country.isNotEmpty())
     }
 
     private fun paymentChoice() = SelectPaymentMethodViewModel_Factory.newInstance(
