@@ -26,6 +26,10 @@ class PublicDestinationTest {
         assertEquals(listOf("Acme", "Best"), data.facets?.brand)
         assertEquals(listOf("Dog"), data.facets?.c_customPet)
         assertEquals(mapOf("flavor.value" to listOf("Beef")), data.facets?.unhandledParams)
+
+        // A link's filters ending in "&" leave an empty filter, which is skipped.
+        val trailing = runBlocking { PublicDestination.PLP.Builder().setFilter("brand=Acme&").build().toDeeplinkData()!! }
+        assertEquals(listOf("Acme"), trailing.facets?.brand)
     }
 
     @Test
