@@ -34,6 +34,6 @@ internal fun List<AlgoliaProductDetailsStructure.EligiblePromotion>.findAutoship
                 promo.isPromotionActive() &&
                 promo.type.equals("AUTOSHIP", ignoreCase = true)
         }
-        .sortedBy { it.order }
+        .sortedBy { it.order?.toIntOrNull() ?: Int.MAX_VALUE }
         .firstOrNull()
         ?.discountDisplay
