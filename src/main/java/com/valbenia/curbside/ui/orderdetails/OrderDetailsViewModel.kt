@@ -24,6 +24,7 @@ import com.pk.android_shared_resources.util.AppLogSection
 import com.pk.android_shared_resources.util.addDays
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlinx.coroutines.launch
@@ -171,9 +172,9 @@ class OrderDetailsViewModel @Inject constructor(
         // The default locale controls the day and month names in the displayed text.
         val apiDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
         val displayDateFormat = SimpleDateFormat("EEEE, MMM d", Locale.getDefault())
-        // If parse returns null, the result is an empty string. Input that does not match the
-        // pattern can throw instead.
-        return apiDateFormat.parse(createDate)?.addDays(3)?.let { pickupByDate ->
+        // Input that does not match the pattern makes parse return null, and the result is an
+        // empty string.
+        return apiDateFormat.parse(createDate, ParsePosition(0))?.addDays(3)?.let { pickupByDate ->
             displayDateFormat.format(pickupByDate)
         } ?: ""
     }
