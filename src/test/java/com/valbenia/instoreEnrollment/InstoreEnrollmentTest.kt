@@ -109,7 +109,7 @@ class InstoreEnrollmentTest {
         assertEquals("create_password", completion.parameters!!["screen_name"])
     }
 
-    private fun customer(digital: Boolean) = MockResponse().setBody(
+    private fun customer(digital: Boolean?) = MockResponse().setBody(
         """{"isValid":true,"customerData":{"customerKey":"k1","isDigitalLoyalty":$digital,"firstName":"Ana",
            "lastName":"Diaz","phoneNumber":"6025550100","emailAddress":"ana@example.com"}}"""
     )
@@ -122,6 +122,9 @@ class InstoreEnrollmentTest {
 
         assertEquals(EnrollmentState.CreatePassword("ana@example.com", "Ana", "Diaz", "6025550100"), state)
         assertTrue(server.takeRequest().path!!.startsWith("/autoship/instore/validate?securetoken=tok-1&locale="))
+        // A customer whose loyalty flag is null is new to digital too.
+        server.enqueue(customer(digital = null))
+        assertEquals(state, validate("tok-5").getOrThrow())
     }
 
     @Test

@@ -109,5 +109,10 @@ class FavoritesLandingViewModelTest : RemoteTestBase() {
         idleMainUntil { server.requestCount == 3 }
         state().onAction(FavoritesLandingViewModel.Action.StartShoppingClick)
         idleMainUntil { bottomNav.value == BottomNavDestinations.HOME }
+        // A load that fails ends the spinner too.
+        idleMainUntil { !state().isLoading }
+        server.enqueue(MockResponse().setResponseCode(500))
+        bottomNav.value = BottomNavDestinations.ACCOUNT
+        idleMainUntil { server.requestCount == 4 && !state().isLoading }
     }
 }
