@@ -108,7 +108,11 @@ public abstract class BaseNestedViewModel<Event : Any, State : BaseState<Action>
             // The log sender sees each action before it is handled.
             actions.collectLatest { action ->
                 logSender?.invoke(action)
-                handleAction(action)
+                try {
+                    handleAction(action)
+                } catch (e: Exception) {
+                    logError(e)
+                }
             }
         }
     }

@@ -86,7 +86,11 @@ abstract class BaseViewModelMVI<Event: Any, State: BaseState<Action>, Action: Ba
                 // This only launches the breadcrumb work, so handleAction can start before the
                 // breadcrumb is recorded.
                 sendSentryBreadcrumb(action = it)
-                handleAction(it)
+                try {
+                    handleAction(it)
+                } catch (e: Exception) {
+                    logError(e)
+                }
             }
         }
     }
