@@ -72,15 +72,10 @@ internal class OrderConfirmationViewModel @Inject constructor(
 
             // Without autoship, each STH group becomes its own item. SDD is shown only when there
             // are no STH items.
-            var isSddFallback = false
-            val deliveryItems = if (order.autoShipOrder.isEmpty()) {
+            val shippedItems = if (order.autoShipOrder.isEmpty()) {
                 order.sthOrder
                     .sortedBy { it.products.isSlaGroupingEnabled() }
                     .map(OrderShippingGroup.STH::toSthDeliveryItem)
-                    .ifEmpty {
-                        isSddFallback = true
-                        listOfNotNull(order.sddOrder?.toSddDeliveryItem())
-                    }
             } else {
                 // With the crawl flag off, autoship products are merged into the delivery items.
                 // With it on, only STH groups are shown here and autoship appears only in
@@ -104,16 +99,13 @@ internal class OrderConfirmationViewModel @Inject constructor(
                     .entries
                     .sortedBy { it.value.isSlaGroupingEnabled() }
                     .mapNotNull(Map.Entry<String?, List<OrderProduct>>::toDeliveryItem)
-                    .ifEmpty {
-                        isSddFallback = true
-                        listOfNotNull(order.sddOrder?.toSddDeliveryItem())
-                    }
             }
+            val deliveryItems = shippedItems.ifEmpty { listOfNotNull(order.sddOrder?.toSddDeliveryItem()) }
 
             // A null delivery order is what turns on the pickup review section below.
             val deliveryOrder = if (deliveryItems.isNotEmpty()) {
                 DeliveryOrderUiModel(
-                    isSdd = isSddFallback,
+                    isSdd = shippedItems.isEmpty(),
                     items = deliveryItems,
                 )
             } else {
