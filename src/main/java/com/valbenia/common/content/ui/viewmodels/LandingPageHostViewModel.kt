@@ -3,15 +3,14 @@ package com.valbenia.common.content.ui.viewmodels
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.valbenia.common.content.domain.entities.ContentfulModel
 import com.valbenia.common.content.domain.entities.LandingPageModel
 import com.valbenia.common.content.domain.usecases.LandingPageUseCase
 import com.valbenia.store.domain.usecase.GetDefaultStoreUseCase
 import com.pk.android_shared_resources.util.AppLogMessage
 import com.pk.android_shared_resources.util.SentryLoggingHelper
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 class LandingPageHostViewModel (private val landingPageUseCase: LandingPageUseCase, private val defaultStoreUseCase: GetDefaultStoreUseCase,  private val sentryLogging: SentryLoggingHelper, val landingPageName: String) : ViewModel() {
@@ -23,7 +22,6 @@ class LandingPageHostViewModel (private val landingPageUseCase: LandingPageUseCa
     val pagesByName = mutableStateMapOf<String, LandingPageModel>()
     val loadingState = mutableStateOf(false)
     val additionalRefsLoading = mutableStateOf(false)
-    private val loadJob = SupervisorJob()
 
     private val pageSize = 10
     private suspend fun loadAdditionalReferences(model: LandingPageModel, skipRefs: Int) {
@@ -44,7 +42,7 @@ class LandingPageHostViewModel (private val landingPageUseCase: LandingPageUseCa
     fun loadPage(pageName: String) {
         loadingState.value = true
         sentryLogging.pushSentryEvent(message = AppLogMessage.DOGGY_DAY_CAMP_LANDING_PAGE_LOADING_PAGE.messageText)
-        CoroutineScope(Dispatchers.Main + loadJob).launch {
+        viewModelScope.launch(Dispatchers.Main) {
             (landingPageUseCase.fetchLandingPage(pageName = pageName, refsLimit = referencesPerPage, filtersLimit = pageSize).getOrNull() as LandingPageModel?)?.also { page ->
                 // one additional fetch for each reference beyond the first batch
                 val numberOfRequests = page.additionalReferences.drop(referencesPerPage).indices.count()
@@ -61,10 +59,5 @@ class LandingPageHostViewModel (private val landingPageUseCase: LandingPageUseCa
                 loadingState.value = false
             }
         }
-    }
-
-    override fun onCleared() {
-        loadJob.cancel()
-        super.onCleared()
     }
 }
