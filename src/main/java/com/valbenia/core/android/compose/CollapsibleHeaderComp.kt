@@ -17,7 +17,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.input.nestedscroll.NestedScrollSource
 import androidx.compose.ui.input.nestedscroll.nestedScroll
@@ -107,10 +106,6 @@ fun CollapsibleHeaderLazyColumn(
         LazyColumn(
             modifier = listModifier
                 .fillMaxSize()
-                .graphicsLayer {
-                    // The list is not moved here; its own scroll already keeps pace with the header.
-                    translationY = 0f
-                }
                 .collapsibleHeaderScroll(
                     headerState = headerState,
                     collapsible = collapsible
