@@ -17,15 +17,28 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class OrderDetailsViewModel_Factory implements Factory<OrderDetailsViewModel> {
-  private Provider<OrderHistoryDestination.OrderDetails> orderDetailsProvider;
+  private final Provider<OrderHistoryDestination.OrderDetails> orderDetailsProvider;
 
-  private Provider<GetOrderDetailsUseCase> getOrderDetailsUseCaseProvider;
+  private final Provider<GetOrderDetailsUseCase> getOrderDetailsUseCaseProvider;
 
-  private Provider<SentryLoggingHelper> sentryLoggingHelperProvider;
+  private final Provider<SentryLoggingHelper> sentryLoggingHelperProvider;
 
-  private Provider<ValbeNiaDispatchers> dispatchersProvider;
+  private final Provider<ValbeNiaDispatchers> dispatchersProvider;
 
-  private Provider<AppInfoProvider> appInfoProviderProvider;
+  private final Provider<AppInfoProvider> appInfoProviderProvider;
+
+  public OrderDetailsViewModel_Factory(
+      Provider<OrderHistoryDestination.OrderDetails> orderDetailsProvider,
+      Provider<GetOrderDetailsUseCase> getOrderDetailsUseCaseProvider,
+      Provider<SentryLoggingHelper> sentryLoggingHelperProvider,
+      Provider<ValbeNiaDispatchers> dispatchersProvider,
+      Provider<AppInfoProvider> appInfoProviderProvider) {
+    this.orderDetailsProvider = orderDetailsProvider;
+    this.getOrderDetailsUseCaseProvider = getOrderDetailsUseCaseProvider;
+    this.sentryLoggingHelperProvider = sentryLoggingHelperProvider;
+    this.dispatchersProvider = dispatchersProvider;
+    this.appInfoProviderProvider = appInfoProviderProvider;
+  }
 
   @Override
   public OrderDetailsViewModel get() {
