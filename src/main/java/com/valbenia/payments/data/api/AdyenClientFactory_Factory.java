@@ -12,7 +12,11 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class AdyenClientFactory_Factory implements Factory<AdyenClientFactory> {
-  private Provider<BaseUrlProvider> baseUrlProviderProvider;
+  private final Provider<BaseUrlProvider> baseUrlProviderProvider;
+
+  public AdyenClientFactory_Factory(Provider<BaseUrlProvider> baseUrlProviderProvider) {
+    this.baseUrlProviderProvider = baseUrlProviderProvider;
+  }
 
   @Override
   public AdyenClientFactory get() {
