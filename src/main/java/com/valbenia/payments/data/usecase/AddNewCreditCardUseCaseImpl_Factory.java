@@ -13,9 +13,15 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class AddNewCreditCardUseCaseImpl_Factory implements Factory<AddNewCreditCardUseCaseImpl> {
-  private Provider<UserProfileRepository> repositoryProvider;
+  private final Provider<UserProfileRepository> repositoryProvider;
 
-  private Provider<LocalCreditCardTokenizationUseCase> lcctucProvider;
+  private final Provider<LocalCreditCardTokenizationUseCase> lcctucProvider;
+
+  public AddNewCreditCardUseCaseImpl_Factory(Provider<UserProfileRepository> repositoryProvider,
+      Provider<LocalCreditCardTokenizationUseCase> lcctucProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.lcctucProvider = lcctucProvider;
+  }
 
   @Override
   public AddNewCreditCardUseCaseImpl get() {
