@@ -18,19 +18,36 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class LocalCreditCardTokenizationUseCaseImpl_Factory implements Factory<LocalCreditCardTokenizationUseCaseImpl> {
-  private Provider<UserProfileRepository> repositoryProvider;
+  private final Provider<UserProfileRepository> repositoryProvider;
 
-  private Provider<AppLocaleProvider> appLocaleProviderProvider;
+  private final Provider<AppLocaleProvider> appLocaleProviderProvider;
 
-  private Provider<CreditCardEncryptor> encryptorProvider;
+  private final Provider<CreditCardEncryptor> encryptorProvider;
 
-  private Provider<AdyenClientFactory> adyenClientFactoryProvider;
+  private final Provider<AdyenClientFactory> adyenClientFactoryProvider;
 
-  private Provider<CredentialsService> credentialsServiceProvider;
+  private final Provider<CredentialsService> credentialsServiceProvider;
 
-  private Provider<TempPreferences> preferencesProvider;
+  private final Provider<TempPreferences> preferencesProvider;
 
-  private Provider<GetDeviceIpAddressUseCase> gdiaucProvider;
+  private final Provider<GetDeviceIpAddressUseCase> gdiaucProvider;
+
+  public LocalCreditCardTokenizationUseCaseImpl_Factory(
+      Provider<UserProfileRepository> repositoryProvider,
+      Provider<AppLocaleProvider> appLocaleProviderProvider,
+      Provider<CreditCardEncryptor> encryptorProvider,
+      Provider<AdyenClientFactory> adyenClientFactoryProvider,
+      Provider<CredentialsService> credentialsServiceProvider,
+      Provider<TempPreferences> preferencesProvider,
+      Provider<GetDeviceIpAddressUseCase> gdiaucProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.appLocaleProviderProvider = appLocaleProviderProvider;
+    this.encryptorProvider = encryptorProvider;
+    this.adyenClientFactoryProvider = adyenClientFactoryProvider;
+    this.credentialsServiceProvider = credentialsServiceProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.gdiaucProvider = gdiaucProvider;
+  }
 
   @Override
   public LocalCreditCardTokenizationUseCaseImpl get() {
