@@ -89,6 +89,7 @@ class AdobeImageAdapter : JsonAdapter<AdobeImageResponse>() {
                         reader.skipValue()
                     }
                 }
+                reader.endObject()
 
             }
             reader.endObject()
