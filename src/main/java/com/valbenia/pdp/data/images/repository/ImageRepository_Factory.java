@@ -12,7 +12,11 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ImageRepository_Factory implements Factory<ImageRepository> {
-  private Provider<PdpImageApi> apiProvider;
+  private final Provider<PdpImageApi> apiProvider;
+
+  public ImageRepository_Factory(Provider<PdpImageApi> apiProvider) {
+    this.apiProvider = apiProvider;
+  }
 
   @Override
   public ImageRepository get() {
