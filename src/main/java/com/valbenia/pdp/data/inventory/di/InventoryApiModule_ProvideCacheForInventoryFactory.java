@@ -17,7 +17,11 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class InventoryApiModule_ProvideCacheForInventoryFactory implements Factory<ApiResponseCache<InventoryAvailability>> {
-  private InventoryApiModule module;
+  private final InventoryApiModule module;
+
+  public InventoryApiModule_ProvideCacheForInventoryFactory(InventoryApiModule module) {
+    this.module = module;
+  }
 
   @Override
   public ApiResponseCache<InventoryAvailability> get() {
