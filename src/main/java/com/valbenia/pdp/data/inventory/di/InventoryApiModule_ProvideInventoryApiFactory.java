@@ -17,9 +17,15 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class InventoryApiModule_ProvideInventoryApiFactory implements Factory<InventoryApi> {
-  private InventoryApiModule module;
+  private final InventoryApiModule module;
 
-  private Provider<BaseUrlProvider> baseUrlProvider;
+  private final Provider<BaseUrlProvider> baseUrlProvider;
+
+  public InventoryApiModule_ProvideInventoryApiFactory(InventoryApiModule module,
+      Provider<BaseUrlProvider> baseUrlProvider) {
+    this.module = module;
+    this.baseUrlProvider = baseUrlProvider;
+  }
 
   @Override
   public InventoryApi get() {
