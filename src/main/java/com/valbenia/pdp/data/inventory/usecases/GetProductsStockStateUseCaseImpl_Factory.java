@@ -18,13 +18,23 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetProductsStockStateUseCaseImpl_Factory implements Factory<GetProductsStockStateUseCaseImpl> {
-  private Provider<GetMaxStoredQuantityUseCase> maxStoredQuantityUseCaseProvider;
+  private final Provider<GetMaxStoredQuantityUseCase> maxStoredQuantityUseCaseProvider;
 
-  private Provider<Stream> streamProvider;
+  private final Provider<Stream> streamProvider;
 
-  private Provider<ValbeNiaDispatchers> dispatchersProvider;
+  private final Provider<ValbeNiaDispatchers> dispatchersProvider;
 
-  private Provider<GetProductInventoryStoreNumberUseCase> productInventoryStoreNumberUseCaseProvider;
+  private final Provider<GetProductInventoryStoreNumberUseCase> productInventoryStoreNumberUseCaseProvider;
+
+  public GetProductsStockStateUseCaseImpl_Factory(
+      Provider<GetMaxStoredQuantityUseCase> maxStoredQuantityUseCaseProvider,
+      Provider<Stream> streamProvider, Provider<ValbeNiaDispatchers> dispatchersProvider,
+      Provider<GetProductInventoryStoreNumberUseCase> productInventoryStoreNumberUseCaseProvider) {
+    this.maxStoredQuantityUseCaseProvider = maxStoredQuantityUseCaseProvider;
+    this.streamProvider = streamProvider;
+    this.dispatchersProvider = dispatchersProvider;
+    this.productInventoryStoreNumberUseCaseProvider = productInventoryStoreNumberUseCaseProvider;
+  }
 
   @Override
   public GetProductsStockStateUseCaseImpl get() {
