@@ -15,7 +15,12 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetSeveralProductsAvailabilityUseCaseImpl_Factory implements Factory<GetSeveralProductsAvailabilityUseCaseImpl> {
-  private Provider<InventoryRepository> repositoryProvider;
+  private final Provider<InventoryRepository> repositoryProvider;
+
+  public GetSeveralProductsAvailabilityUseCaseImpl_Factory(
+      Provider<InventoryRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
 
   @Override
   public GetSeveralProductsAvailabilityUseCaseImpl get() {
