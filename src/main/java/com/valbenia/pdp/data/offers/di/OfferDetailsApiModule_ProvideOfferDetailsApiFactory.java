@@ -17,9 +17,15 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class OfferDetailsApiModule_ProvideOfferDetailsApiFactory implements Factory<OfferDetailsApi> {
-  private OfferDetailsApiModule module;
+  private final OfferDetailsApiModule module;
 
-  private Provider<BaseUrlProvider> baseUrlProvider;
+  private final Provider<BaseUrlProvider> baseUrlProvider;
+
+  public OfferDetailsApiModule_ProvideOfferDetailsApiFactory(OfferDetailsApiModule module,
+      Provider<BaseUrlProvider> baseUrlProvider) {
+    this.module = module;
+    this.baseUrlProvider = baseUrlProvider;
+  }
 
   @Override
   public OfferDetailsApi get() {
