@@ -15,7 +15,11 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class OfferDetailsRepositoryImpl_Factory implements Factory<OfferDetailsRepositoryImpl> {
-  private Provider<OfferDetailsApi> apiProvider;
+  private final Provider<OfferDetailsApi> apiProvider;
+
+  public OfferDetailsRepositoryImpl_Factory(Provider<OfferDetailsApi> apiProvider) {
+    this.apiProvider = apiProvider;
+  }
 
   @Override
   public OfferDetailsRepositoryImpl get() {
