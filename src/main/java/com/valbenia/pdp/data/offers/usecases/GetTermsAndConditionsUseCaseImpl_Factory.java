@@ -18,7 +18,12 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class GetTermsAndConditionsUseCaseImpl_Factory implements Factory<GetTermsAndConditionsUseCaseImpl> {
-  private Provider<OfferDetailsRepository> repositoryProvider;
+  private final Provider<OfferDetailsRepository> repositoryProvider;
+
+  public GetTermsAndConditionsUseCaseImpl_Factory(
+      Provider<OfferDetailsRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
 
   @Override
   public GetTermsAndConditionsUseCaseImpl get() {
