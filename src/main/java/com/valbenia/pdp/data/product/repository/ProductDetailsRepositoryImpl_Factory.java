@@ -23,15 +23,27 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class ProductDetailsRepositoryImpl_Factory implements Factory<ProductDetailsRepositoryImpl> {
-  private Provider<ValbeNiaDispatchers> dispatchersProvider;
+  private final Provider<ValbeNiaDispatchers> dispatchersProvider;
 
-  private Provider<AlgoliaIndexProvider> algoliaIndexProvider;
+  private final Provider<AlgoliaIndexProvider> algoliaIndexProvider;
 
-  private Provider<ApiResponseCache<ProductDetails>> cacheProvider;
+  private final Provider<ApiResponseCache<ProductDetails>> cacheProvider;
 
-  private Provider<SentryLoggingHelper> sentryLoggingHelperProvider;
+  private final Provider<SentryLoggingHelper> sentryLoggingHelperProvider;
 
-  private Provider<ProductsApi> apiProvider;
+  private final Provider<ProductsApi> apiProvider;
+
+  public ProductDetailsRepositoryImpl_Factory(Provider<ValbeNiaDispatchers> dispatchersProvider,
+      Provider<AlgoliaIndexProvider> algoliaIndexProvider,
+      Provider<ApiResponseCache<ProductDetails>> cacheProvider,
+      Provider<SentryLoggingHelper> sentryLoggingHelperProvider,
+      Provider<ProductsApi> apiProvider) {
+    this.dispatchersProvider = dispatchersProvider;
+    this.algoliaIndexProvider = algoliaIndexProvider;
+    this.cacheProvider = cacheProvider;
+    this.sentryLoggingHelperProvider = sentryLoggingHelperProvider;
+    this.apiProvider = apiProvider;
+  }
 
   @Override
   public ProductDetailsRepositoryImpl get() {
