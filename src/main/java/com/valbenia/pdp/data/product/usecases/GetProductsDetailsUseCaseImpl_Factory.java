@@ -19,9 +19,16 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class GetProductsDetailsUseCaseImpl_Factory implements Factory<GetProductsDetailsUseCaseImpl> {
-  private Provider<ProductDetailsRepository> productDetailsRepositoryProvider;
+  private final Provider<ProductDetailsRepository> productDetailsRepositoryProvider;
 
-  private Provider<ImageRepository> imageRepositoryProvider;
+  private final Provider<ImageRepository> imageRepositoryProvider;
+
+  public GetProductsDetailsUseCaseImpl_Factory(
+      Provider<ProductDetailsRepository> productDetailsRepositoryProvider,
+      Provider<ImageRepository> imageRepositoryProvider) {
+    this.productDetailsRepositoryProvider = productDetailsRepositoryProvider;
+    this.imageRepositoryProvider = imageRepositoryProvider;
+  }
 
   @Override
   public GetProductsDetailsUseCaseImpl get() {
