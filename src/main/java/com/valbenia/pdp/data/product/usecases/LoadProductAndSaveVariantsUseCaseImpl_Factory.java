@@ -19,9 +19,16 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class LoadProductAndSaveVariantsUseCaseImpl_Factory implements Factory<LoadProductAndSaveVariantsUseCaseImpl> {
-  private Provider<GetProductDetailsUseCase> getProductDetailsUseCaseProvider;
+  private final Provider<GetProductDetailsUseCase> getProductDetailsUseCaseProvider;
 
-  private Provider<GetMasterProductDetailsUseCase> getMasterProductDetailsUseCaseProvider;
+  private final Provider<GetMasterProductDetailsUseCase> getMasterProductDetailsUseCaseProvider;
+
+  public LoadProductAndSaveVariantsUseCaseImpl_Factory(
+      Provider<GetProductDetailsUseCase> getProductDetailsUseCaseProvider,
+      Provider<GetMasterProductDetailsUseCase> getMasterProductDetailsUseCaseProvider) {
+    this.getProductDetailsUseCaseProvider = getProductDetailsUseCaseProvider;
+    this.getMasterProductDetailsUseCaseProvider = getMasterProductDetailsUseCaseProvider;
+  }
 
   @Override
   public LoadProductAndSaveVariantsUseCaseImpl get() {
