@@ -20,9 +20,15 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class RelatedProductsApiModule_ProvideRelatedProductsApiFactory implements Factory<RelatedProductsApi> {
-  private RelatedProductsApiModule module;
+  private final RelatedProductsApiModule module;
 
-  private Provider<BaseUrlProvider> providerProvider;
+  private final Provider<BaseUrlProvider> providerProvider;
+
+  public RelatedProductsApiModule_ProvideRelatedProductsApiFactory(RelatedProductsApiModule module,
+      Provider<BaseUrlProvider> providerProvider) {
+    this.module = module;
+    this.providerProvider = providerProvider;
+  }
 
   @Override
   public RelatedProductsApi get() {
