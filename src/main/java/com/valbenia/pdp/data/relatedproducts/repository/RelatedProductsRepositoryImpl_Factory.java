@@ -24,11 +24,18 @@ import dagger.internal.ScopeMetadata;
     "cast"
 })
 public final class RelatedProductsRepositoryImpl_Factory implements Factory<RelatedProductsRepositoryImpl> {
-  private Provider<RelatedProductsApi> apiProvider;
+  private final Provider<RelatedProductsApi> apiProvider;
 
-  private Provider<AppLocaleProvider> localeProvider;
+  private final Provider<AppLocaleProvider> localeProvider;
 
-  private Provider<ApiResponseCache> cacheProvider;
+  private final Provider<ApiResponseCache> cacheProvider;
+
+  public RelatedProductsRepositoryImpl_Factory(Provider<RelatedProductsApi> apiProvider,
+      Provider<AppLocaleProvider> localeProvider, Provider<ApiResponseCache> cacheProvider) {
+    this.apiProvider = apiProvider;
+    this.localeProvider = localeProvider;
+    this.cacheProvider = cacheProvider;
+  }
 
   // Each call asks the api, locale and cache providers afresh, so any sharing depends on how those
   // bindings are scoped.
