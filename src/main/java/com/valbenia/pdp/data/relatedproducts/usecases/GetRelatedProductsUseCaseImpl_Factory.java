@@ -23,9 +23,16 @@ import dagger.internal.ScopeMetadata;
     "cast"
 })
 public final class GetRelatedProductsUseCaseImpl_Factory implements Factory<GetRelatedProductsUseCaseImpl> {
-  private Provider<RelatedProductsRepository> repositoryProvider;
+  private final Provider<RelatedProductsRepository> repositoryProvider;
 
-  private Provider<ImageRepository> imageRepositoryProvider;
+  private final Provider<ImageRepository> imageRepositoryProvider;
+
+  public GetRelatedProductsUseCaseImpl_Factory(
+      Provider<RelatedProductsRepository> repositoryProvider,
+      Provider<ImageRepository> imageRepositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.imageRepositoryProvider = imageRepositoryProvider;
+  }
 
   // Both repositories are resolved at call time, and nothing is cached here.
   @Override
