@@ -24,11 +24,19 @@ import dagger.internal.ScopeMetadata;
     "cast"
 })
 public final class AddToCartAnalyticsTracker_Factory implements Factory<AddToCartAnalyticsTracker> {
-  private Provider<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private Provider<AppLocaleProvider> localeProvider;
+  private final Provider<AppLocaleProvider> localeProvider;
 
-  private Provider<SaveProductAnalyticsParamsUseCase> saveParamsUseCaseProvider;
+  private final Provider<SaveProductAnalyticsParamsUseCase> saveParamsUseCaseProvider;
+
+  public AddToCartAnalyticsTracker_Factory(Provider<Analytics> analyticsProvider,
+      Provider<AppLocaleProvider> localeProvider,
+      Provider<SaveProductAnalyticsParamsUseCase> saveParamsUseCaseProvider) {
+    this.analyticsProvider = analyticsProvider;
+    this.localeProvider = localeProvider;
+    this.saveParamsUseCaseProvider = saveParamsUseCaseProvider;
+  }
 
   // Providers are read in constructor order: analytics, locale, then the save-params use case.
   // Every call yields a fresh tracker.
