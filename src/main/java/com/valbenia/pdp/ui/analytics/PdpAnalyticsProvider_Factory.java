@@ -25,15 +25,26 @@ import dagger.internal.ScopeMetadata;
     "cast"
 })
 public final class PdpAnalyticsProvider_Factory implements Factory<PdpAnalyticsProvider> {
-  private Provider<AppLocaleProvider> localeProvider;
+  private final Provider<AppLocaleProvider> localeProvider;
 
-  private Provider<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private Provider<PublicDestination.PDP> pdpProvider;
+  private final Provider<PublicDestination.PDP> pdpProvider;
 
-  private Provider<SaveProductAnalyticsParamsUseCase> saveParamsUseCaseProvider;
+  private final Provider<SaveProductAnalyticsParamsUseCase> saveParamsUseCaseProvider;
 
-  private Provider<AddToCartAnalyticsTracker> trackerProvider;
+  private final Provider<AddToCartAnalyticsTracker> trackerProvider;
+
+  public PdpAnalyticsProvider_Factory(Provider<AppLocaleProvider> localeProvider,
+      Provider<Analytics> analyticsProvider, Provider<PublicDestination.PDP> pdpProvider,
+      Provider<SaveProductAnalyticsParamsUseCase> saveParamsUseCaseProvider,
+      Provider<AddToCartAnalyticsTracker> trackerProvider) {
+    this.localeProvider = localeProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.pdpProvider = pdpProvider;
+    this.saveParamsUseCaseProvider = saveParamsUseCaseProvider;
+    this.trackerProvider = trackerProvider;
+  }
 
   // The tracker comes from its own provider, which asks for the save-params use case separately.
   // Unless that binding is scoped, this object and the tracker can hold different instances.
