@@ -22,7 +22,11 @@ import dagger.internal.ScopeMetadata;
     "cast"
 })
 public final class SddModalAnalyticsProvider_Factory implements Factory<SddModalAnalyticsProvider> {
-  private Provider<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
+
+  public SddModalAnalyticsProvider_Factory(Provider<Analytics> analyticsProvider) {
+    this.analyticsProvider = analyticsProvider;
+  }
 
   // Builds a new provider on every call.
   @Override
