@@ -26,13 +26,22 @@ import dagger.internal.ScopeMetadata;
     "cast"
 })
 public final class AddedToCartViewModel_Factory implements Factory<AddedToCartViewModel> {
-  private Provider<PublicDestination.AddedToCart> cartProvider;
+  private final Provider<PublicDestination.AddedToCart> cartProvider;
 
-  private Provider<SentryLoggingHelper> sentryLoggingHelperProvider;
+  private final Provider<SentryLoggingHelper> sentryLoggingHelperProvider;
 
-  private Provider<ValbeNiaDispatchers> dispatchersProvider;
+  private final Provider<ValbeNiaDispatchers> dispatchersProvider;
 
-  private Provider<AppInfoProvider> appInfoProvider;
+  private final Provider<AppInfoProvider> appInfoProvider;
+
+  public AddedToCartViewModel_Factory(Provider<PublicDestination.AddedToCart> cartProvider,
+      Provider<SentryLoggingHelper> sentryLoggingHelperProvider,
+      Provider<ValbeNiaDispatchers> dispatchersProvider, Provider<AppInfoProvider> appInfoProvider) {
+    this.cartProvider = cartProvider;
+    this.sentryLoggingHelperProvider = sentryLoggingHelperProvider;
+    this.dispatchersProvider = dispatchersProvider;
+    this.appInfoProvider = appInfoProvider;
+  }
 
   @Override
   public AddedToCartViewModel get() {
