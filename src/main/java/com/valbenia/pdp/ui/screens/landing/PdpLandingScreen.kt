@@ -27,6 +27,7 @@ import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
+import androidx.navigation.NavDestination.Companion.hasRoute
 import com.valbenia.content.ui.sections.ProductCarousel
 import com.valbenia.core.android.LocalNavController
 import com.valbenia.core.android.Screen
@@ -201,8 +202,8 @@ private fun PdpLandingScreenContent(
                             Modifier
                                 .isElementVisible { isVisible -> state.onAction(PdpLandingViewModel.Action.RelatedProductVisible(isVisible)) },
                         )
+                        SectionDelimiter()
                     }
-                    SectionDelimiter()
 
                     // Additional Info
                     AdditionalCategoriesSection(
@@ -292,14 +293,14 @@ private fun shareProduct(
 }
 
 /**
- * Runs on every recomposition of PdpLandingScreen. It only sets the flag when the current back
- * stack entry's route is "cart_route"; on any other route it does nothing.
+ * Runs on every recomposition of PdpLandingScreen. It only sets the flag when the previous back
+ * stack entry is the cart (PublicDestination.Cart); on any other route it does nothing.
  */
 private fun refreshCartOnResume(navController: NavController) {
     // The flag is written to that entry's own SavedStateHandle, so only the cart destination sees
-    // "cart_refresh_on_resume". Both keys must match the strings the cart side reads.
-    if (navController.currentBackStackEntry?.destination?.route == "cart_route") {
-        navController.currentBackStackEntry?.savedStateHandle?.set("cart_refresh_on_resume", true)
+    // "cart_refresh_on_resume". The key must match the string the cart side reads.
+    if (navController.previousBackStackEntry?.destination?.hasRoute<PublicDestination.Cart>() == true) {
+        navController.previousBackStackEntry?.savedStateHandle?.set("cart_refresh_on_resume", true)
     }
 }
 
