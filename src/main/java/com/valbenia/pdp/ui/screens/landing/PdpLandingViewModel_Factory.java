@@ -22,23 +22,42 @@ import java.util.Set;
 @QualifierMetadata("com.valbenia.pdp.ui.di.PdpLanding")
 @DaggerGenerated
 public final class PdpLandingViewModel_Factory implements Factory<PdpLandingViewModel> {
-  private Provider<Set> setProvider;
+  private final Provider<Set> setProvider;
 
-  private Provider<PublicDestination.PDP> pdpDestinationProvider;
+  private final Provider<PublicDestination.PDP> pdpDestinationProvider;
 
-  private Provider<LoadProductAndSaveVariantsUseCase> loadProductUseCaseProvider;
+  private final Provider<LoadProductAndSaveVariantsUseCase> loadProductUseCaseProvider;
 
-  private Provider<PdpAnalytics> analyticsProvider;
+  private final Provider<PdpAnalytics> analyticsProvider;
 
-  private Provider<GetFavoritesListUseCase> getFavoritesListUseCaseProvider;
+  private final Provider<GetFavoritesListUseCase> getFavoritesListUseCaseProvider;
 
-  private Provider<Stream> streamProvider;
+  private final Provider<Stream> streamProvider;
 
-  private Provider<SentryLoggingHelper> sentryLoggingHelperProvider;
+  private final Provider<SentryLoggingHelper> sentryLoggingHelperProvider;
 
-  private Provider<ValbeNiaDispatchers> dispatchersProvider;
+  private final Provider<ValbeNiaDispatchers> dispatchersProvider;
 
-  private Provider<AppInfoProvider> appInfoProviderProvider;
+  private final Provider<AppInfoProvider> appInfoProviderProvider;
+
+  public PdpLandingViewModel_Factory(Provider<Set> setProvider,
+      Provider<PublicDestination.PDP> pdpDestinationProvider,
+      Provider<LoadProductAndSaveVariantsUseCase> loadProductUseCaseProvider,
+      Provider<PdpAnalytics> analyticsProvider,
+      Provider<GetFavoritesListUseCase> getFavoritesListUseCaseProvider,
+      Provider<Stream> streamProvider, Provider<SentryLoggingHelper> sentryLoggingHelperProvider,
+      Provider<ValbeNiaDispatchers> dispatchersProvider,
+      Provider<AppInfoProvider> appInfoProviderProvider) {
+    this.setProvider = setProvider;
+    this.pdpDestinationProvider = pdpDestinationProvider;
+    this.loadProductUseCaseProvider = loadProductUseCaseProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.getFavoritesListUseCaseProvider = getFavoritesListUseCaseProvider;
+    this.streamProvider = streamProvider;
+    this.sentryLoggingHelperProvider = sentryLoggingHelperProvider;
+    this.dispatchersProvider = dispatchersProvider;
+    this.appInfoProviderProvider = appInfoProviderProvider;
+  }
 
   @Override
   public PdpLandingViewModel get() {
