@@ -18,25 +18,42 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ItemDetailsViewModel_Factory implements Factory<ItemDetailsViewModel> {
-  private Provider<AppInfoProvider> appInfoProviderProvider;
+  private final Provider<AppInfoProvider> appInfoProviderProvider;
 
-  private Provider<AppLocaleProvider> appLocaleProviderProvider;
+  private final Provider<AppLocaleProvider> appLocaleProviderProvider;
 
-  private Provider<AddToFavoritesUseCase> addToFavoritesUseCaseProvider;
+  private final Provider<AddToFavoritesUseCase> addToFavoritesUseCaseProvider;
 
-  private Provider<RemoveFromFavoritesUseCase> removeFromFavoritesUseCaseProvider;
+  private final Provider<RemoveFromFavoritesUseCase> removeFromFavoritesUseCaseProvider;
 
   /**
    * Two providers share the Stream type. Only their position in newInstance decides which one is
    * primary.
    */
-  private Provider<Stream> primaryStreamProvider;
+  private final Provider<Stream> primaryStreamProvider;
 
-  private Provider<Stream> secondaryStreamProvider;
+  private final Provider<Stream> secondaryStreamProvider;
 
-  private Provider<PdpAnalytics> analyticsProvider;
+  private final Provider<PdpAnalytics> analyticsProvider;
 
-  private Provider<GetSelectedProductVariationUseCase> getSelectedProductVariationUseCaseProvider;
+  private final Provider<GetSelectedProductVariationUseCase> getSelectedProductVariationUseCaseProvider;
+
+  public ItemDetailsViewModel_Factory(Provider<AppInfoProvider> appInfoProviderProvider,
+      Provider<AppLocaleProvider> appLocaleProviderProvider,
+      Provider<AddToFavoritesUseCase> addToFavoritesUseCaseProvider,
+      Provider<RemoveFromFavoritesUseCase> removeFromFavoritesUseCaseProvider,
+      Provider<Stream> primaryStreamProvider, Provider<Stream> secondaryStreamProvider,
+      Provider<PdpAnalytics> analyticsProvider,
+      Provider<GetSelectedProductVariationUseCase> getSelectedProductVariationUseCaseProvider) {
+    this.appInfoProviderProvider = appInfoProviderProvider;
+    this.appLocaleProviderProvider = appLocaleProviderProvider;
+    this.addToFavoritesUseCaseProvider = addToFavoritesUseCaseProvider;
+    this.removeFromFavoritesUseCaseProvider = removeFromFavoritesUseCaseProvider;
+    this.primaryStreamProvider = primaryStreamProvider;
+    this.secondaryStreamProvider = secondaryStreamProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.getSelectedProductVariationUseCaseProvider = getSelectedProductVariationUseCaseProvider;
+  }
 
   /**
    * Unlike PdpLandingViewModel_Factory, this factory injects no base-class members after
