@@ -13,9 +13,16 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class RelatedProductsViewModel_Factory implements Factory<RelatedProductsViewModel> {
-  private Provider<GetRelatedProductsUseCase> relatedProductsUseCaseProvider;
+  private final Provider<GetRelatedProductsUseCase> relatedProductsUseCaseProvider;
 
-  private Provider<PdpAnalytics> analyticsProvider;
+  private final Provider<PdpAnalytics> analyticsProvider;
+
+  public RelatedProductsViewModel_Factory(
+      Provider<GetRelatedProductsUseCase> relatedProductsUseCaseProvider,
+      Provider<PdpAnalytics> analyticsProvider) {
+    this.relatedProductsUseCaseProvider = relatedProductsUseCaseProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
 
   /**
    * Both dependencies are fetched on every call, so each ViewModel gets whatever the providers
