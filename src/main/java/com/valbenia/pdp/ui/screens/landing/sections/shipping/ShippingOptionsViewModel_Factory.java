@@ -25,15 +25,28 @@ import java.util.Set;
 public final class ShippingOptionsViewModel_Factory implements Factory<ShippingOptionsViewModel> {
     // The Set and both Stream providers use raw types, which is why the unchecked and rawtypes
     // warnings are suppressed.
-    private Provider<Set> productDeliveryShippingActionUseCasesProvider;
+    private final Provider<Set> productDeliveryShippingActionUseCasesProvider;
 
-    private Provider<Stream> productDetailsStreamProvider;
+    private final Provider<Stream> productDetailsStreamProvider;
 
-    private Provider<GetNearbyStoreUseCase> getNearbyStoreUseCaseProvider;
+    private final Provider<GetNearbyStoreUseCase> getNearbyStoreUseCaseProvider;
 
-    private Provider<ProductQuantityHandler> productQuantityHandlerProvider;
+    private final Provider<ProductQuantityHandler> productQuantityHandlerProvider;
 
-    private Provider<Stream> productVariantUseCaseStreamProvider;
+    private final Provider<Stream> productVariantUseCaseStreamProvider;
+
+    public ShippingOptionsViewModel_Factory(
+            Provider<Set> productDeliveryShippingActionUseCasesProvider,
+            Provider<Stream> productDetailsStreamProvider,
+            Provider<GetNearbyStoreUseCase> getNearbyStoreUseCaseProvider,
+            Provider<ProductQuantityHandler> productQuantityHandlerProvider,
+            Provider<Stream> productVariantUseCaseStreamProvider) {
+        this.productDeliveryShippingActionUseCasesProvider = productDeliveryShippingActionUseCasesProvider;
+        this.productDetailsStreamProvider = productDetailsStreamProvider;
+        this.getNearbyStoreUseCaseProvider = getNearbyStoreUseCaseProvider;
+        this.productQuantityHandlerProvider = productQuantityHandlerProvider;
+        this.productVariantUseCaseStreamProvider = productVariantUseCaseStreamProvider;
+    }
 
     @Override
     public ShippingOptionsViewModel get() {
