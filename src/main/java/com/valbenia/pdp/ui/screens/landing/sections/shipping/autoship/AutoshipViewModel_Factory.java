@@ -28,19 +28,35 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class AutoshipViewModel_Factory implements Factory<AutoshipViewModel> {
-  private Provider<GetTreatsPointsForProductUseCase> getTreatsPointsProvider;
+  private final Provider<GetTreatsPointsForProductUseCase> getTreatsPointsProvider;
 
-  private Provider<AddToCartUseCase> addToCartProvider;
+  private final Provider<AddToCartUseCase> addToCartProvider;
 
-  private Provider<GetAutoshipOrdersUseCase> getAutoshipOrdersProvider;
+  private final Provider<GetAutoshipOrdersUseCase> getAutoshipOrdersProvider;
 
-  private Provider<GetAutoshipStatusDataUseCase> getAutoshipStatusDataProvider;
+  private final Provider<GetAutoshipStatusDataUseCase> getAutoshipStatusDataProvider;
 
-  private Provider<UpdateAutoshipOrderUseCase> updateAutoshipOrderProvider;
+  private final Provider<UpdateAutoshipOrderUseCase> updateAutoshipOrderProvider;
 
-  private Provider<PdpAnalytics> analyticsProvider;
+  private final Provider<PdpAnalytics> analyticsProvider;
 
-  private Provider<ValbeNiaDispatchers> dispatchersProvider;
+  private final Provider<ValbeNiaDispatchers> dispatchersProvider;
+
+  public AutoshipViewModel_Factory(
+      Provider<GetTreatsPointsForProductUseCase> getTreatsPointsProvider,
+      Provider<AddToCartUseCase> addToCartProvider,
+      Provider<GetAutoshipOrdersUseCase> getAutoshipOrdersProvider,
+      Provider<GetAutoshipStatusDataUseCase> getAutoshipStatusDataProvider,
+      Provider<UpdateAutoshipOrderUseCase> updateAutoshipOrderProvider,
+      Provider<PdpAnalytics> analyticsProvider, Provider<ValbeNiaDispatchers> dispatchersProvider) {
+    this.getTreatsPointsProvider = getTreatsPointsProvider;
+    this.addToCartProvider = addToCartProvider;
+    this.getAutoshipOrdersProvider = getAutoshipOrdersProvider;
+    this.getAutoshipStatusDataProvider = getAutoshipStatusDataProvider;
+    this.updateAutoshipOrderProvider = updateAutoshipOrderProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.dispatchersProvider = dispatchersProvider;
+  }
 
   @Override
   public AutoshipViewModel get() {
