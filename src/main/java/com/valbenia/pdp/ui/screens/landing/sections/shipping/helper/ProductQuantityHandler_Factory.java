@@ -26,9 +26,16 @@ import dagger.internal.ScopeMetadata;
     "nullness:initialization.field.uninitialized"
 })
 public final class ProductQuantityHandler_Factory implements Factory<ProductQuantityHandler> {
-  private Provider<GetSeveralProductsAvailabilityUseCase> getSeveralProductsAvailabilityProvider;
+  private final Provider<GetSeveralProductsAvailabilityUseCase> getSeveralProductsAvailabilityProvider;
 
-  private Provider<AppLocaleProvider> appLocaleProvider;
+  private final Provider<AppLocaleProvider> appLocaleProvider;
+
+  public ProductQuantityHandler_Factory(
+      Provider<GetSeveralProductsAvailabilityUseCase> getSeveralProductsAvailabilityProvider,
+      Provider<AppLocaleProvider> appLocaleProvider) {
+    this.getSeveralProductsAvailabilityProvider = getSeveralProductsAvailabilityProvider;
+    this.appLocaleProvider = appLocaleProvider;
+  }
 
   @Override
   public ProductQuantityHandler get() {
