@@ -307,12 +307,7 @@ class PickupViewModel @Inject constructor(
             override val sentryLog: SentryLog.Logging = SentryLog.Logging("Tap close store info")
         }
 
-        /**
-         * phoneNumber is lateinit, so it must be set before sentryLog is read. Otherwise the read
-         * throws UninitializedPropertyAccessException.
-         */
-        class OnStoreInfoPhoneClicked protected constructor() : Action() {
-            lateinit var phoneNumber: String
+        class OnStoreInfoPhoneClicked(val phoneNumber: String) : Action() {
             override val sentryLog: SentryLog.Logging
                 get() = SentryLog.Logging("Tap phone store - $phoneNumber")
         }
