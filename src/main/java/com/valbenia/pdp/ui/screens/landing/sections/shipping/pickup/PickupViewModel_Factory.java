@@ -31,19 +31,34 @@ import dagger.internal.ScopeMetadata;
     "nullness:initialization.field.uninitialized"
 })
 public final class PickupViewModel_Factory implements Factory<PickupViewModel> {
-  private Provider<GetStoreDeliveryDetailsUseCase> getStoreDeliveryDetailsProvider;
+  private final Provider<GetStoreDeliveryDetailsUseCase> getStoreDeliveryDetailsProvider;
 
-  private Provider<GetStoreInfoUseCase> getStoreInfoProvider;
+  private final Provider<GetStoreInfoUseCase> getStoreInfoProvider;
 
-  private Provider<PdpAnalytics> analyticsProvider;
+  private final Provider<PdpAnalytics> analyticsProvider;
 
-  private Provider<GetTreatsPointsForProductUseCase> getTreatsPointsProvider;
+  private final Provider<GetTreatsPointsForProductUseCase> getTreatsPointsProvider;
 
-  private Provider<AddToCartUseCase> addToCartProvider;
+  private final Provider<AddToCartUseCase> addToCartProvider;
 
-  private Provider<SaveStoreUseCase> saveStoreProvider;
+  private final Provider<SaveStoreUseCase> saveStoreProvider;
 
-  private Provider<ValbeNiaDispatchers> dispatchersProvider;
+  private final Provider<ValbeNiaDispatchers> dispatchersProvider;
+
+  public PickupViewModel_Factory(
+      Provider<GetStoreDeliveryDetailsUseCase> getStoreDeliveryDetailsProvider,
+      Provider<GetStoreInfoUseCase> getStoreInfoProvider, Provider<PdpAnalytics> analyticsProvider,
+      Provider<GetTreatsPointsForProductUseCase> getTreatsPointsProvider,
+      Provider<AddToCartUseCase> addToCartProvider, Provider<SaveStoreUseCase> saveStoreProvider,
+      Provider<ValbeNiaDispatchers> dispatchersProvider) {
+    this.getStoreDeliveryDetailsProvider = getStoreDeliveryDetailsProvider;
+    this.getStoreInfoProvider = getStoreInfoProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.getTreatsPointsProvider = getTreatsPointsProvider;
+    this.addToCartProvider = addToCartProvider;
+    this.saveStoreProvider = saveStoreProvider;
+    this.dispatchersProvider = dispatchersProvider;
+  }
 
   @Override
   public PickupViewModel get() {
