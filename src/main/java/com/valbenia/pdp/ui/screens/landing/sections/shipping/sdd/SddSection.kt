@@ -188,7 +188,7 @@ private fun AddressInfo(
                 append(preText)
                 withStyle(
                     sparkyTypography().body().toSpanStyle().copy(
-                        fontWeight = FontWeight.e.d(),
+                        fontWeight = FontWeight.Bold,
                     )
                 ) {
                     append(address)
