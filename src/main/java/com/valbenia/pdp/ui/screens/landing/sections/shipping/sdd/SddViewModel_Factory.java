@@ -30,17 +30,30 @@ import dagger.internal.ScopeMetadata;
     "nullness:initialization.field.uninitialized"
 })
 public final class SddViewModel_Factory implements Factory<SddViewModel> {
-  private Provider<GetTreatsPointsForProductUseCase> getTreatsPointsProvider;
+  private final Provider<GetTreatsPointsForProductUseCase> getTreatsPointsProvider;
 
-  private Provider<AddToCartUseCase> addToCartProvider;
+  private final Provider<AddToCartUseCase> addToCartProvider;
 
-  private Provider<CheckProductAvailabilityByAddressUseCase> checkProductAvailabilityProvider;
+  private final Provider<CheckProductAvailabilityByAddressUseCase> checkProductAvailabilityProvider;
 
-  private Provider<GetSameDayDeliveryAddressUseCase> getSameDayDeliveryAddressProvider;
+  private final Provider<GetSameDayDeliveryAddressUseCase> getSameDayDeliveryAddressProvider;
 
-  private Provider<PdpAnalytics> analyticsProvider;
+  private final Provider<PdpAnalytics> analyticsProvider;
 
-  private Provider<ValbeNiaDispatchers> dispatchersProvider;
+  private final Provider<ValbeNiaDispatchers> dispatchersProvider;
+
+  public SddViewModel_Factory(Provider<GetTreatsPointsForProductUseCase> getTreatsPointsProvider,
+      Provider<AddToCartUseCase> addToCartProvider,
+      Provider<CheckProductAvailabilityByAddressUseCase> checkProductAvailabilityProvider,
+      Provider<GetSameDayDeliveryAddressUseCase> getSameDayDeliveryAddressProvider,
+      Provider<PdpAnalytics> analyticsProvider, Provider<ValbeNiaDispatchers> dispatchersProvider) {
+    this.getTreatsPointsProvider = getTreatsPointsProvider;
+    this.addToCartProvider = addToCartProvider;
+    this.checkProductAvailabilityProvider = checkProductAvailabilityProvider;
+    this.getSameDayDeliveryAddressProvider = getSameDayDeliveryAddressProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.dispatchersProvider = dispatchersProvider;
+  }
 
   @Override
   public SddViewModel get() {
