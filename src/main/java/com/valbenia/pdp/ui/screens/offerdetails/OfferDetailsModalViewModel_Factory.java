@@ -30,15 +30,27 @@ import dagger.internal.ScopeMetadata;
     "nullness:initialization.field.uninitialized"
 })
 public final class OfferDetailsModalViewModel_Factory implements Factory<OfferDetailsModalViewModel> {
-  private Provider<PdpDestination.OfferDetails> detailsProvider;
+  private final Provider<PdpDestination.OfferDetails> detailsProvider;
 
-  private Provider<GetTermsAndConditionsUseCase> getTermsAndConditionsProvider;
+  private final Provider<GetTermsAndConditionsUseCase> getTermsAndConditionsProvider;
 
-  private Provider<SentryLoggingHelper> sentryLoggingHelperProvider;
+  private final Provider<SentryLoggingHelper> sentryLoggingHelperProvider;
 
-  private Provider<ValbeNiaDispatchers> dispatchersProvider;
+  private final Provider<ValbeNiaDispatchers> dispatchersProvider;
 
-  private Provider<AppInfoProvider> appInfoProvider;
+  private final Provider<AppInfoProvider> appInfoProvider;
+
+  public OfferDetailsModalViewModel_Factory(Provider<PdpDestination.OfferDetails> detailsProvider,
+      Provider<GetTermsAndConditionsUseCase> getTermsAndConditionsProvider,
+      Provider<SentryLoggingHelper> sentryLoggingHelperProvider,
+      Provider<ValbeNiaDispatchers> dispatchersProvider,
+      Provider<AppInfoProvider> appInfoProvider) {
+    this.detailsProvider = detailsProvider;
+    this.getTermsAndConditionsProvider = getTermsAndConditionsProvider;
+    this.sentryLoggingHelperProvider = sentryLoggingHelperProvider;
+    this.dispatchersProvider = dispatchersProvider;
+    this.appInfoProvider = appInfoProvider;
+  }
 
   @Override
   public OfferDetailsModalViewModel get() {
