@@ -17,7 +17,11 @@ import kotlin.jvm.functions.Function2;
 @QualifierMetadata
 @DaggerGenerated
 public final class Navigation_ProvideSddModalNavFactory implements Factory<Function2<NavGraphBuilder, NavGraphProvider, Unit>> {
-  private Navigation navigation;
+  private final Navigation navigation;
+
+  public Navigation_ProvideSddModalNavFactory(Navigation navigation) {
+    this.navigation = navigation;
+  }
 
   /**
    * Each call asks navigation for its graph again, so whatever provideSddModalNav returns at that
