@@ -21,23 +21,38 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class SddModalViewModel_Factory implements Factory<SddModalViewModel> {
-  private Provider checkProductAvailabilityUseCase;
+  private final Provider checkProductAvailabilityUseCase;
 
-  private Provider saveAddressUseCase;
+  private final Provider saveAddressUseCase;
 
-  private Provider getCityStateFromZipUseCase;
+  private final Provider getCityStateFromZipUseCase;
 
-  private Provider localeProvider;
+  private final Provider localeProvider;
 
-  private Provider analyticsProvider;
+  private final Provider analyticsProvider;
 
-  private Provider sddModal;
+  private final Provider sddModal;
 
-  private Provider loggingHelper;
+  private final Provider loggingHelper;
 
-  private Provider dispatchers;
+  private final Provider dispatchers;
 
-  private Provider appInfoProvider;
+  private final Provider appInfoProvider;
+
+  public SddModalViewModel_Factory(Provider checkProductAvailabilityUseCase,
+      Provider saveAddressUseCase, Provider getCityStateFromZipUseCase, Provider localeProvider,
+      Provider analyticsProvider, Provider sddModal, Provider loggingHelper, Provider dispatchers,
+      Provider appInfoProvider) {
+    this.checkProductAvailabilityUseCase = checkProductAvailabilityUseCase;
+    this.saveAddressUseCase = saveAddressUseCase;
+    this.getCityStateFromZipUseCase = getCityStateFromZipUseCase;
+    this.localeProvider = localeProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.sddModal = sddModal;
+    this.loggingHelper = loggingHelper;
+    this.dispatchers = dispatchers;
+    this.appInfoProvider = appInfoProvider;
+  }
 
   /**
    * Takes only the six constructor arguments. The logging helper, dispatchers and app info are not
