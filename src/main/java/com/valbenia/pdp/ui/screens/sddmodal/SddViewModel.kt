@@ -122,6 +122,7 @@ class SddViewModel @Inject constructor(
                 // the product is available there.
                 saveAddressUseCase.execute(productInfo)
                 sddAnalyticsProvider.trackAddress(productInfo.location.zipCode)
+                updateViewState(isLoading = false)
             }
             // Exactly one of isSuccess and isFailure holds, so only one of these two blocks runs.
             if (result.isFailure) {
