@@ -12,7 +12,11 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class LocalStorage_Factory implements Factory<LocalStorage> {
-  private Provider experienceRealmManager;
+  private final Provider experienceRealmManager;
+
+  public LocalStorage_Factory(Provider experienceRealmManager) {
+    this.experienceRealmManager = experienceRealmManager;
+  }
 
   /**
    * Each get() wraps the provider's ExperienceRealmManager in a new LocalStorage, and this factory
