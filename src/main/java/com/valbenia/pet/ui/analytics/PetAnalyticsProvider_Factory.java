@@ -12,7 +12,11 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class PetAnalyticsProvider_Factory implements Factory<PetAnalyticsProvider> {
-  private Provider<Analytics> analytics;
+  private final Provider<Analytics> analytics;
+
+  public PetAnalyticsProvider_Factory(Provider<Analytics> analytics) {
+    this.analytics = analytics;
+  }
 
   @Override
   public PetAnalyticsProvider get() {
