@@ -15,9 +15,15 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class AddPetArgsModule_ProvidePetArgsFactory implements Factory<PublicDestination.AddPet> {
-  private AddPetArgsModule module;
+  private final AddPetArgsModule module;
 
-  private Provider<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
+
+  public AddPetArgsModule_ProvidePetArgsFactory(AddPetArgsModule module,
+      Provider<SavedStateHandle> savedStateHandleProvider) {
+    this.module = module;
+    this.savedStateHandleProvider = savedStateHandleProvider;
+  }
 
   @Override
   public PublicDestination.AddPet get() {
