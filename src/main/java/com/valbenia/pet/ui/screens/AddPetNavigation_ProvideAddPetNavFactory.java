@@ -17,7 +17,11 @@ import kotlin.jvm.functions.Function2;
 @QualifierMetadata
 @DaggerGenerated
 public final class AddPetNavigation_ProvideAddPetNavFactory implements Factory<Function2<NavGraphBuilder, NavGraphProvider, Unit>> {
-  private AddPetNavigation module;
+  private final AddPetNavigation module;
+
+  public AddPetNavigation_ProvideAddPetNavFactory(AddPetNavigation module) {
+    this.module = module;
+  }
 
   @Override
   public Function2<NavGraphBuilder, NavGraphProvider, Unit> get() {
