@@ -20,21 +20,39 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class AddPetViewModel_Factory implements Factory<AddPetViewModel> {
-  private Provider<PublicDestination.AddPet> petProvider;
+  private final Provider<PublicDestination.AddPet> petProvider;
 
-  private Provider<CreatePetUseCase> createPetUseCaseProvider;
+  private final Provider<CreatePetUseCase> createPetUseCaseProvider;
 
-  private Provider<GetBreedsPerSpeciesUseCase> getBreedsPerSpeciesUseCaseProvider;
+  private final Provider<GetBreedsPerSpeciesUseCase> getBreedsPerSpeciesUseCaseProvider;
 
-  private Provider<GetPetColorsUseCase> getPetColorsUseCaseProvider;
+  private final Provider<GetPetColorsUseCase> getPetColorsUseCaseProvider;
 
-  private Provider<PetAnalyticsProvider> petAnalyticsProviderProvider;
+  private final Provider<PetAnalyticsProvider> petAnalyticsProviderProvider;
 
-  private Provider<SentryLoggingHelper> sentryLoggingHelperProvider;
+  private final Provider<SentryLoggingHelper> sentryLoggingHelperProvider;
 
-  private Provider<ValbeNiaDispatchers> dispatchersProvider;
+  private final Provider<ValbeNiaDispatchers> dispatchersProvider;
 
-  private Provider<AppInfoProvider> appInfoProvider;
+  private final Provider<AppInfoProvider> appInfoProvider;
+
+  public AddPetViewModel_Factory(Provider<PublicDestination.AddPet> petProvider,
+      Provider<CreatePetUseCase> createPetUseCaseProvider,
+      Provider<GetBreedsPerSpeciesUseCase> getBreedsPerSpeciesUseCaseProvider,
+      Provider<GetPetColorsUseCase> getPetColorsUseCaseProvider,
+      Provider<PetAnalyticsProvider> petAnalyticsProviderProvider,
+      Provider<SentryLoggingHelper> sentryLoggingHelperProvider,
+      Provider<ValbeNiaDispatchers> dispatchersProvider,
+      Provider<AppInfoProvider> appInfoProvider) {
+    this.petProvider = petProvider;
+    this.createPetUseCaseProvider = createPetUseCaseProvider;
+    this.getBreedsPerSpeciesUseCaseProvider = getBreedsPerSpeciesUseCaseProvider;
+    this.getPetColorsUseCaseProvider = getPetColorsUseCaseProvider;
+    this.petAnalyticsProviderProvider = petAnalyticsProviderProvider;
+    this.sentryLoggingHelperProvider = sentryLoggingHelperProvider;
+    this.dispatchersProvider = dispatchersProvider;
+    this.appInfoProvider = appInfoProvider;
+  }
 
   @Override
   public AddPetViewModel get() {
