@@ -23,7 +23,6 @@ import com.algolia.search.model.response.ResponseSearch
 import com.valbenia.config.algolia.AlgoliaIndexProvider
 import com.valbenia.core.android.coroutine.ValbeNiaDispatchers
 import com.valbenia.core.extensions.intOrZero
-import com.valbenia.core.withNonNull
 import com.valbenia.plp.data.product.mapper.PlpSortIndexMapper
 import com.valbenia.plp.data.product.mapper.toPlpProduct
 import com.valbenia.plp.data.product.models.AlgoliaPlpProduct
@@ -47,10 +46,8 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.onEach
 
 class PlpSearchRepositoryImpl @Inject constructor(
     algoliaIndexProvider: AlgoliaIndexProvider,
@@ -60,8 +57,6 @@ class PlpSearchRepositoryImpl @Inject constructor(
     private val sentryLoggingHelper: SentryLoggingHelper,
 ) : PlpSearchRepository {
 
-    private var totalHits: Int? = null
-    private var queryId: String? = null
     private val filterState = FilterState()
     private val algoliaIndexes = algoliaIndexProvider.algoliaIndex
 
@@ -122,8 +117,6 @@ class PlpSearchRepositoryImpl @Inject constructor(
         val listener: (ResponseSearch?) -> Unit = { response ->
             response?.let {
                 try {
-                    totalHits = it.nbHits.intOrZero()
-                    queryId = it.queryIDOrNull?.raw.orEmpty()
                     trySend(it)
                 } catch (e: Exception) {
                     sentryLoggingHelper.pushSentryEvent(
@@ -141,23 +134,15 @@ class PlpSearchRepositoryImpl @Inject constructor(
 
     private val additionalInfoFlow: Flow<PlpAdditionalInfo> = responseFlow
         .map {
-            // Yields null when either value is missing, and `filterNotNull` drops that null, so
-            // nothing is emitted until a response has set both values.
-            withNonNull(totalHits, queryId) { hits, queryIdentifier ->
-                PlpAdditionalInfo(
-                    indexName = it.indexNameOrNull?.raw ?: searcher.indexName.raw,
-                    totalHits = hits,
-                    queryId = queryIdentifier,
-                )
-            }
+            // The values are read from this response itself, so a newer response cannot change
+            // them before they are mapped.
+            PlpAdditionalInfo(
+                indexName = it.indexNameOrNull?.raw ?: searcher.indexName.raw,
+                totalHits = it.nbHits.intOrZero(),
+                queryId = it.queryIDOrNull?.raw.orEmpty(),
+            )
         }
-        .filterNotNull()
         .distinctUntilChanged()
-        // Consume the values so that only a new response reports them again.
-        .onEach {
-            totalHits = null
-            queryId = null
-        }
 
     override fun observeSortBy(): Flow<PlpAdditionalInfo> = additionalInfoFlow
 
@@ -313,7 +298,7 @@ class PlpSearchRepositoryImpl @Inject constructor(
         selectedFilters.forEach { (facetKey, selectedValues) ->
             if (selectedValues.isEmpty()) return@forEach
 
-            // Price options become numeric ranges in an AND group. Other facets put their values
+            // Price options become numeric ranges in an OR group. Other facets put their values
             // in an OR group, so any one selected value matches.
             when (facetKey) {
                 "price.number" -> addPriceFilterGroup(selectedValues)
@@ -326,7 +311,7 @@ class PlpSearchRepositoryImpl @Inject constructor(
 
     private fun FilterGroupsDSL.addPriceFilterGroup(selectedValues: Set<String>) {
         val priceAttribute = Attribute("price.number")
-        add(FilterGroupID(priceAttribute.raw, FilterOperator.And)) {
+        add(FilterGroupID(priceAttribute.raw, FilterOperator.Or)) {
             addPriceRangeFilters(priceAttribute, selectedValues)
         }
     }
