@@ -16,15 +16,27 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class PlpSearchRepositoryImpl_Factory implements Factory<PlpSearchRepositoryImpl> {
-  private Provider<AlgoliaIndexProvider> algoliaIndexProvider;
+  private final Provider<AlgoliaIndexProvider> algoliaIndexProvider;
 
-  private Provider<ValbeNiaDispatchers> dispatchersProvider;
+  private final Provider<ValbeNiaDispatchers> dispatchersProvider;
 
-  private Provider<PlpSortIndexMapper> sortIndexMapperProvider;
+  private final Provider<PlpSortIndexMapper> sortIndexMapperProvider;
 
-  private Provider<AlgoliaAnalyticsUseCase> algoliaAnalyticsUseCaseProvider;
+  private final Provider<AlgoliaAnalyticsUseCase> algoliaAnalyticsUseCaseProvider;
 
-  private Provider<SentryLoggingHelper> sentryLoggingHelperProvider;
+  private final Provider<SentryLoggingHelper> sentryLoggingHelperProvider;
+
+  public PlpSearchRepositoryImpl_Factory(Provider<AlgoliaIndexProvider> algoliaIndexProvider,
+      Provider<ValbeNiaDispatchers> dispatchersProvider,
+      Provider<PlpSortIndexMapper> sortIndexMapperProvider,
+      Provider<AlgoliaAnalyticsUseCase> algoliaAnalyticsUseCaseProvider,
+      Provider<SentryLoggingHelper> sentryLoggingHelperProvider) {
+    this.algoliaIndexProvider = algoliaIndexProvider;
+    this.dispatchersProvider = dispatchersProvider;
+    this.sortIndexMapperProvider = sortIndexMapperProvider;
+    this.algoliaAnalyticsUseCaseProvider = algoliaAnalyticsUseCaseProvider;
+    this.sentryLoggingHelperProvider = sentryLoggingHelperProvider;
+  }
 
   @Override
   public PlpSearchRepositoryImpl get() {
