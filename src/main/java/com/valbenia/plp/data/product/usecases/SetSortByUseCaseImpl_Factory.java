@@ -14,11 +14,19 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class SetSortByUseCaseImpl_Factory implements Factory<SetSortByUseCaseImpl> {
-  private Provider<PlpSearchRepository> repositoryProvider;
+  private final Provider<PlpSearchRepository> repositoryProvider;
 
-  private Provider<AlgoliaIndexProvider> algoliaIndexProvider;
+  private final Provider<AlgoliaIndexProvider> algoliaIndexProvider;
 
-  private Provider<PlpSortIndexMapper> sortIndexMapperProvider;
+  private final Provider<PlpSortIndexMapper> sortIndexMapperProvider;
+
+  public SetSortByUseCaseImpl_Factory(Provider<PlpSearchRepository> repositoryProvider,
+      Provider<AlgoliaIndexProvider> algoliaIndexProvider,
+      Provider<PlpSortIndexMapper> sortIndexMapperProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.algoliaIndexProvider = algoliaIndexProvider;
+    this.sortIndexMapperProvider = sortIndexMapperProvider;
+  }
 
   @Override
   public SetSortByUseCaseImpl get() {
