@@ -19,9 +19,14 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("com.valbenia.plp.ui.di.PlpScope")
 @DaggerGenerated
 public final class PlpArgsModule_ProvidePlpArgsFactory implements Factory<PublicDestination.PLP> {
-  private PlpArgsModule module;
+  private final PlpArgsModule module;
 
-  private Provider<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
+
+  public PlpArgsModule_ProvidePlpArgsFactory(PlpArgsModule module, Provider<SavedStateHandle> savedStateHandleProvider) {
+    this.module = module;
+    this.savedStateHandleProvider = savedStateHandleProvider;
+  }
 
   @Override
   public PublicDestination.PLP get() {
