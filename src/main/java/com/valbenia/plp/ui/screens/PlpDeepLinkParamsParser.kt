@@ -111,7 +111,9 @@ class PlpDeepLinkParamsParser @Inject constructor() {
 
     private fun decodeFacetValue(value: String): String? {
         if (value.isBlank()) return null
-        val decoded = URLDecoder.decode(value, StandardCharsets.UTF_8.name())
+        // A value that is not valid URL encoding, such as "100% Natural", is kept as written.
+        val decoded = runCatching { URLDecoder.decode(value, StandardCharsets.UTF_8.name()) }
+            .getOrDefault(value)
         // Pipes become underscores, so "a|b" is stored as "a_b".
         return decoded.replace("|", "_").trim()
     }
