@@ -387,7 +387,7 @@ private fun PlpResultsContent(
         when (val refreshState = items.loadState.refresh) {
             is LoadState.Loading -> PlpLoadingState()
             is LoadState.Error -> {
-                onError(refreshState.error)
+                LaunchedEffect(refreshState) { onError(refreshState.error) }
                 PlpEmptyState()
             }
 
