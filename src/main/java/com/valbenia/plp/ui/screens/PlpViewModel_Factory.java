@@ -25,23 +25,43 @@ import java.util.Set;
 @QualifierMetadata("com.valbenia.plp.ui.di.PlpScope")
 @DaggerGenerated
 public final class PlpViewModel_Factory implements Factory<PlpViewModel> {
-  private Provider<Set> additionalInfoProvidersProvider;
+  private final Provider<Set> additionalInfoProvidersProvider;
 
-  private Provider<PublicDestination.PLP> plpProvider;
+  private final Provider<PublicDestination.PLP> plpProvider;
 
-  private Provider<ApplyInitialPlpParamsUseCase> applyInitialPlpParamsUseCaseProvider;
+  private final Provider<ApplyInitialPlpParamsUseCase> applyInitialPlpParamsUseCaseProvider;
 
-  private Provider<PlpDeepLinkParamsParser> deepLinkParamsParserProvider;
+  private final Provider<PlpDeepLinkParamsParser> deepLinkParamsParserProvider;
 
-  private Provider<PlpAnalyticsProvider> analyticsProviderProvider;
+  private final Provider<PlpAnalyticsProvider> analyticsProviderProvider;
 
-  private Provider<GetAutoshipStatusDataUseCase> getAutoshipStatusDataUseCaseProvider;
+  private final Provider<GetAutoshipStatusDataUseCase> getAutoshipStatusDataUseCaseProvider;
 
-  private Provider<SentryLoggingHelper> sentryLoggingHelperProvider;
+  private final Provider<SentryLoggingHelper> sentryLoggingHelperProvider;
 
-  private Provider<ValbeNiaDispatchers> dispatchersProvider;
+  private final Provider<ValbeNiaDispatchers> dispatchersProvider;
 
-  private Provider<AppInfoProvider> appInfoProviderProvider;
+  private final Provider<AppInfoProvider> appInfoProviderProvider;
+
+  public PlpViewModel_Factory(Provider<Set> additionalInfoProvidersProvider,
+      Provider<PublicDestination.PLP> plpProvider,
+      Provider<ApplyInitialPlpParamsUseCase> applyInitialPlpParamsUseCaseProvider,
+      Provider<PlpDeepLinkParamsParser> deepLinkParamsParserProvider,
+      Provider<PlpAnalyticsProvider> analyticsProviderProvider,
+      Provider<GetAutoshipStatusDataUseCase> getAutoshipStatusDataUseCaseProvider,
+      Provider<SentryLoggingHelper> sentryLoggingHelperProvider,
+      Provider<ValbeNiaDispatchers> dispatchersProvider,
+      Provider<AppInfoProvider> appInfoProviderProvider) {
+    this.additionalInfoProvidersProvider = additionalInfoProvidersProvider;
+    this.plpProvider = plpProvider;
+    this.applyInitialPlpParamsUseCaseProvider = applyInitialPlpParamsUseCaseProvider;
+    this.deepLinkParamsParserProvider = deepLinkParamsParserProvider;
+    this.analyticsProviderProvider = analyticsProviderProvider;
+    this.getAutoshipStatusDataUseCaseProvider = getAutoshipStatusDataUseCaseProvider;
+    this.sentryLoggingHelperProvider = sentryLoggingHelperProvider;
+    this.dispatchersProvider = dispatchersProvider;
+    this.appInfoProviderProvider = appInfoProviderProvider;
+  }
 
   @Override
   public PlpViewModel get() {
