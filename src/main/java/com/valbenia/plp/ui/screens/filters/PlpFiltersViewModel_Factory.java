@@ -21,17 +21,31 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class PlpFiltersViewModel_Factory implements Factory<PlpFiltersViewModel> {
-  private Provider<ObserveFacetsUseCase> observeFacetsUseCaseProvider;
+  private final Provider<ObserveFacetsUseCase> observeFacetsUseCaseProvider;
 
-  private Provider<ApplyFilterUseCase> applyFilterUseCaseProvider;
+  private final Provider<ApplyFilterUseCase> applyFilterUseCaseProvider;
 
-  private Provider<SetSortByUseCase> setSortByUseCaseProvider;
+  private final Provider<SetSortByUseCase> setSortByUseCaseProvider;
 
-  private Provider<ClearFiltersUseCase> clearFiltersUseCaseProvider;
+  private final Provider<ClearFiltersUseCase> clearFiltersUseCaseProvider;
 
-  private Provider<SaveShopByStoreUseCase> saveShopByStoreUseCaseProvider;
+  private final Provider<SaveShopByStoreUseCase> saveShopByStoreUseCaseProvider;
 
-  private Provider<GetShopByStoreUseCase> getShopByStoreUseCaseProvider;
+  private final Provider<GetShopByStoreUseCase> getShopByStoreUseCaseProvider;
+
+  public PlpFiltersViewModel_Factory(Provider<ObserveFacetsUseCase> observeFacetsUseCaseProvider,
+      Provider<ApplyFilterUseCase> applyFilterUseCaseProvider,
+      Provider<SetSortByUseCase> setSortByUseCaseProvider,
+      Provider<ClearFiltersUseCase> clearFiltersUseCaseProvider,
+      Provider<SaveShopByStoreUseCase> saveShopByStoreUseCaseProvider,
+      Provider<GetShopByStoreUseCase> getShopByStoreUseCaseProvider) {
+    this.observeFacetsUseCaseProvider = observeFacetsUseCaseProvider;
+    this.applyFilterUseCaseProvider = applyFilterUseCaseProvider;
+    this.setSortByUseCaseProvider = setSortByUseCaseProvider;
+    this.clearFiltersUseCaseProvider = clearFiltersUseCaseProvider;
+    this.saveShopByStoreUseCaseProvider = saveShopByStoreUseCaseProvider;
+    this.getShopByStoreUseCaseProvider = getShopByStoreUseCaseProvider;
+  }
 
   @Override
   public PlpFiltersViewModel get() {
