@@ -20,15 +20,27 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class PlpSearchViewModel_Factory implements Factory<PlpSearchViewModel> {
-  private Provider<SearchProductsUseCase> searchProductsUseCaseProvider;
+  private final Provider<SearchProductsUseCase> searchProductsUseCaseProvider;
 
-  private Provider<SaveSearchToRecentUseCase> saveSearchToRecentUseCaseProvider;
+  private final Provider<SaveSearchToRecentUseCase> saveSearchToRecentUseCaseProvider;
 
-  private Provider<SearchAnalyticsProvider> searchAnalyticsProvider;
+  private final Provider<SearchAnalyticsProvider> searchAnalyticsProvider;
 
-  private Provider<ObservePlpAdditionalInfoUseCase> observePlpAdditionalInfoUseCaseProvider;
+  private final Provider<ObservePlpAdditionalInfoUseCase> observePlpAdditionalInfoUseCaseProvider;
 
-  private Provider<PlpAnalyticsProvider> plpAnalyticsProvider;
+  private final Provider<PlpAnalyticsProvider> plpAnalyticsProvider;
+
+  public PlpSearchViewModel_Factory(Provider<SearchProductsUseCase> searchProductsUseCaseProvider,
+      Provider<SaveSearchToRecentUseCase> saveSearchToRecentUseCaseProvider,
+      Provider<SearchAnalyticsProvider> searchAnalyticsProvider,
+      Provider<ObservePlpAdditionalInfoUseCase> observePlpAdditionalInfoUseCaseProvider,
+      Provider<PlpAnalyticsProvider> plpAnalyticsProvider) {
+    this.searchProductsUseCaseProvider = searchProductsUseCaseProvider;
+    this.saveSearchToRecentUseCaseProvider = saveSearchToRecentUseCaseProvider;
+    this.searchAnalyticsProvider = searchAnalyticsProvider;
+    this.observePlpAdditionalInfoUseCaseProvider = observePlpAdditionalInfoUseCaseProvider;
+    this.plpAnalyticsProvider = plpAnalyticsProvider;
+  }
 
   @Override
   public PlpSearchViewModel get() {
