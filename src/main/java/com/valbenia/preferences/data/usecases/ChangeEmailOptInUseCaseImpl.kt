@@ -21,7 +21,7 @@ class ChangeEmailOptInUseCaseImpl @Inject constructor(
         preferencesRepository.fetchOptOut(
             if (enabled) 0
             else 1
-        )
+        ).exceptionOrNull()?.let { return Result.failure(it) }
 
         // Only the local save is caught in the Result; an exception from the server call
         // propagates.
