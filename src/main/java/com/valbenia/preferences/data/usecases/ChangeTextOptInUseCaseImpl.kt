@@ -20,7 +20,7 @@ class ChangeTextOptInUseCaseImpl @Inject constructor(
         preferencesRepository.saveOptOut(
             if (enabled) 0
             else 1
-        )
+        ).onFailure { return Result.failure(it) }
 
         // The server call runs first and outside runCatching, so its exceptions propagate.
         return runCatching {
