@@ -12,7 +12,12 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class GetNotificationPermissionUseCaseImpl_Factory implements Factory<GetNotificationPermissionUseCaseImpl> {
-  private Provider<PreferencesRepository> repositoryProvider;
+  private final Provider<PreferencesRepository> repositoryProvider;
+
+  public GetNotificationPermissionUseCaseImpl_Factory(
+      Provider<PreferencesRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
 
   /**
    * Fetches the repository from its provider and builds a fresh use case on every call. This
