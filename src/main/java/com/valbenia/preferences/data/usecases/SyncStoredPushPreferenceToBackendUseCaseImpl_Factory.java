@@ -13,9 +13,16 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class SyncStoredPushPreferenceToBackendUseCaseImpl_Factory implements Factory<SyncStoredPushPreferenceToBackendUseCaseImpl> {
-  private Provider<UpdatePushOptInUseCase> updatePushOptInUseCaseProvider;
+  private final Provider<UpdatePushOptInUseCase> updatePushOptInUseCaseProvider;
 
-  private Provider<PreferencesProvider> preferencesProviderProvider;
+  private final Provider<PreferencesProvider> preferencesProviderProvider;
+
+  public SyncStoredPushPreferenceToBackendUseCaseImpl_Factory(
+      Provider<UpdatePushOptInUseCase> updatePushOptInUseCaseProvider,
+      Provider<PreferencesProvider> preferencesProviderProvider) {
+    this.updatePushOptInUseCaseProvider = updatePushOptInUseCaseProvider;
+    this.preferencesProviderProvider = preferencesProviderProvider;
+  }
 
   /**
    * Resolves the push opt-in use case before the preferences provider, because Java evaluates
