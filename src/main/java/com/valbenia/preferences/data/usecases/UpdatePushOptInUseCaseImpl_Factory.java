@@ -12,7 +12,11 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class UpdatePushOptInUseCaseImpl_Factory implements Factory<UpdatePushOptInUseCaseImpl> {
-  private Provider<PreferencesRepository> repositoryProvider;
+  private final Provider<PreferencesRepository> repositoryProvider;
+
+  public UpdatePushOptInUseCaseImpl_Factory(Provider<PreferencesRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
 
   /**
    * Fetches the repository from its provider and builds a new use case on every call. No instance
