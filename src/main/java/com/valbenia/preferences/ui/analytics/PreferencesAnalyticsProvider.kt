@@ -36,14 +36,6 @@ class PreferencesAnalyticsProvider @Inject constructor(private val analytics: An
             )
         )
 
-        analytics.trackAnalyticAction(
-            SimpleAnalyticsAction(
-                "N/A",
-                hashMapOf("a.screenaction" to "Notifications Screen")
-            )
-        )
-
-
         // The concatenation produces the literal value "a.screenactionsection |
         // a.screenactionsection".
         analytics.trackAnalyticAction(SimpleAnalyticsAction("N/A",
