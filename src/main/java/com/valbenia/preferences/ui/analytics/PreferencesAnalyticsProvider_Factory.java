@@ -22,7 +22,11 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class PreferencesAnalyticsProvider_Factory implements Factory<PreferencesAnalyticsProvider> {
-  private Provider<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
+
+  public PreferencesAnalyticsProvider_Factory(Provider<Analytics> analyticsProvider) {
+    this.analyticsProvider = analyticsProvider;
+  }
 
   @Override
   public PreferencesAnalyticsProvider get() {
