@@ -27,7 +27,11 @@ import kotlin.jvm.functions.Function2;
     "KotlinInternalInJava"
 })
 public final class PreferencesNavigation_ProvidePreferencesNavFactory implements Factory<Function2<NavGraphBuilder, NavGraphProvider, Unit>> {
-  private PreferencesNavigation module;
+  private final PreferencesNavigation module;
+
+  public PreferencesNavigation_ProvidePreferencesNavFactory(PreferencesNavigation module) {
+    this.module = module;
+  }
 
   @Override
   public Function2<NavGraphBuilder, NavGraphProvider, Unit> get() {
