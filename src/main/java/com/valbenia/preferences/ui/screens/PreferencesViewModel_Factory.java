@@ -35,31 +35,60 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class PreferencesViewModel_Factory implements Factory<PreferencesViewModel> {
-  private Provider<GetNotificationPermissionUseCase> notificationPermissionUseCaseProvider;
+  private final Provider<GetNotificationPermissionUseCase> notificationPermissionUseCaseProvider;
 
-  private Provider<GetBiometricAvailabilityUseCase> biometricAvailabilityUseCaseProvider;
+  private final Provider<GetBiometricAvailabilityUseCase> biometricAvailabilityUseCaseProvider;
 
-  private Provider<GetTextOptedOutUseCase> textOptedOutUseCaseProvider;
+  private final Provider<GetTextOptedOutUseCase> textOptedOutUseCaseProvider;
 
-  private Provider<GetEmailOptedOutUseCase> emailOptedOutUseCaseProvider;
+  private final Provider<GetEmailOptedOutUseCase> emailOptedOutUseCaseProvider;
 
-  private Provider<ChangeTextOptInUseCase> changeTextOptInUseCaseProvider;
+  private final Provider<ChangeTextOptInUseCase> changeTextOptInUseCaseProvider;
 
-  private Provider<ChangeEmailOptInUseCase> changeEmailOptInUseCaseProvider;
+  private final Provider<ChangeEmailOptInUseCase> changeEmailOptInUseCaseProvider;
 
-  private Provider<SetSalesForcePushEnabledUseCase> setSalesForcePushEnabledUseCaseProvider;
+  private final Provider<SetSalesForcePushEnabledUseCase> setSalesForcePushEnabledUseCaseProvider;
 
-  private Provider<UpdatePushOptInUseCase> updatePushOptInUseCaseProvider;
+  private final Provider<UpdatePushOptInUseCase> updatePushOptInUseCaseProvider;
 
-  private Provider<PreferencesProvider> preferencesProvider;
+  private final Provider<PreferencesProvider> preferencesProvider;
 
-  private Provider<PreferencesAnalyticsProvider> preferencesAnalyticsProvider;
+  private final Provider<PreferencesAnalyticsProvider> preferencesAnalyticsProvider;
 
-  private Provider<SentryLoggingHelper> sentryLoggingHelperProvider;
+  private final Provider<SentryLoggingHelper> sentryLoggingHelperProvider;
 
-  private Provider<ValbeNiaDispatchers> dispatchersProvider;
+  private final Provider<ValbeNiaDispatchers> dispatchersProvider;
 
-  private Provider<AppInfoProvider> appInfoProvider;
+  private final Provider<AppInfoProvider> appInfoProvider;
+
+  public PreferencesViewModel_Factory(
+      Provider<GetNotificationPermissionUseCase> notificationPermissionUseCaseProvider,
+      Provider<GetBiometricAvailabilityUseCase> biometricAvailabilityUseCaseProvider,
+      Provider<GetTextOptedOutUseCase> textOptedOutUseCaseProvider,
+      Provider<GetEmailOptedOutUseCase> emailOptedOutUseCaseProvider,
+      Provider<ChangeTextOptInUseCase> changeTextOptInUseCaseProvider,
+      Provider<ChangeEmailOptInUseCase> changeEmailOptInUseCaseProvider,
+      Provider<SetSalesForcePushEnabledUseCase> setSalesForcePushEnabledUseCaseProvider,
+      Provider<UpdatePushOptInUseCase> updatePushOptInUseCaseProvider,
+      Provider<PreferencesProvider> preferencesProvider,
+      Provider<PreferencesAnalyticsProvider> preferencesAnalyticsProvider,
+      Provider<SentryLoggingHelper> sentryLoggingHelperProvider,
+      Provider<ValbeNiaDispatchers> dispatchersProvider,
+      Provider<AppInfoProvider> appInfoProvider) {
+    this.notificationPermissionUseCaseProvider = notificationPermissionUseCaseProvider;
+    this.biometricAvailabilityUseCaseProvider = biometricAvailabilityUseCaseProvider;
+    this.textOptedOutUseCaseProvider = textOptedOutUseCaseProvider;
+    this.emailOptedOutUseCaseProvider = emailOptedOutUseCaseProvider;
+    this.changeTextOptInUseCaseProvider = changeTextOptInUseCaseProvider;
+    this.changeEmailOptInUseCaseProvider = changeEmailOptInUseCaseProvider;
+    this.setSalesForcePushEnabledUseCaseProvider = setSalesForcePushEnabledUseCaseProvider;
+    this.updatePushOptInUseCaseProvider = updatePushOptInUseCaseProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.preferencesAnalyticsProvider = preferencesAnalyticsProvider;
+    this.sentryLoggingHelperProvider = sentryLoggingHelperProvider;
+    this.dispatchersProvider = dispatchersProvider;
+    this.appInfoProvider = appInfoProvider;
+  }
 
   @Override
   public PreferencesViewModel get() {
