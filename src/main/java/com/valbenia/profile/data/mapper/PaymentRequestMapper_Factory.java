@@ -22,7 +22,11 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class PaymentRequestMapper_Factory implements Factory<PaymentRequestMapper> {
-  private Provider<AppLocaleProvider> appLocaleProvider;
+  private final Provider<AppLocaleProvider> appLocaleProvider;
+
+  public PaymentRequestMapper_Factory(Provider<AppLocaleProvider> appLocaleProvider) {
+    this.appLocaleProvider = appLocaleProvider;
+  }
 
   @Override
   public PaymentRequestMapper get() {
