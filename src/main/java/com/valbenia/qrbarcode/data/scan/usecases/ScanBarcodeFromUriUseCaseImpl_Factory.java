@@ -12,7 +12,11 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ScanBarcodeFromUriUseCaseImpl_Factory implements Factory<ScanBarcodeFromUriUseCaseImpl> {
-  private Provider<ScanBarcodeRepository> repositoryProvider;
+  private final Provider<ScanBarcodeRepository> repositoryProvider;
+
+  public ScanBarcodeFromUriUseCaseImpl_Factory(Provider<ScanBarcodeRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
 
   @Override
   public ScanBarcodeFromUriUseCaseImpl get() {
