@@ -12,7 +12,11 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ProductQuestionsRepositoryImpl_Factory implements Factory<ProductQuestionsRepositoryImpl> {
-  private Provider<QuestionsDataSource> sourceProvider;
+  private final Provider<QuestionsDataSource> sourceProvider;
+
+  public ProductQuestionsRepositoryImpl_Factory(Provider<QuestionsDataSource> sourceProvider) {
+    this.sourceProvider = sourceProvider;
+  }
 
   /**
    * Asks the provider for a data source on every call, so whether instances are shared depends on
