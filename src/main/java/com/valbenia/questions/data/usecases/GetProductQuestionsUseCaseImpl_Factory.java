@@ -12,7 +12,12 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetProductQuestionsUseCaseImpl_Factory implements Factory<GetProductQuestionsUseCaseImpl> {
-  private Provider<ProductQuestionsRepository> repositoryProvider;
+  private final Provider<ProductQuestionsRepository> repositoryProvider;
+
+  public GetProductQuestionsUseCaseImpl_Factory(
+      Provider<ProductQuestionsRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
 
   @Override
   public GetProductQuestionsUseCaseImpl get() {
