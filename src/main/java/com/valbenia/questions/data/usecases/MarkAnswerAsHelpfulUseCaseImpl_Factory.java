@@ -12,7 +12,12 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class MarkAnswerAsHelpfulUseCaseImpl_Factory implements Factory<MarkAnswerAsHelpfulUseCaseImpl> {
-  private Provider<ProductQuestionsRepository> repositoryProvider;
+  private final Provider<ProductQuestionsRepository> repositoryProvider;
+
+  public MarkAnswerAsHelpfulUseCaseImpl_Factory(
+      Provider<ProductQuestionsRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
 
   /**
    * Asks the provider again on every call, so whether the repository is shared depends on how its
