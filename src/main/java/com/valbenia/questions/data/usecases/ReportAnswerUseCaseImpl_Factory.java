@@ -12,7 +12,11 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ReportAnswerUseCaseImpl_Factory implements Factory<ReportAnswerUseCaseImpl> {
-  private Provider<ProductQuestionsRepository> repositoryProvider;
+  private final Provider<ProductQuestionsRepository> repositoryProvider;
+
+  public ReportAnswerUseCaseImpl_Factory(Provider<ProductQuestionsRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
 
   @Override
   public ReportAnswerUseCaseImpl get() {
