@@ -17,7 +17,11 @@ import kotlin.jvm.functions.Function2;
 @QualifierMetadata
 @DaggerGenerated
 public final class Navigation_ProvideQuestionsNavFactory implements Factory<Function2<NavGraphBuilder, NavGraphProvider, Unit>> {
-  private Navigation module;
+  private final Navigation module;
+
+  public Navigation_ProvideQuestionsNavFactory(Navigation module) {
+    this.module = module;
+  }
 
   @Override
   public Function2<NavGraphBuilder, NavGraphProvider, Unit> get() {
