@@ -67,6 +67,7 @@ class QuestionsLandingViewModel @Inject constructor(
                     )
                 )
             }.onFailure {
+                if (loadingType == LoadingType.Pagination) offset -= LIMIT
                 showError()
             }
 
