@@ -19,19 +19,35 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class QuestionsLandingViewModel_Factory implements Factory<QuestionsLandingViewModel> {
-  private Provider<PublicDestination.Questions> questionsProvider;
+  private final Provider<PublicDestination.Questions> questionsProvider;
 
-  private Provider<GetProductQuestionsUseCase> getQuestionsUseCaseProvider;
+  private final Provider<GetProductQuestionsUseCase> getQuestionsUseCaseProvider;
 
-  private Provider<MarkAnswerAsHelpfulUseCase> markAnswerUseCaseProvider;
+  private final Provider<MarkAnswerAsHelpfulUseCase> markAnswerUseCaseProvider;
 
-  private Provider<ReportAnswerUseCase> reportAnswerUseCaseProvider;
+  private final Provider<ReportAnswerUseCase> reportAnswerUseCaseProvider;
 
-  private Provider<SentryLoggingHelper> sentryLoggingHelperProvider;
+  private final Provider<SentryLoggingHelper> sentryLoggingHelperProvider;
 
-  private Provider<ValbeNiaDispatchers> dispatchersProvider;
+  private final Provider<ValbeNiaDispatchers> dispatchersProvider;
 
-  private Provider<AppInfoProvider> appInfoProviderProvider;
+  private final Provider<AppInfoProvider> appInfoProviderProvider;
+
+  public QuestionsLandingViewModel_Factory(Provider<PublicDestination.Questions> questionsProvider,
+      Provider<GetProductQuestionsUseCase> getQuestionsUseCaseProvider,
+      Provider<MarkAnswerAsHelpfulUseCase> markAnswerUseCaseProvider,
+      Provider<ReportAnswerUseCase> reportAnswerUseCaseProvider,
+      Provider<SentryLoggingHelper> sentryLoggingHelperProvider,
+      Provider<ValbeNiaDispatchers> dispatchersProvider,
+      Provider<AppInfoProvider> appInfoProviderProvider) {
+    this.questionsProvider = questionsProvider;
+    this.getQuestionsUseCaseProvider = getQuestionsUseCaseProvider;
+    this.markAnswerUseCaseProvider = markAnswerUseCaseProvider;
+    this.reportAnswerUseCaseProvider = reportAnswerUseCaseProvider;
+    this.sentryLoggingHelperProvider = sentryLoggingHelperProvider;
+    this.dispatchersProvider = dispatchersProvider;
+    this.appInfoProviderProvider = appInfoProviderProvider;
+  }
 
   @Override
   public QuestionsLandingViewModel get() {
