@@ -412,7 +412,7 @@ class ProductReviewsData_ResultJsonAdapter(moshi: Moshi) : JsonAdapter<ProductRe
                 String::class.java, List::class.java, String::class.java, List::class.java, Any::class.java,
                 Int::class.javaObjectType, Int::class.javaObjectType, String::class.java,
                 ProductReviewsData.Result.SecondaryRatings::class.java, List::class.java, String::class.java,
-                String::class.java, String::class.java, String::class.java,
+                String::class.java, String::class.java,
                 ProductReviewsData.Result.TagDimensions::class.java, List::class.java, String::class.java,
                 Int::class.javaObjectType, Int::class.javaObjectType, Int::class.javaObjectType,
                 Int::class.javaObjectType, Int::class.javaObjectType, Int::class.javaObjectType,
