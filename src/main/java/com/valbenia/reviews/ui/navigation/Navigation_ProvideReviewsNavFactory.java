@@ -21,7 +21,11 @@ import kotlin.jvm.functions.Function2;
 @QualifierMetadata
 @DaggerGenerated
 public final class Navigation_ProvideReviewsNavFactory implements Factory<Function2<NavGraphBuilder, NavGraphProvider, Unit>> {
-  private Navigation module;
+  private final Navigation module;
+
+  public Navigation_ProvideReviewsNavFactory(Navigation module) {
+    this.module = module;
+  }
 
   @Override
   public Function2<NavGraphBuilder, NavGraphProvider, Unit> get() {
