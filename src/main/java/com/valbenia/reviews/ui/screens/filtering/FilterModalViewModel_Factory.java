@@ -20,13 +20,23 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class FilterModalViewModel_Factory implements Factory<FilterModalViewModel> {
-  private Provider<ReviewsDestination.Filter> filterProvider;
+  private final Provider<ReviewsDestination.Filter> filterProvider;
 
-  private Provider<SentryLoggingHelper> sentryLoggingHelperProvider;
+  private final Provider<SentryLoggingHelper> sentryLoggingHelperProvider;
 
-  private Provider<ValbeNiaDispatchers> dispatchersProvider;
+  private final Provider<ValbeNiaDispatchers> dispatchersProvider;
 
-  private Provider<AppInfoProvider> appInfoProviderProvider;
+  private final Provider<AppInfoProvider> appInfoProviderProvider;
+
+  public FilterModalViewModel_Factory(Provider<ReviewsDestination.Filter> filterProvider,
+      Provider<SentryLoggingHelper> sentryLoggingHelperProvider,
+      Provider<ValbeNiaDispatchers> dispatchersProvider,
+      Provider<AppInfoProvider> appInfoProviderProvider) {
+    this.filterProvider = filterProvider;
+    this.sentryLoggingHelperProvider = sentryLoggingHelperProvider;
+    this.dispatchersProvider = dispatchersProvider;
+    this.appInfoProviderProvider = appInfoProviderProvider;
+  }
 
   @Override
   public FilterModalViewModel get() {
