@@ -15,9 +15,15 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class FilteringArgsModule_ProvideFilterArgsFactory implements Factory<ReviewsDestination.Filter> {
-  private FilteringArgsModule module;
+  private final FilteringArgsModule module;
 
-  private Provider<SavedStateHandle> handleProvider;
+  private final Provider<SavedStateHandle> handleProvider;
+
+  public FilteringArgsModule_ProvideFilterArgsFactory(FilteringArgsModule module,
+      Provider<SavedStateHandle> handleProvider) {
+    this.module = module;
+    this.handleProvider = handleProvider;
+  }
 
   @Override
   public ReviewsDestination.Filter get() {
