@@ -25,21 +25,39 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ReviewsLandingViewModel_Factory implements Factory<ReviewsLandingViewModel> {
-  private Provider<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private Provider<PublicDestination.Reviews> reviewsProvider;
+  private final Provider<PublicDestination.Reviews> reviewsProvider;
 
-  private Provider<GetProductReviewsUseCase> getProductReviewsUseCaseProvider;
+  private final Provider<GetProductReviewsUseCase> getProductReviewsUseCaseProvider;
 
-  private Provider<MarkReviewAsHelpfulUseCase> markReviewAsHelpfulUseCaseProvider;
+  private final Provider<MarkReviewAsHelpfulUseCase> markReviewAsHelpfulUseCaseProvider;
 
-  private Provider<ReportReviewUseCase> reportReviewUseCaseProvider;
+  private final Provider<ReportReviewUseCase> reportReviewUseCaseProvider;
 
-  private Provider<SentryLoggingHelper> sentryLoggingHelperProvider;
+  private final Provider<SentryLoggingHelper> sentryLoggingHelperProvider;
 
-  private Provider<ValbeNiaDispatchers> dispatchersProvider;
+  private final Provider<ValbeNiaDispatchers> dispatchersProvider;
 
-  private Provider<AppInfoProvider> appInfoProviderProvider;
+  private final Provider<AppInfoProvider> appInfoProviderProvider;
+
+  public ReviewsLandingViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<PublicDestination.Reviews> reviewsProvider,
+      Provider<GetProductReviewsUseCase> getProductReviewsUseCaseProvider,
+      Provider<MarkReviewAsHelpfulUseCase> markReviewAsHelpfulUseCaseProvider,
+      Provider<ReportReviewUseCase> reportReviewUseCaseProvider,
+      Provider<SentryLoggingHelper> sentryLoggingHelperProvider,
+      Provider<ValbeNiaDispatchers> dispatchersProvider,
+      Provider<AppInfoProvider> appInfoProviderProvider) {
+    this.applicationProvider = applicationProvider;
+    this.reviewsProvider = reviewsProvider;
+    this.getProductReviewsUseCaseProvider = getProductReviewsUseCaseProvider;
+    this.markReviewAsHelpfulUseCaseProvider = markReviewAsHelpfulUseCaseProvider;
+    this.reportReviewUseCaseProvider = reportReviewUseCaseProvider;
+    this.sentryLoggingHelperProvider = sentryLoggingHelperProvider;
+    this.dispatchersProvider = dispatchersProvider;
+    this.appInfoProviderProvider = appInfoProviderProvider;
+  }
 
   @Override
   public ReviewsLandingViewModel get() {
