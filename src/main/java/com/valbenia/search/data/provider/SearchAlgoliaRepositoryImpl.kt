@@ -19,6 +19,8 @@ import com.valbenia.core.exception.ValbeNiaApiException
 import com.valbenia.search.domain.models.AlgoliaQuerySuggestion
 import com.valbenia.search.domain.provider.SearchAlgoliaRepository
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import javax.inject.Inject
 
@@ -47,6 +49,11 @@ class SearchAlgoliaRepositoryImpl @Inject constructor(
             algoliaIndexProvider.algoliaClient,
             indexName,
         )
+
+    /**
+     * Lets one getQuerySuggestions call at a time set up and run the [hitsSearcher].
+     */
+    private val searchMutex = Mutex()
 
     /**
      * [Paginator]
@@ -96,13 +103,15 @@ class SearchAlgoliaRepositoryImpl @Inject constructor(
         withContext(dispatchers.io) {
             try {
                 val searchResultList: ResponseSearch? =
-                    hitsSearcher.apply {
-                        setQuery(query)
-                        // The shared searcher keeps its last page, so each call resets it to the
-                        // first page.
-                        this.query.page = 0
-                        this.query.hitsPerPage = hitsPerPage
-                    }.search()
+                    searchMutex.withLock {
+                        hitsSearcher.apply {
+                            setQuery(query)
+                            // The shared searcher keeps its last page, so each call resets it to the
+                            // first page.
+                            this.query.page = 0
+                            this.query.hitsPerPage = hitsPerPage
+                        }.search()
+                    }
 
                 // A null response or null hits gives an empty list; suggestions whose query is
                 // null are dropped.
