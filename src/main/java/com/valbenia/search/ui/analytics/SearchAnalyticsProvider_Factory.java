@@ -13,9 +13,15 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class SearchAnalyticsProvider_Factory implements Factory<SearchAnalyticsProvider> {
-  private Provider<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private Provider<AppLocaleProvider> appLocaleProvider;
+  private final Provider<AppLocaleProvider> appLocaleProvider;
+
+  public SearchAnalyticsProvider_Factory(Provider<Analytics> analyticsProvider,
+      Provider<AppLocaleProvider> appLocaleProvider) {
+    this.analyticsProvider = analyticsProvider;
+    this.appLocaleProvider = appLocaleProvider;
+  }
 
   @Override
   public SearchAnalyticsProvider get() {
