@@ -30,7 +30,7 @@ fun AlgoliaSearchResults(
     onBackClicked: () -> Unit,
     modifier: Modifier = Modifier
 ) {
-    BackHandler(false) { onBackClicked() }
+    BackHandler(true) { onBackClicked() }
     with(state) {
         // An empty list shows the no-suggestions message, and listState is not attached to
         // anything.
