@@ -17,17 +17,32 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class AlgoliaSearchViewModel_Factory implements Factory<AlgoliaSearchViewModel> {
-  private Provider<GetRecentSearchesUseCase> getRecentSearchesUseCaseProvider;
+  private final Provider<GetRecentSearchesUseCase> getRecentSearchesUseCaseProvider;
 
-  private Provider<DeleteFromRecentUseCase> deleteFromRecentUseCaseProvider;
+  private final Provider<DeleteFromRecentUseCase> deleteFromRecentUseCaseProvider;
 
-  private Provider<DeleteAllFromRecentUseCase> deleteAllFromRecentUseCaseProvider;
+  private final Provider<DeleteAllFromRecentUseCase> deleteAllFromRecentUseCaseProvider;
 
-  private Provider<RecentQueriesStream> recentQueriesStreamProvider;
+  private final Provider<RecentQueriesStream> recentQueriesStreamProvider;
 
-  private Provider<GetQuerySuggestionsUseCase> getQuerySuggestionsUseCaseProvider;
+  private final Provider<GetQuerySuggestionsUseCase> getQuerySuggestionsUseCaseProvider;
 
-  private Provider<SearchAnalyticsProvider> searchAnalyticsProvider;
+  private final Provider<SearchAnalyticsProvider> searchAnalyticsProvider;
+
+  public AlgoliaSearchViewModel_Factory(
+      Provider<GetRecentSearchesUseCase> getRecentSearchesUseCaseProvider,
+      Provider<DeleteFromRecentUseCase> deleteFromRecentUseCaseProvider,
+      Provider<DeleteAllFromRecentUseCase> deleteAllFromRecentUseCaseProvider,
+      Provider<RecentQueriesStream> recentQueriesStreamProvider,
+      Provider<GetQuerySuggestionsUseCase> getQuerySuggestionsUseCaseProvider,
+      Provider<SearchAnalyticsProvider> searchAnalyticsProvider) {
+    this.getRecentSearchesUseCaseProvider = getRecentSearchesUseCaseProvider;
+    this.deleteFromRecentUseCaseProvider = deleteFromRecentUseCaseProvider;
+    this.deleteAllFromRecentUseCaseProvider = deleteAllFromRecentUseCaseProvider;
+    this.recentQueriesStreamProvider = recentQueriesStreamProvider;
+    this.getQuerySuggestionsUseCaseProvider = getQuerySuggestionsUseCaseProvider;
+    this.searchAnalyticsProvider = searchAnalyticsProvider;
+  }
 
   /**
    * All six providers are asked on every call, in parameter order, so a failure in any one stops
