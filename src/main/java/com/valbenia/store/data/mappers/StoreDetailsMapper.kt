@@ -16,6 +16,7 @@ import com.valbenia.store.domain.models.isOpenNow
 import com.valbenia.store.domain.models.isOpensLater
 import com.pk.android_caching_resource.dto.HoursDto
 import com.pk.android_shared_resources.feature_flags.FeatureFlag
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -197,7 +198,7 @@ private fun mapToServiceHours(hours: List<HoursDto>?, nowDate: Date): List<Store
 /**
  * Builds a weekly working hours list for display.
  *
- * Produces one [StoreWorkingHours] row per day of the week, Sunday to Saturday,
+ * Produces up to one [StoreWorkingHours] row per day of the week, Sunday to Saturday,
  * taken in order from the first 7 entries of [StoreHours.allHours].
  */
 private fun buildWorkingHours(storeHours: StoreHours): List<StoreWorkingHours> {
@@ -208,8 +209,8 @@ private fun buildWorkingHours(storeHours: StoreHours): List<StoreWorkingHours> {
     // Calendar.SUNDAY..SATURDAY are 1..7, so i labels allHours[i - 1]. Entry 0 is always shown as
     // Sunday, whatever its date.
     calendar.firstDayOfWeek = Calendar.SUNDAY
-    // Needs at least 7 entries in allHours; fewer throws IndexOutOfBoundsException.
-    for (i in 1..7) {
+    // With fewer than 7 entries in allHours, only that many rows are produced.
+    for (i in 1..minOf(7, storeHours.allHours.size)) {
         calendar.set(Calendar.DAY_OF_WEEK, i)
         val day = dayFmt.format(calendar.time)
         val hoursString =
@@ -236,8 +237,8 @@ private fun startOfToday(): Date {
 private fun String.parseToMillis(timeZoneId: String): Long {
     val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
     sdf.timeZone = TimeZone.getTimeZone(timeZoneId)
-    // Malformed input throws ParseException from parse.
-    return sdf.parse(this)?.time ?: 0L
+    // Malformed input yields no date from parse.
+    return sdf.parse(this, ParsePosition(0))?.time ?: 0L
 }
 
 /**
