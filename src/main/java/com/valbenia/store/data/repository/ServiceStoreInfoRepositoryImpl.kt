@@ -27,13 +27,13 @@ class ServiceStoreInfoRepositoryImpl @Inject constructor(
         checkInDate: String,
         checkOutDate: String
     ): Result<ServiceStoreInfo> {
-        // Cached responses are keyed by store number alone under the "curbsideStoresInfo:" prefix.
-        // serviceId and the dates do not change the key.
+        // Cached responses are keyed by store number under the "curbsideStoresInfo:" prefix.
+        // serviceId and the dates are part of the key as well.
         return handleApi(
             { storeHoursApi.getNewStoreHours(storeNumber, checkInDate, checkOutDate) },
             { it.toServiceStoreInfo(serviceId) },
             responseCache,
-            "curbsideStoresInfo:$storeNumber"
+            "curbsideStoresInfo:$storeNumber:$serviceId:$checkInDate:$checkOutDate"
         )
     }
 }
