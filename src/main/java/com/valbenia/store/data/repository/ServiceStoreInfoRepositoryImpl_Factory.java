@@ -12,7 +12,11 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ServiceStoreInfoRepositoryImpl_Factory implements Factory<ServiceStoreInfoRepositoryImpl> {
-  private Provider<StoreHoursApi> storeHoursApiProvider;
+  private final Provider<StoreHoursApi> storeHoursApiProvider;
+
+  public ServiceStoreInfoRepositoryImpl_Factory(Provider<StoreHoursApi> storeHoursApiProvider) {
+    this.storeHoursApiProvider = storeHoursApiProvider;
+  }
 
   /**
    * Each call makes a new repository tied to the StoreHoursApi the provider returns at that
