@@ -16,13 +16,23 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class StoreDeliveryDetailsRepositoryImpl_Factory implements Factory<StoreDeliveryDetailsRepositoryImpl> {
-  private Provider<AlgoliaIndexProvider> algoliaIndexProvider;
+  private final Provider<AlgoliaIndexProvider> algoliaIndexProvider;
 
-  private Provider lazyDependencyProvider;
+  private final Provider lazyDependencyProvider;
 
-  private Provider<ApiResponseCache> apiResponseCacheProvider;
+  private final Provider<ApiResponseCache> apiResponseCacheProvider;
 
-  private Provider<ValbeNiaDispatchers> valbeNiaDispatchersProvider;
+  private final Provider<ValbeNiaDispatchers> valbeNiaDispatchersProvider;
+
+  public StoreDeliveryDetailsRepositoryImpl_Factory(
+      Provider<AlgoliaIndexProvider> algoliaIndexProvider, Provider lazyDependencyProvider,
+      Provider<ApiResponseCache> apiResponseCacheProvider,
+      Provider<ValbeNiaDispatchers> valbeNiaDispatchersProvider) {
+    this.algoliaIndexProvider = algoliaIndexProvider;
+    this.lazyDependencyProvider = lazyDependencyProvider;
+    this.apiResponseCacheProvider = apiResponseCacheProvider;
+    this.valbeNiaDispatchersProvider = valbeNiaDispatchersProvider;
+  }
 
   @Override
   public StoreDeliveryDetailsRepositoryImpl get() {
