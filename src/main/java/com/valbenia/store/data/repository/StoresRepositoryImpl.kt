@@ -18,7 +18,7 @@ import com.pk.android_shared_resources.util.SharedUtil
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.resume
-import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.suspendCancellableCoroutine
 import javax.inject.Inject
 
 class StoresRepositoryImpl @Inject constructor(
@@ -35,7 +35,7 @@ class StoresRepositoryImpl @Inject constructor(
     ): UserStore = withContext(valbeNiaDispatchers.io) {
         // Turns the location callback into a suspend call that resumes with the location or null.
         // The resume is skipped once the coroutine is no longer active.
-        val location = suspendCoroutine<Location?> { continuation ->
+        val location = suspendCancellableCoroutine<Location?> { continuation ->
             locationProvider.getLastKnownLocation(true) { location ->
                 if (continuation.context.isActive) {
                     continuation.resume(location)
