@@ -15,7 +15,11 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetStoreInfoUseCaseImpl_Factory implements Factory<GetStoreInfoUseCaseImpl> {
-  private Provider<StoreInfoRepository> repositoryProvider;
+  private final Provider<StoreInfoRepository> repositoryProvider;
+
+  public GetStoreInfoUseCaseImpl_Factory(Provider<StoreInfoRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
 
   @Override
   public GetStoreInfoUseCaseImpl get() {
