@@ -19,7 +19,12 @@ import dagger.internal.ScopeMetadata;
     "cast"
 })
 public final class GetStoresDeliveryDetailsUseCaseImpl_Factory implements Factory<GetStoresDeliveryDetailsUseCaseImpl> {
-    private Provider<StoreDeliveryDetailsRepository> storeDeliveryDetailsRepositoryProvider;
+    private final Provider<StoreDeliveryDetailsRepository> storeDeliveryDetailsRepositoryProvider;
+
+    public GetStoresDeliveryDetailsUseCaseImpl_Factory(
+            Provider<StoreDeliveryDetailsRepository> storeDeliveryDetailsRepositoryProvider) {
+        this.storeDeliveryDetailsRepositoryProvider = storeDeliveryDetailsRepositoryProvider;
+    }
 
     // Resolves the repository when get() is called and wraps it in a new use case instance each
     // time.
