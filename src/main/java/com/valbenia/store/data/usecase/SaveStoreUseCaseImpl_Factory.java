@@ -16,7 +16,11 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class SaveStoreUseCaseImpl_Factory implements Factory<SaveStoreUseCaseImpl> {
-  private Provider<StoresRepository> repositoryProvider;
+  private final Provider<StoresRepository> repositoryProvider;
+
+  public SaveStoreUseCaseImpl_Factory(Provider<StoresRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
 
   @Override
   public SaveStoreUseCaseImpl get() {
