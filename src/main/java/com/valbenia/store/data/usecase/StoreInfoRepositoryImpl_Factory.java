@@ -16,7 +16,11 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class StoreInfoRepositoryImpl_Factory implements Factory<StoreInfoRepositoryImpl> {
-  private Provider<StoreClient> storeClientProvider;
+  private final Provider<StoreClient> storeClientProvider;
+
+  public StoreInfoRepositoryImpl_Factory(Provider<StoreClient> storeClientProvider) {
+    this.storeClientProvider = storeClientProvider;
+  }
 
   @Override
   public StoreInfoRepositoryImpl get() {
