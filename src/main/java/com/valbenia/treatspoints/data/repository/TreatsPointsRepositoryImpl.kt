@@ -88,14 +88,14 @@ class TreatsPointsRepositoryImpl @Inject constructor(
     }
 
     /**
-     * Plain concatenation with no separators. For example, product text "P", loyaltyId 42 and
-     * quantity 3 give "P423".
+     * Joined with "|" separators. For example, product text "P", loyaltyId 42 and
+     * quantity 3 give "P|42|3".
      */
     private fun buildRequestKey(
         product: ProductDetails,
         loyaltyId: Long,
         quantity: Int
-    ): String = product.toString() + loyaltyId.toString() + quantity.toString()
+    ): String = product.toString() + "|" + loyaltyId.toString() + "|" + quantity.toString()
 
     private fun mapToTreatsPoints(response: TreatsPointsResponse) = TreatsPoints(
         loyaltyId = response.loyaltyId,
