@@ -23,11 +23,19 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class TreatsPointsRepositoryImpl_Factory implements Factory<TreatsPointsRepositoryImpl> {
-  private Provider<TreatsPointsApi> apiProvider;
+  private final Provider<TreatsPointsApi> apiProvider;
 
-  private Provider<Stream> streamProvider;
+  private final Provider<Stream> streamProvider;
 
-  private Provider<ApiResponseCache<TreatsPointsResponse>> cacheProvider;
+  private final Provider<ApiResponseCache<TreatsPointsResponse>> cacheProvider;
+
+  public TreatsPointsRepositoryImpl_Factory(Provider<TreatsPointsApi> apiProvider,
+      Provider<Stream> streamProvider,
+      Provider<ApiResponseCache<TreatsPointsResponse>> cacheProvider) {
+    this.apiProvider = apiProvider;
+    this.streamProvider = streamProvider;
+    this.cacheProvider = cacheProvider;
+  }
 
   @Override
   public TreatsPointsRepositoryImpl get() {
