@@ -20,7 +20,12 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class GetAvailableTreatsPointsUseCaseImpl_Factory implements Factory<GetAvailableTreatsPointsUseCaseImpl> {
-  private Provider<UserProfileRepository> repositoryProvider;
+  private final Provider<UserProfileRepository> repositoryProvider;
+
+  public GetAvailableTreatsPointsUseCaseImpl_Factory(
+      Provider<UserProfileRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
 
   @Override
   public GetAvailableTreatsPointsUseCaseImpl get() {
