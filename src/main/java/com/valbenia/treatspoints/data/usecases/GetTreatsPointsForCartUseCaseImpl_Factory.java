@@ -21,9 +21,15 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class GetTreatsPointsForCartUseCaseImpl_Factory implements Factory<GetTreatsPointsForCartUseCaseImpl> {
-  private Provider<TreatsPointsRepository> repositoryProvider;
+  private final Provider<TreatsPointsRepository> repositoryProvider;
 
-  private Provider<Stream> streamProvider;
+  private final Provider<Stream> streamProvider;
+
+  public GetTreatsPointsForCartUseCaseImpl_Factory(
+      Provider<TreatsPointsRepository> repositoryProvider, Provider<Stream> streamProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.streamProvider = streamProvider;
+  }
 
   @Override
   public GetTreatsPointsForCartUseCaseImpl get() {
