@@ -21,9 +21,15 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class GetTreatsPointsForProductUseCaseImpl_Factory implements Factory<GetTreatsPointsForProductUseCaseImpl> {
-  private Provider<TreatsPointsRepository> repositoryProvider;
+  private final Provider<TreatsPointsRepository> repositoryProvider;
 
-  private Provider<Stream> streamProvider;
+  private final Provider<Stream> streamProvider;
+
+  public GetTreatsPointsForProductUseCaseImpl_Factory(
+      Provider<TreatsPointsRepository> repositoryProvider, Provider<Stream> streamProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.streamProvider = streamProvider;
+  }
 
   @Override
   public GetTreatsPointsForProductUseCaseImpl get() {
