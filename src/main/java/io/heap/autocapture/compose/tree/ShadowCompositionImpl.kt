@@ -80,7 +80,7 @@ internal class ShadowCompositionImpl(capacityFloor: Int = 128) : ShadowCompositi
                 grandparent.size += size
                 grandparent = grandparent.parent
             } else {
-                grandparent = null
+                break
             }
         }
         (grandparent as RestartGroupTreeNode?)?.let {
@@ -120,7 +120,7 @@ internal class ShadowCompositionImpl(capacityFloor: Int = 128) : ShadowCompositi
         if (skippableGroup is RestartGroupStackElement) {
             semanticsByScope[ShadowRecomposeScope(skippableGroup.recomposeScope.hashCode())]?.let { semantics ->
                 if (skippableGroup.resolvedName.isNullOrEmpty()) {
-                    skippableGroup.resolvedName = semantics.testTag
+                    skippableGroup.resolvedName = semantics.testTag.takeIf { !it.isNullOrBlank() }
                 }
                 if (skippableGroup.contentDescription.isNullOrEmpty()) {
                     skippableGroup.contentDescription = semantics.contentDescription
