@@ -11,7 +11,7 @@ import java.io.File
 
 /**
  * Serves lookups from a database copied out of the app's assets. The asset is copied again
- * whenever the version code rises. The helper version is raised to 1 because SQLiteOpenHelper
+ * whenever the version code changes. The helper version is raised to 1 because SQLiteOpenHelper
  * rejects versions below 1.
  */
 class StringResourceLookupService private constructor(
@@ -61,8 +61,8 @@ class StringResourceLookupService private constructor(
         val lastInstalledVersion = prefs.getInt(KEY_LAST_INSTALLED_VERSION, -1)
 
         // With the default of -1 the first run always copies; a lower version code after a
-        // downgrade does not.
-        val needsUpgrade = versionCode > lastInstalledVersion
+        // downgrade copies as well.
+        val needsUpgrade = versionCode != lastInstalledVersion
 
         if (!databaseFile.exists() || needsUpgrade) {
             // Closes any open handle so later reads reopen the replaced file.
