@@ -343,7 +343,7 @@ public class LoyaltyRewardRealmProxy extends LoyaltyReward implements RealmObjec
     }
 
     public static LoyaltyReward copyOrUpdate(Realm realm, LoyaltyReward object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
-        if (((RealmObjectProxy)object) instanceof RealmObjectProxy) {
+        if (object instanceof RealmObjectProxy) {
             if (((RealmObjectProxy)object).m().e() != null) {
                 final BaseRealm otherRealm = ((RealmObjectProxy)object).m().e();
                 // Objects whose realm differs in a_4 are rejected. The message ties this to
