@@ -109,6 +109,23 @@ class CartTabTest : RemoteTestBase(), ComposeRoots {
     }
 
     @Test
+    fun `the cart is fetched again when the shopper comes back to it from a carted product's page`() {
+        val activity = openCartTab()
+        val shell = activity.get()
+        await("the carted product") { shown().any { node -> node.texts().any { it.startsWith("Dog Food") } } }
+        val fetches = { RemoteTestServer.requests.count { it.method == "GET" && it.path!!.startsWith("/mobile/cart/carts/cart-1") } }
+        val before = fetches()
+
+        clickable { it.startsWith("Dog Food") }.config[SemanticsActions.OnClick].action!!.invoke()
+        await("the product page") { showing(shell.getString(com.valbenia.pdp.ui.R.string.pdp_screen_title)) }
+        shell.onBackPressedDispatcher.onBackPressed()
+        await("the cart fetched again") { fetches() > before }
+
+        activity.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
     fun `a signed-in customer's checkout button opens review order, whose button places the order`() {
         val nativeCheckout = FeatureFlag.AndroidNativeCheckout.enabled
         FeatureFlag.AndroidNativeCheckout.enabled = true
