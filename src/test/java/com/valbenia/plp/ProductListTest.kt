@@ -242,6 +242,14 @@ class ProductListTest {
         }
     }
 
+    @Test
+    fun `a brand with a percent sign in its name opens the list filtered by that brand`() {
+        // The route the brands screen builds for a tapped brand.
+        val route = PublicDestination.PLP.Builder().setQueries("").setFilter("brand=100% Natural").build()
+        val params = PlpDeepLinkParamsParser().parseInitialParams(route.filters)!!
+        assertEquals(mapOf("brand" to setOf("100% Natural")), params.selectedFilters)
+    }
+
     private fun filtersViewModel(): PlpFiltersViewModel {
         val realm = ExperienceRealmManager.getInstance()
         return PlpFiltersViewModel(
