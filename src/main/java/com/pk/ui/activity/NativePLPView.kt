@@ -91,7 +91,7 @@ class NativePLPView(
 
     // URL-decodes a facet value and turns its "|" separators into "_"
     fun decodeFacetValue(encodedString: String): String {
-        val decodedValue = URLDecoder.decode(encodedString, "UTF-8")
+        val decodedValue = runCatching { URLDecoder.decode(encodedString, "UTF-8") }.getOrDefault(encodedString)
         // Example: "Dog%20Food%7CDry" decodes to "Dog Food|Dry" and becomes "Dog Food_Dry".
         // URLDecoder also turns "+" into a space.
         val replacedString = decodedValue.split("|").joinToString("_")

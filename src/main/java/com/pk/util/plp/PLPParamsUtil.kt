@@ -138,7 +138,7 @@ object PLPParamsUtil {
         deepLinkData.facets?.unhandledParams?.forEach {
             // These values are URL-decoded as they are, with no trimming or "|" replacement,
             // unlike decodeString. The row is created with a blank title.
-            val facetValue = it.value.joinToString("_") { URLDecoder.decode(it, StandardCharsets.UTF_8.name()) }
+            val facetValue = it.value.joinToString("_") { runCatching { URLDecoder.decode(it, StandardCharsets.UTF_8.name()) }.getOrDefault(it) }
 
             val row = filtersVM.findOrAddParentRow(it.key, "")
             row.numChildFiltersSelected.value = 1
@@ -183,7 +183,7 @@ object PLPParamsUtil {
      * @param encodedString encoded value
      */
     private fun decodeString(encodedString: String): String {
-        val decoded = URLDecoder.decode(encodedString, "UTF-8")
+        val decoded = runCatching { URLDecoder.decode(encodedString, "UTF-8") }.getOrDefault(encodedString)
         // For example, "dog%7Ccat" decodes to "dog|cat" and comes out as "dog_cat". URLDecoder
         // also turns "+" into a space.
         return decoded.split("|").joinToString ("_").trim()
