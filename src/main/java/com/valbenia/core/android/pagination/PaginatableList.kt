@@ -81,7 +81,10 @@ interface PaginatableList<Data> {
         // Offset 20 with increment 20 asks loader for offset 40.
         setOffset(offset + offsetIncrement)
 
-        load { appendData(it) }
+        var loaded = false
+        load { loaded = true; appendData(it) }
+        // A failed page puts the offset back, so the next request asks for the same page again.
+        if (!loaded) setOffset(offset - offsetIncrement)
     }
 
     /**
