@@ -5,6 +5,7 @@ import com.valbenia.Bazaarvoice
 import com.valbenia.bazaarvoice.common.BazaarVoiceManager
 import com.valbenia.bazaarvoice.questions.datasource.QuestionsDataSourceImpl
 import com.valbenia.bazaarvoice.questions.di.ProductQuestionsApiModule
+import com.valbenia.core.android.pagination.PaginationLoadingType
 import com.valbenia.idleMainUntil
 import com.valbenia.navigation.PublicDestination
 import com.valbenia.questions.data.repository.ProductQuestionsRepositoryImpl
@@ -40,8 +41,7 @@ class QuestionsLandingViewModelTest {
 
     private fun json(body: String) = MockResponse().setHeader("Content-Type", "application/json").setBody(body)
 
-    @Test
-    fun `questions load with their answers, a helpful vote shows at once and is taken back when it fails`() {
+    private fun viewModel(): QuestionsLandingViewModel {
         server.start()
         System.setProperty(BaseUrlProviderImpl.API_URL_PROPERTY, server.url("/").toString())
         System.setProperty(BazaarVoiceManager.PASS_KEY_PROPERTY, "test-key")
@@ -53,12 +53,17 @@ class QuestionsLandingViewModelTest {
                 bazaarvoice.voteManager,
             )
         )
-        val viewModel = QuestionsLandingViewModel(
+        return QuestionsLandingViewModel(
             PublicDestination.Questions(masterId = "5149172"),
             GetProductQuestionsUseCaseImpl(repository),
             MarkAnswerAsHelpfulUseCaseImpl(repository),
             ReportAnswerUseCaseImpl(repository),
         ).withBaseMembers()
+    }
+
+    @Test
+    fun `questions load with their answers, a helpful vote shows at once and is taken back when it fails`() {
+        val viewModel = viewModel()
         val state = { viewModel.stateFlow.value }
 
         server.enqueue(
@@ -86,5 +91,22 @@ class QuestionsLandingViewModelTest {
         idleMainUntil { server.requestCount == 2 && !state().productQuestions.questions.single().answers.single().isHelpful }
         assertEquals(4, state().productQuestions.questions.single().answers.single().totalPositiveFeedbackCount)
         assertTrue(server.takeRequest().body.readUtf8().contains("FeedbackType=helpfulness&Vote=Positive&ContentId=1001"))
+    }
+
+    @Test
+    fun `a page of questions that fails to load is asked for again, not skipped`() {
+        val viewModel = viewModel()
+        val state = { viewModel.stateFlow.value }
+        server.enqueue(json("""{"HasErrors":false,"TotalResults":3,"Results":[{"Id":"q1"}]}"""))
+        state().onAction(QuestionsLandingViewModel.Action.Init)
+        idleMainUntil { state().productQuestions.questions.isNotEmpty() }
+
+        server.enqueue(MockResponse().setResponseCode(500))
+        state().onAction(QuestionsLandingViewModel.Action.OnLoadNextQuestions)
+        idleMainUntil { server.requestCount == 2 && state().loadingType == PaginationLoadingType.None }
+        server.enqueue(json("""{"HasErrors":false,"TotalResults":3,"Results":[{"Id":"q2"}]}"""))
+        state().onAction(QuestionsLandingViewModel.Action.OnLoadNextQuestions)
+        idleMainUntil { state().productQuestions.questions.size == 2 }
+        assertEquals(listOf("0", "20", "20"), List(3) { server.takeRequest().requestUrl!!.queryParameter("Offset") })
     }
 }
