@@ -83,4 +83,17 @@ class CurbsideStoreInfoTest {
         useCase.getCurbsideStoreInfo("0123").getOrThrow()
         assertEquals(1, server.requestCount)
     }
+
+    @Test
+    fun `a store listing one open day with no date still shows its hours`() = runBlocking {
+        server.enqueue(MockResponse().setBody("""{"StoreNumber":123,"TimeZone":{"TimeZoneId":"UTC"},
+            "StoreHours":[{"isClosed":false,"openTime":"09:00:00","closeTime":"18:00:00"}]}"""))
+        val useCase = GetCurbsideStoreInfoUseCaseImpl(
+            ServiceStoreInfoRepositoryImpl(StoreApiModule().provideStoreHoursApi(testBaseUrls))
+        )
+
+        val info = useCase.getCurbsideStoreInfo("0123").getOrThrow()
+
+        assertEquals(listOf("9am-6pm"), info.workingHours.map { it.time })
+    }
 }
