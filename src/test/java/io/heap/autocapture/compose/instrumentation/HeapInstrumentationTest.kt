@@ -86,6 +86,30 @@ class HeapInstrumentationTest {
     }
 
     @Test
+    fun aNewComposableRecomposedInsideASkippedParentIsLinkedWithoutHanging() {
+        val child = object : RecomposeScope { override fun invalidate() = Unit }
+        processors.forEach {
+            it.startRestartGroup(scope, "com.pk.ui.CartScreen", "CartList", null, null, null, 1)
+            it.endRestartGroup(scope)
+        }
+        var linked = false
+        val pass = kotlin.concurrent.thread(isDaemon = true) {
+            processors.forEach {
+                it.startRestartGroup(scope, "com.pk.ui.CartScreen", "CartList", null, null, null, 1)
+                it.beforeSkipToGroupEnd(scope)
+                it.startRestartGroup(child, "com.pk.ui.CartScreen", "BuyButton", "Buy now", null, null, 2)
+                it.endRestartGroup(child)
+                it.afterSkipToGroupEnd(scope)
+                it.endRestartGroup(scope)
+            }
+            linked = true
+        }
+        pass.join(5_000)
+
+        assertTrue(linked)
+    }
+
+    @Test
     fun textUnderARedactedAncestorIsMasked() {
         val form = object : RecomposeScope { override fun invalidate() = Unit }
         processors.forEach {
