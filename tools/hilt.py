@@ -33,10 +33,10 @@ def compiled(classes, name):
 
 
 def targets(marker):
-    """The modules and entry points that an aggregated-deps marker in torlavo names, with the committed
+    """The modules and entry points that an aggregated-deps marker in hilt_aggregated_deps names, with the committed
     classes that Dagger's code calls for them: a module's factories (also those of the module that a
     HiltWrapper includes) and a view model's map keys."""
-    with open(os.path.join(SRC, 'torlavo', marker + '.java')) as f:
+    with open(os.path.join(SRC, 'hilt_aggregated_deps', marker + '.java')) as f:
         text = f.read()
     found = re.findall(r'(?:modules|entryPoints|componentEntryPoints) = "([\w.$]+)"', text)
     for name in list(found):
@@ -76,13 +76,15 @@ def main(target):
         marker, _, reason = line.partition('#')
         if marker.strip():
             excluded[marker.strip()] = reason.strip()
-    for marker in re.findall(r'^import torlavo\.(\w+);', text, re.M):
+    for marker in re.findall(r'^import hilt_aggregated_deps\.(\w+);', text, re.M):
+        if not os.path.exists(os.path.join(SRC, 'hilt_aggregated_deps', marker + '.java')):
+            continue  # a library's own marker (hilt-android's), always on the class path
         built = all(compiled(classes, t) for t in targets(marker))
         if built and marker in excluded:
             print('hilt: left out of the component: %s (%s)' % (marker, excluded[marker]))
         (kept if built and marker not in excluded else left).append(marker)
     for marker in left:
-        text = re.sub(r'^import torlavo\.%s;\n' % marker, '', text, flags=re.M)
+        text = re.sub(r'^import hilt_aggregated_deps\.%s;\n' % marker, '', text, flags=re.M)
         text = re.sub(r'^\s*%s\.class,?\n' % marker, '', text, flags=re.M)
     text = re.sub(r',(\s*\})', r'\1', text)
     os.makedirs(os.path.join(out, 'com/pk'))

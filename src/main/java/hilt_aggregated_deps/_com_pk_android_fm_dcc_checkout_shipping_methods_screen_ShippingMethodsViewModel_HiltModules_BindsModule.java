@@ -1,0 +1,13 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Hilt reads this annotation to install the ViewModel binds module into ViewModelComponent.
+ */
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ViewModelComponent",
+    modules = "com.pk.android_fm_dcc_checkout.shipping_methods_screen.ShippingMethodsViewModel_HiltModules.BindsModule"
+)
+public class _com_pk_android_fm_dcc_checkout_shipping_methods_screen_ShippingMethodsViewModel_HiltModules_BindsModule {
+}

@@ -1,0 +1,13 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Hilt reads this annotation to add the activity injector entry point to ActivityComponent.
+ */
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ActivityComponent",
+    entryPoints = "com.pk.android_fm_grooming.landingpage.GroomingLandingPageActivity_GeneratedInjector"
+)
+public class _com_pk_android_fm_grooming_landingpage_GroomingLandingPageActivity_GeneratedInjector {
+}

@@ -1,0 +1,13 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Hilt reads this annotation to install the ViewModel binds module into ViewModelComponent.
+ */
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ViewModelComponent",
+    modules = "com.pk.android_fm_hotel.ui.summary.SummaryViewModel_HiltModules.BindsModule"
+)
+public class _com_pk_android_fm_hotel_ui_summary_SummaryViewModel_HiltModules_BindsModule {
+}

@@ -1,0 +1,13 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Hilt reads this annotation to install RatingsReviewsBindings into ActivityRetainedComponent.
+ */
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ActivityRetainedComponent",
+    modules = "com.pk.android_fm_ratings_reviews.di.RatingsReviewsBindings"
+)
+public class _com_pk_android_fm_ratings_reviews_di_RatingsReviewsBindings {
+}

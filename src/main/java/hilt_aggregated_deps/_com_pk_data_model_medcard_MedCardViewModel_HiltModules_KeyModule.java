@@ -1,0 +1,13 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Hilt reads this annotation to install the ViewModel key module into ActivityRetainedComponent.
+ */
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ActivityRetainedComponent",
+    modules = "com.pk.data.model.medcard.MedCardViewModel_HiltModules.KeyModule"
+)
+public class _com_pk_data_model_medcard_MedCardViewModel_HiltModules_KeyModule {
+}

@@ -1,0 +1,13 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Hilt reads this annotation to install HiltWrapper_MedCardApiModule into SingletonComponent.
+ */
+@AggregatedDeps(
+    components = "dagger.hilt.components.SingletonComponent",
+    modules = "com.pk.di.HiltWrapper_MedCardApiModule"
+)
+public class _com_pk_di_HiltWrapper_MedCardApiModule {
+}

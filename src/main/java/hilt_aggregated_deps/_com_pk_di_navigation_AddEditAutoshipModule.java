@@ -1,0 +1,13 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Hilt reads this annotation to install AddEditAutoshipModule into ViewModelComponent.
+ */
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ViewModelComponent",
+    modules = "com.pk.di.navigation.AddEditAutoshipModule"
+)
+public class _com_pk_di_navigation_AddEditAutoshipModule {
+}

@@ -1,0 +1,13 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Hilt reads this annotation to install HiltWrapper_OrderHistoryDeeplinkModule into SingletonComponent.
+ */
+@AggregatedDeps(
+    components = "dagger.hilt.components.SingletonComponent",
+    modules = "com.pk.navigation.HiltWrapper_OrderHistoryDeeplinkModule"
+)
+public class _com_pk_navigation_HiltWrapper_OrderHistoryDeeplinkModule {
+}

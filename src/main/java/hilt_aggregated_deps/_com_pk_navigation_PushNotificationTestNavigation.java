@@ -1,0 +1,13 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Hilt reads this annotation to install PushNotificationTestNavigation into SingletonComponent.
+ */
+@AggregatedDeps(
+    components = "dagger.hilt.components.SingletonComponent",
+    modules = "com.pk.navigation.PushNotificationTestNavigation"
+)
+public class _com_pk_navigation_PushNotificationTestNavigation {
+}

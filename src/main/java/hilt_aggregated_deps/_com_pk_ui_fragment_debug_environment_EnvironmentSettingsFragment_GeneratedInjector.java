@@ -1,0 +1,13 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Hilt reads this annotation to add the fragment injector entry point to FragmentComponent.
+ */
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.FragmentComponent",
+    entryPoints = "com.pk.ui.fragment.debug.environment.EnvironmentSettingsFragment_GeneratedInjector"
+)
+public class _com_pk_ui_fragment_debug_environment_EnvironmentSettingsFragment_GeneratedInjector {
+}

@@ -1,0 +1,13 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Hilt reads this annotation to add the fragment injector entry point to FragmentComponent.
+ */
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.FragmentComponent",
+    entryPoints = "com.pk.ui.grooming.sppo.SalonPackagePurchaseFragment_GeneratedInjector"
+)
+public class _com_pk_ui_grooming_sppo_SalonPackagePurchaseFragment_GeneratedInjector {
+}

@@ -1,0 +1,13 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Hilt reads this annotation to install the ViewModel key module into ActivityRetainedComponent.
+ */
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ActivityRetainedComponent",
+    modules = "com.valbenia.checkout.ui.orderconfirmation.OrderConfirmationViewModel_HiltModules.KeyModule"
+)
+public class _com_valbenia_checkout_ui_orderconfirmation_OrderConfirmationViewModel_HiltModules_KeyModule {
+}

@@ -1,0 +1,13 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Hilt reads this annotation to install HiltWrapper_ClinicModule into ActivityRetainedComponent.
+ */
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ActivityRetainedComponent",
+    modules = "com.valbenia.clinic.data.di.HiltWrapper_ClinicModule"
+)
+public class _com_valbenia_clinic_data_di_HiltWrapper_ClinicModule {
+}

@@ -1,0 +1,13 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Hilt reads this annotation to install HiltWrapper_CurbsideInitializerModule into ActivityRetainedComponent.
+ */
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ActivityRetainedComponent",
+    modules = "com.valbenia.curbside.data.di.HiltWrapper_CurbsideInitializerModule"
+)
+public class _com_valbenia_curbside_data_di_HiltWrapper_CurbsideInitializerModule {
+}

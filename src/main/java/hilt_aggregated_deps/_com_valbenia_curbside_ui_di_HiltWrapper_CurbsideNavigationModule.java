@@ -1,0 +1,13 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Hilt reads this annotation to install HiltWrapper_CurbsideNavigationModule into SingletonComponent.
+ */
+@AggregatedDeps(
+    components = "dagger.hilt.components.SingletonComponent",
+    modules = "com.valbenia.curbside.ui.di.HiltWrapper_CurbsideNavigationModule"
+)
+public class _com_valbenia_curbside_ui_di_HiltWrapper_CurbsideNavigationModule {
+}

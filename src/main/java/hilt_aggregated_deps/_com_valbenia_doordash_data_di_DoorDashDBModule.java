@@ -1,0 +1,13 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Hilt reads this annotation to install DoorDashDBModule into SingletonComponent.
+ */
+@AggregatedDeps(
+    components = "dagger.hilt.components.SingletonComponent",
+    modules = "com.valbenia.doordash.data.di.DoorDashDBModule"
+)
+public class _com_valbenia_doordash_data_di_DoorDashDBModule {
+}

@@ -1,0 +1,13 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Hilt reads this annotation to install InstoreEnrollmentNavGraph into SingletonComponent.
+ */
+@AggregatedDeps(
+    components = "dagger.hilt.components.SingletonComponent",
+    modules = "com.valbenia.instoreEnrollment.ui.screens.enrollment.InstoreEnrollmentNavGraph"
+)
+public class _com_valbenia_instoreEnrollment_ui_screens_enrollment_InstoreEnrollmentNavGraph {
+}

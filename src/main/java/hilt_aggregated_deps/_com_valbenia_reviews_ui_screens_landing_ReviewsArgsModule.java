@@ -1,0 +1,13 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Hilt reads this annotation to install ReviewsArgsModule into ViewModelComponent.
+ */
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ViewModelComponent",
+    modules = "com.valbenia.reviews.ui.screens.landing.ReviewsArgsModule"
+)
+public class _com_valbenia_reviews_ui_screens_landing_ReviewsArgsModule {
+}

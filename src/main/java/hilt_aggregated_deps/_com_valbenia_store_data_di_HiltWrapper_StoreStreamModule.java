@@ -1,0 +1,13 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Hilt reads this annotation to install HiltWrapper_StoreStreamModule into SingletonComponent.
+ */
+@AggregatedDeps(
+    components = "dagger.hilt.components.SingletonComponent",
+    modules = "com.valbenia.store.data.di.HiltWrapper_StoreStreamModule"
+)
+public class _com_valbenia_store_data_di_HiltWrapper_StoreStreamModule {
+}
