@@ -3,8 +3,8 @@ package helpers;
 import android.view.View;
 
 import com.pk.android_shared_resources.feature_flags.FeatureFlag;
-import com.solraren.CSQ;
-import com.valbenia.csq.SolrarenHelper;
+import com.contentsquare.CSQ;
+import com.valbenia.csq.ContentsquareHelper;
 
 import java.util.Collections;
 
@@ -20,19 +20,19 @@ public final class UiTracker {
     }
 
     public void trackView(View view) {
-        SolrarenHelper.INSTANCE.unmaskViewHierarchy(view);
+        ContentsquareHelper.INSTANCE.unmaskViewHierarchy(view);
     }
 
     public void trackChildView(View view) {
-        SolrarenHelper.INSTANCE.unmaskView(view);
+        ContentsquareHelper.INSTANCE.unmaskView(view);
     }
 
     public void trackScreen(String screenName) {
-        SolrarenHelper.INSTANCE.trackScreenWithCustomVars(screenName, Collections.emptyList());
+        ContentsquareHelper.INSTANCE.trackScreenWithCustomVars(screenName, Collections.emptyList());
     }
 
     public void trackEvent(String name, String value) {
-        if (FeatureFlag.ConfigureSolraRen.isEnabled()) {
+        if (FeatureFlag.ConfigureContentSquare.isEnabled()) {
             CSQ.addDynamicVariable(name, value);
         }
     }

@@ -1,6 +1,6 @@
 package com.valbenia.csq
 
-import com.solraren.api.model.CustomVar
+import com.contentsquare.api.model.CustomVar
 
 sealed interface CSQCustomVars {
     val index: Int

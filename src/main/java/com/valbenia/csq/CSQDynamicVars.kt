@@ -1,6 +1,6 @@
 package com.valbenia.csq
 
-import com.solraren.CSQ
+import com.contentsquare.CSQ
 import com.pk.android_shared_resources.feature_flags.FeatureFlag
 
 sealed interface CSQDynamicVars {
@@ -11,11 +11,11 @@ sealed interface CSQDynamicVars {
     val key : String
 
     /**
-     * This does nothing while the ConfigureSolraRen flag is off, so callers need no flag
+     * This does nothing while the ConfigureContentSquare flag is off, so callers need no flag
      * check of their own.
      */
     fun sendEvent(eventValue: String) {
-        if (FeatureFlag.ConfigureSolraRen.isEnabled()) {
+        if (FeatureFlag.ConfigureContentSquare.isEnabled()) {
             CSQ.addDynamicVariable(key, eventValue)
         }
     }

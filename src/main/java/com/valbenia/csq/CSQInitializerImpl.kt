@@ -1,7 +1,7 @@
 package com.valbenia.csq
 
 import android.app.Activity
-import com.solraren.CSQ
+import com.contentsquare.CSQ
 import com.valbenia.core.Initializer
 import com.pk.android_shared_resources.core.AppLocaleProvider
 import com.pk.android_shared_resources.feature_flags.FeatureFlag
@@ -12,15 +12,15 @@ class CSQInitializerImpl @Inject constructor(
 ) : Initializer<Activity> {
 
     /**
-     * Nothing is reported when ConfigureSolraRen is off. The map keys are the exact labels
+     * Nothing is reported when ConfigureContentSquare is off. The map keys are the exact labels
      * sent, and the geo-location comes from the current app locale.
      */
     override fun initialize(actor: Activity) {
-        if (FeatureFlag.ConfigureSolraRen.isEnabled()) {
+        if (FeatureFlag.ConfigureContentSquare.isEnabled()) {
             CSQ.addUserProperties(
                 mapOf(
                     /**
-                     * Extra session information reported to Solraren
+                     * Extra session information reported to Contentsquare
                      */
                     "Device type" to "Android",
                     "Geo-location" to localeProvider.getLocale().getCode(),

@@ -1,7 +1,7 @@
 package com.valbenia.csq
 
 /**
- * Each group exposes one screenName string. SolrarenHelper compares these strings to drop
+ * Each group exposes one screenName string. ContentsquareHelper compares these strings to drop
  * repeats, so two groups that share a name suppress each other when shown back to back.
  */
 sealed interface CSQScreenGroups {
@@ -111,7 +111,7 @@ sealed interface CSQScreenGroups {
  * An empty map falls back to plain trackScreen. Both paths skip the call when the name equals the
  * last one tracked.
  */
-fun SolrarenHelper.trackScreenGroup(screenGroup: CSQScreenGroups, customVars: Map<CSQCustomVars, String>) {
+fun ContentsquareHelper.trackScreenGroup(screenGroup: CSQScreenGroups, customVars: Map<CSQCustomVars, String>) {
     if (customVars.isEmpty()) {
         trackScreen(screenGroup)
         return

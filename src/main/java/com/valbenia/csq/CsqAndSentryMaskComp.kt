@@ -2,7 +2,7 @@ package com.valbenia.csq
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.solraren.api.compose.CsqMask
+import com.contentsquare.api.compose.CsqMask
 import com.valbenia.core.android.logging.replayMask
 import com.valbenia.core.android.logging.replayUnmask
 import com.pk.android_shared_resources.feature_flags.FeatureFlag
@@ -15,7 +15,7 @@ fun CsqAndSentryMask(
     // The replay modifier is chosen regardless of the flag; only the CsqMask wrapper depends on
     // it.
     val modifier = if (masked) Modifier.replayMask() else Modifier.replayUnmask()
-    if (FeatureFlag.ConfigureSolraRen.isEnabled()) {
+    if (FeatureFlag.ConfigureContentSquare.isEnabled()) {
         CsqMask(masked) {
             content(modifier)
         }

@@ -16,7 +16,7 @@ fun TrackScreenViewOnResume(
     customVars: Map<CSQCustomVars, String> = emptyMap(),
 ) {
     // With the flag off, no lifecycle observer is registered and nothing is tracked.
-    if (FeatureFlag.ConfigureSolraRen.isEnabled().not()) return
+    if (FeatureFlag.ConfigureContentSquare.isEnabled().not()) return
 
     val lifecycleOwner = LocalLifecycleOwner.current
 
@@ -49,6 +49,6 @@ private fun trackOnResume(
     event: Lifecycle.Event,
 ) {
     if (event == Lifecycle.Event.ON_RESUME) {
-        SolrarenHelper.trackScreenGroup(screenGroup, customVars)
+        ContentsquareHelper.trackScreenGroup(screenGroup, customVars)
     }
 }

@@ -14,11 +14,11 @@ import io.heap.core.api.plugin.model.SourceInfo
 import io.heap.core.api.toNodeInfo
 import io.heap.core.common.bail.Bailer
 import io.heap.core.logs.HeapLogger
-import io.heap.core.solraren.HeapGoldenTriplet
-import io.heap.core.solraren.SolrarenBridge
-import io.heap.core.solraren.contract.SessionTimeoutProvider
-import io.heap.core.solraren.contract.SolrarenExternalIntegration
-import io.heap.core.solraren.contract.SolrarenMethods
+import io.heap.core.contentsquare.HeapGoldenTriplet
+import io.heap.core.contentsquare.ContentsquareBridge
+import io.heap.core.contentsquare.contract.SessionTimeoutProvider
+import io.heap.core.contentsquare.contract.ContentsquareExternalIntegration
+import io.heap.core.contentsquare.contract.ContentsquareMethods
 import io.heap.core.transform.TransformableEvent
 import io.heap.core.transform.contract.Transformer
 import java.util.Date
@@ -138,8 +138,8 @@ object Heap {
         )
     }
 
-    internal fun attachIntegration(integration: SolrarenExternalIntegration) {
-        integration.setSolrarenMethods(object : SolrarenMethods {
+    internal fun attachIntegration(integration: ContentsquareExternalIntegration) {
+        integration.setContentsquareMethods(object : ContentsquareMethods {
             override fun getCurrentSessionInfo(timestamp: Date): HeapGoldenTriplet? {
                 val current = api ?: return null
                 val sessionId = current.touchSession(timestamp) ?: return null
@@ -296,7 +296,7 @@ object Heap {
                 if (startedActivities++ == 0 && isRecording) {
                     val resumed = sessionId != null && !isExpired(Date())
                     notifySources { it.onApplicationForegrounded(Date()) }
-                    if (resumed) SolrarenBridge.integration?.onSessionResume()
+                    if (resumed) ContentsquareBridge.integration?.onSessionResume()
                 }
             }
 
@@ -308,7 +308,7 @@ object Heap {
                 val info = ActivityInfo(activity.javaClass.name, activity.javaClass.simpleName)
                 notifySources { it.onActivityForegrounded(info, now) }
                 trackPageview(PageviewProperties(info.simpleName, emptyMap()), now, null)
-                SolrarenBridge.integration?.onTrackHeapPageview(info.simpleName, now)
+                ContentsquareBridge.integration?.onTrackHeapPageview(info.simpleName, now)
             }
 
             override fun onActivityPaused(activity: Activity) {
@@ -333,7 +333,7 @@ object Heap {
          */
         private fun isExpired(now: Date): Boolean {
             val last = lastActivity ?: return true
-            val minutes = (SolrarenBridge.integration as? SessionTimeoutProvider)?.getSessionTimeout()
+            val minutes = (ContentsquareBridge.integration as? SessionTimeoutProvider)?.getSessionTimeout()
                 ?: DEFAULT_SESSION_TIMEOUT_MINUTES
             return now.time - last.time > minutes * 60_000L
         }

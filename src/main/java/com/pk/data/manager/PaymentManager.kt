@@ -6,7 +6,7 @@ import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
 import com.afterpay.android.model.CheckoutV3Data
-import com.valbenia.csq.SolrarenHelper
+import com.valbenia.csq.ContentsquareHelper
 import com.pk.R
 import com.pk.android_caching_resource.data.old_data.ClassType
 import com.pk.android_caching_resource.data.old_data.CreditCard
@@ -405,7 +405,7 @@ object PaymentManager {
 
         val linkedText = SpannableString(fullText).apply {
             val betaPricingText = Res.getString(R.string.beta_pricing)
-            val betaPricingUrl = SolrarenHelper.appendMobileServicesParam(Res.getString(packageHeaderId))
+            val betaPricingUrl = ContentsquareHelper.appendMobileServicesParam(Res.getString(packageHeaderId))
 
             applySpanToText(
                 target = betaPricingText,
@@ -414,7 +414,7 @@ object PaymentManager {
             )
 
             val packageDisclaimerText = Res.getString(R.string.package_disclaimer)
-            val packageDisclaimerUrl = SolrarenHelper.appendMobileServicesParam(Res.getString(R.string.package_disclaimer_url))
+            val packageDisclaimerUrl = ContentsquareHelper.appendMobileServicesParam(Res.getString(R.string.package_disclaimer_url))
 
             applySpanToText(
                 target = packageDisclaimerText,

@@ -14,7 +14,7 @@ import butterknife.BindView
 import butterknife.ButterKnife
 import butterknife.OnClick
 import com.valbenia.csq.CSQScreenGroups
-import com.valbenia.csq.SolrarenHelper
+import com.valbenia.csq.ContentsquareHelper
 import com.pk.R
 import com.pk.android_caching_resource.data.old_data.LoyaltyAddress
 import com.pk.android_caching_resource.data.old_data.non_realm_dependancies.ExperienceRealmManager
@@ -122,7 +122,7 @@ class AddressBookActivity : Hilt_AddressBookActivity(), IBackHandler, AddressBoo
             showAddAddressView()
         }
         AnalyticsTrackingHelper.trackScreenNamesForGtm("addressBook")
-        SolrarenHelper.trackScreen(CSQScreenGroups.Account.ADDRESS_BOOK)
+        ContentsquareHelper.trackScreen(CSQScreenGroups.Account.ADDRESS_BOOK)
     }
 
     override fun onDestroy() {

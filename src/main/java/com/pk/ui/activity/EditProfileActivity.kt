@@ -2,7 +2,7 @@ package com.pk.ui.activity
 
 import android.os.Bundle
 import android.widget.RelativeLayout
-import com.valbenia.csq.SolrarenHelper
+import com.valbenia.csq.ContentsquareHelper
 import com.pk.R
 import com.pk.ui.fragment.profile.EditProfileFragment
 import com.pk.util.iface.IResultCallback
@@ -17,7 +17,7 @@ class EditProfileActivity : BaseActivity() {
         setBackNavigation(R.string.edit_profile)
         val fragLayout = findViewById<RelativeLayout>(R.id.fragment_layout)
         // The !! throws if the layout lacks fragment_layout rather than skipping unmasking.
-        SolrarenHelper.unmaskView(fragLayout!!)
+        ContentsquareHelper.unmaskView(fragLayout!!)
     }
 
     companion object {

@@ -3,7 +3,7 @@ package com.pk.ui.activity
 import android.os.Bundle
 import android.text.TextUtils
 import com.valbenia.csq.CSQScreenGroups
-import com.valbenia.csq.SolrarenHelper
+import com.valbenia.csq.ContentsquareHelper
 import com.pk.R
 import com.pk.android_shared_resources.util.AppLogMessage
 import com.pk.android_shared_resources.util.PSConstants
@@ -78,8 +78,8 @@ class GroomingRabiesAlertActivity: Hilt_GroomingRabiesAlertActivity() {
             onBringProofVaccinationClick()
             sentryLogging.pushSentryEvent(message = AppLogMessage.GROOMING_VACCINATION_CTA_SELECTED.messageText)
         }
-        SolrarenHelper.trackScreen(CSQScreenGroups.Grooming.GROOMING_VACCINATION_ALERT)
-        SolrarenHelper.unmaskViewHierarchy(binding.root)
+        ContentsquareHelper.trackScreen(CSQScreenGroups.Grooming.GROOMING_VACCINATION_ALERT)
+        ContentsquareHelper.unmaskViewHierarchy(binding.root)
     }
 
     /**
@@ -87,13 +87,13 @@ class GroomingRabiesAlertActivity: Hilt_GroomingRabiesAlertActivity() {
      */
     override fun onBackPressed() {
         super.onBackPressed()
-        SolrarenHelper.trackScreen(CSQScreenGroups.Grooming.GROOMING_CHOOSE_APPOINTMENT)
+        ContentsquareHelper.trackScreen(CSQScreenGroups.Grooming.GROOMING_CHOOSE_APPOINTMENT)
         finish()
     }
 
     private fun onCloseClick() {
         AnalyticsTrackingHelper.trackGroomingAppointmentSelection("VaccinationProofCancelClick")
-        SolrarenHelper.trackScreen(CSQScreenGroups.Grooming.GROOMING_CHOOSE_APPOINTMENT)
+        ContentsquareHelper.trackScreen(CSQScreenGroups.Grooming.GROOMING_CHOOSE_APPOINTMENT)
         finish()
     }
 

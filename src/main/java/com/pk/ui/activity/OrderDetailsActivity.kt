@@ -26,7 +26,7 @@ import com.valbenia.core.Stream
 import com.valbenia.core.android.navigation.NavGraphProvider
 import com.valbenia.core.extensions.booleanOrFalse
 import com.valbenia.core.streams.bottomnav.BottomNavDestinations
-import com.valbenia.csq.SolrarenHelper
+import com.valbenia.csq.ContentsquareHelper
 import com.valbenia.data.product.DeliveryMethod
 import com.valbenia.orderhistory.domain.model.ProductToReorder
 import com.valbenia.orderhistory.domain.usecase.ReorderProductsUseCase
@@ -432,7 +432,7 @@ class OrderDetailsActivity : Hilt_OrderDetailsActivity() {
 
         AnalyticsTrackingHelper.trackScreenNamesForGtm("orderHistoryDetails")
         val parentLayout = findViewById<RelativeLayout>(R.id.parent_layout)
-        parentLayout?.let { SolrarenHelper.unmaskView(it) }
+        parentLayout?.let { ContentsquareHelper.unmaskView(it) }
     }
 
     override fun onDestroy() {

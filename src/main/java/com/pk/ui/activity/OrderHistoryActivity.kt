@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.valbenia.csq.SolrarenHelper
+import com.valbenia.csq.ContentsquareHelper
 import com.valbenia.csq.CSQScreenGroups
 import com.pk.R
 import com.pk.android_shared_resources.util.Res
@@ -106,10 +106,10 @@ class OrderHistoryActivity : BaseActivity(),
             // the Loading state.
             binding.refreshLayout.isRefreshing = false
         }
-        findViewById<View?>(R.id.motionLayout)?.let { SolrarenHelper.unmaskViewHierarchy(it) }
+        findViewById<View?>(R.id.motionLayout)?.let { ContentsquareHelper.unmaskViewHierarchy(it) }
 
         AnalyticsTrackingHelper.trackScreenNamesForGtm("orderHistory")
-        SolrarenHelper.trackScreen(CSQScreenGroups.Account.PURCHASE_HISTORY)
+        ContentsquareHelper.trackScreen(CSQScreenGroups.Account.PURCHASE_HISTORY)
     }
 
     private fun parseCallback(state: ApiCallback<OrderHistoryResponse>) {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import butterknife.BindView
 import butterknife.ButterKnife
 import com.valbenia.csq.CSQScreenGroups
-import com.valbenia.csq.SolrarenHelper
+import com.valbenia.csq.ContentsquareHelper
 import com.pk.R
 import com.pk.android_caching_resource.data.old_data.LoyaltyStore
 import com.pk.android_caching_resource.data.old_data.QuickStore
@@ -86,8 +86,8 @@ class PreCheckinQuestionnaireActivity : BaseActivity(), IBackHandler, Precheckin
         }
 
         composeContainerView?.visibility = View.GONE
-        SolrarenHelper.unmaskViewHierarchy(layout)
-        SolrarenHelper.trackScreen(CSQScreenGroups.Grooming.GROOMING_PRE_CHECKIN)
+        ContentsquareHelper.unmaskViewHierarchy(layout)
+        ContentsquareHelper.trackScreen(CSQScreenGroups.Grooming.GROOMING_PRE_CHECKIN)
     }
 
     override fun setRecyclerScrollEnabled(isEnabled : Boolean) {

@@ -27,7 +27,7 @@ import com.valbenia.cart.domain.usecases.RegisterUserUseCase
 import com.valbenia.config.AppInfoProvider
 import com.valbenia.core.extensions.intOrZero
 import com.valbenia.csq.CSQScreenGroups
-import com.valbenia.csq.SolrarenHelper
+import com.valbenia.csq.ContentsquareHelper
 import com.valbenia.preferences.domain.usecases.SyncStoredPushPreferenceToBackendUseCase
 import com.pk.R
 import com.pk.android_fm_authentication.analytics.AuthenticationAnalytics
@@ -519,8 +519,8 @@ class RegisterActivity : Hilt_RegisterActivity() {
 
     private fun setupInputField(input: ValbeniaEditTextWithTitle, textWatcher: TextWatcher) {
         input.setTextWatcher(textWatcher)
-        // Input is masked for Solraren session capture.
-        SolrarenHelper.maskViewHierarchy(input.field)
+        // Input is masked for Contentsquare session capture.
+        ContentsquareHelper.maskViewHierarchy(input.field)
     }
 
     private fun setupListenersForInputFields() {
@@ -805,11 +805,11 @@ class RegisterActivity : Hilt_RegisterActivity() {
         super.onCreate(savedInstanceState)
         setContent(binding.root)
         handleKeyboardInsets()
-        SolrarenHelper.trackScreen(CSQScreenGroups.Login.SIGNUP)
+        ContentsquareHelper.trackScreen(CSQScreenGroups.Login.SIGNUP)
 
         val parentLayout = findViewById<RelativeLayout>(R.id.sclayout)
-        // Unmasks the screen for Solraren. Each input field is re-masked in setupInputField.
-        parentLayout?.let { SolrarenHelper.unmaskViewHierarchy(it) }
+        // Unmasks the screen for Contentsquare. Each input field is re-masked in setupInputField.
+        parentLayout?.let { ContentsquareHelper.unmaskViewHierarchy(it) }
         analyticsIsRegistration = true
         isRegisterPage = true
 

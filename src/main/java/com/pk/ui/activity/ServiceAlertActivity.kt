@@ -10,7 +10,7 @@ import android.text.TextUtils
 import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.view.View
-import com.valbenia.csq.SolrarenHelper
+import com.valbenia.csq.ContentsquareHelper
 import com.pk.R
 import com.pk.android_shared_resources.util.Res
 import com.pk.databinding.ActivityServiceAlertBinding
@@ -139,7 +139,7 @@ class ServiceAlertActivity : DayNightActivity() {
             binding.iconImage.setOnClickListener {
                 onCloseClick()
             }
-            SolrarenHelper.unmaskViewHierarchy(binding.root)
+            ContentsquareHelper.unmaskViewHierarchy(binding.root)
         }
     }
 

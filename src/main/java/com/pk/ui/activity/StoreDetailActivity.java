@@ -15,7 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.valbenia.csq.SolrarenHelper;
+import com.valbenia.csq.ContentsquareHelper;
 import com.valbenia.profile.data.mapper.ProfileMappersKt;
 import com.pk.R;
 import com.pk.android_caching_resource.data.old_data.LoyaltyCustomer;
@@ -412,7 +412,7 @@ public class StoreDetailActivity extends BaseActivity implements IBackHandler {
     if (serviceName != null) {
       AnalyticsTrackingHelper.trackEverythingForScreens(serviceName, "Store Details");
     }
-    SolrarenHelper.INSTANCE.unmaskViewHierarchy(content);
+    ContentsquareHelper.INSTANCE.unmaskViewHierarchy(content);
 
     AnalyticsTrackingHelper.INSTANCE.trackScreenNamesForGtm("Store Details");
   }

@@ -11,7 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.recyclerview.widget.RecyclerView
-import com.valbenia.csq.SolrarenHelper
+import com.valbenia.csq.ContentsquareHelper
 import com.pk.R
 import com.pk.android_caching_resource.data.old_data.BGMBundle
 import com.pk.android_caching_resource.data.old_data.BGMBundleRedemption
@@ -295,7 +295,7 @@ class BulkPackagesAdaptor(
                 override fun onClick(widget: View) {
                     val baseLegalPage = Res.getString(R.string.legalPage)
                     val url =
-                        SolrarenHelper.appendMobileServicesParam(baseLegalPage)
+                        ContentsquareHelper.appendMobileServicesParam(baseLegalPage)
                     val title = Res.getString(R.string.legal_title)
                     StandAloneActivity.startWithStringAndInvoker(
                         url,
@@ -320,8 +320,8 @@ class BulkPackagesAdaptor(
 
         override fun bind(bundle: BGMBundle, counter: Int) {
             // The pet name is masked after the row is unmasked, so it stays masked.
-            SolrarenHelper.unmaskViewHierarchy(itemView)
-            SolrarenHelper.maskView(binding.bulkPackageDetailsPetName)
+            ContentsquareHelper.unmaskViewHierarchy(itemView)
+            ContentsquareHelper.maskView(binding.bulkPackageDetailsPetName)
             binding.bulkPackageDetailsPetName.text = bundle.petName
             binding.descriptionText.text = bundle.name
 

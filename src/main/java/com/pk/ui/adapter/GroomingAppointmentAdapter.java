@@ -29,7 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.valbenia.csq.CSQScreenGroups;
-import com.valbenia.csq.SolrarenHelper;
+import com.valbenia.csq.ContentsquareHelper;
 import com.pk.R;
 import com.pk.android_caching_resource.data.old_data.CreateItineraryResponseObject;
 import com.pk.android_caching_resource.data.old_data.GroomingEmployee;
@@ -828,7 +828,7 @@ class GroomingAppointmentAdapter extends RecyclerView.Adapter<GroomingAppointmen
                 }
             });
 
-            SolrarenHelper.INSTANCE.trackScreen(CSQScreenGroups.Grooming.GROOMING_CHOOSE_APPOINTMENT);
+            ContentsquareHelper.INSTANCE.trackScreen(CSQScreenGroups.Grooming.GROOMING_CHOOSE_APPOINTMENT);
         }
 
         @Override
@@ -1020,8 +1020,8 @@ class GroomingAppointmentAdapter extends RecyclerView.Adapter<GroomingAppointmen
 
             // The whole row is unmasked first and then the title text is masked, so only the title
             // is hidden in session capture.
-            SolrarenHelper.INSTANCE.unmaskViewHierarchy(itemView);
-            SolrarenHelper.INSTANCE.maskView(binding.titleText);
+            ContentsquareHelper.INSTANCE.unmaskViewHierarchy(itemView);
+            ContentsquareHelper.INSTANCE.maskView(binding.titleText);
         }
     }
 

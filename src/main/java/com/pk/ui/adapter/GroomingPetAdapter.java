@@ -17,7 +17,7 @@ import butterknife.OnClick;
 import com.bumptech.glide.GenericTransitionOptions;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.valbenia.csq.SolrarenHelper;
+import com.valbenia.csq.ContentsquareHelper;
 import com.pk.MainApplication;
 import com.pk.R;
 import com.pk.android_caching_resource.data.old_data.LoyaltyCustomer;
@@ -156,9 +156,9 @@ class GroomingPetAdapter extends RecyclerView.Adapter<GroomingPetAdapter.ViewHol
             holder = new CircleViewHolder(view);
         }
 
-        // Masks the whole list for Solraren; bind then unmasks each pet row and re-masks only
+        // Masks the whole list for Contentsquare; bind then unmasks each pet row and re-masks only
         // its name and photo.
-        SolrarenHelper.INSTANCE.maskViewHierarchy(parent);
+        ContentsquareHelper.INSTANCE.maskViewHierarchy(parent);
 
         return holder;
     }
@@ -352,10 +352,10 @@ class GroomingPetAdapter extends RecyclerView.Adapter<GroomingPetAdapter.ViewHol
             // border.
             hotelPetSelectorLayout.setSelected(getSelectedPet() != null && getSelectedPet().getPetId() == this.pet.getPetId());
 
-            SolrarenHelper solrarenHelper = SolrarenHelper.INSTANCE;
-            solrarenHelper.unmaskViewHierarchy(itemView);
-            solrarenHelper.maskView(nameLabel);
-            solrarenHelper.maskView(circleImageView);
+            ContentsquareHelper contentsquareHelper = ContentsquareHelper.INSTANCE;
+            contentsquareHelper.unmaskViewHierarchy(itemView);
+            contentsquareHelper.maskView(nameLabel);
+            contentsquareHelper.maskView(circleImageView);
         }
     }
 

@@ -19,7 +19,7 @@ import butterknife.OnClick;
 
 import com.valbenia.csq.CSQDynamicVars;
 import com.valbenia.csq.CSQScreenGroups;
-import com.valbenia.csq.SolrarenHelper;
+import com.valbenia.csq.ContentsquareHelper;
 import com.pk.android_caching_resource.data.old_data.GroomingAddon;
 import com.pk.android_caching_resource.data.old_data.GroomingAddonContainer;
 import com.pk.android_caching_resource.data.old_data.GroomingBGMBundle;
@@ -614,7 +614,7 @@ class GroomingServicesAdapter extends RecyclerView.Adapter<GroomingServicesAdapt
 
         @Override
         public void bind(ListItem item) {
-            SolrarenHelper.INSTANCE.trackScreen(CSQScreenGroups.Grooming.GROOMING_SELECT_A_SERVICE);
+            ContentsquareHelper.INSTANCE.trackScreen(CSQScreenGroups.Grooming.GROOMING_SELECT_A_SERVICE);
 
             addonsRecyclerView.setLayoutManager(new LinearLayoutManager(addonsRecyclerView.getContext()) {
                 @Override
@@ -766,7 +766,7 @@ class GroomingServicesAdapter extends RecyclerView.Adapter<GroomingServicesAdapt
 
         @Override
         public void bind(ListItem item) {
-            SolrarenHelper.INSTANCE.trackScreen(CSQScreenGroups.Grooming.GROOMING_SELECT_A_SERVICE);
+            ContentsquareHelper.INSTANCE.trackScreen(CSQScreenGroups.Grooming.GROOMING_SELECT_A_SERVICE);
             pamperingRecyclerView.setLayoutManager(new LinearLayoutManager(pamperingRecyclerView.getContext()) {
                 @Override
                 public boolean canScrollVertically() {

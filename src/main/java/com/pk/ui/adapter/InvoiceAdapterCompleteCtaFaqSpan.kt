@@ -4,7 +4,7 @@ import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
 
-import com.valbenia.csq.SolrarenHelper
+import com.valbenia.csq.ContentsquareHelper
 import com.pk.android_shared_resources.util.Res
 import com.pk.ui.activity.StandAloneActivity
 
@@ -13,7 +13,7 @@ class InvoiceAdapterCompleteCtaFaqSpan : ClickableSpan() {
         var value = Res.getString(2132019020)
 
         // The extra parameter is appended before the page is opened.
-        value = SolrarenHelper.appendMobileServicesParam(value)
+        value = ContentsquareHelper.appendMobileServicesParam(value)
 
         StandAloneActivity.startWithStringAndInvoker(value, Res.getString(2132018603), 26, null)
     }

@@ -4,7 +4,7 @@ import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
 
-import com.valbenia.csq.SolrarenHelper
+import com.valbenia.csq.ContentsquareHelper
 import com.pk.android_shared_resources.util.Res
 import com.pk.ui.activity.StandAloneActivity
 
@@ -13,7 +13,7 @@ class InvoiceAdapterCompleteCtaTermsSpan : ClickableSpan() {
         var value = Res.getString(2132019029)
 
         // The extra parameter is appended before the page is opened.
-        value = SolrarenHelper.appendMobileServicesParam(value)
+        value = ContentsquareHelper.appendMobileServicesParam(value)
 
         StandAloneActivity.startWithStringAndInvoker(value, Res.getString(2132020949), 26, null)
     }

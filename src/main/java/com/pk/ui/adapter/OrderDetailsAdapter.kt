@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.recyclerview.widget.RecyclerView
 import com.valbenia.core.extensions.intOrZero
 import com.valbenia.core.extensions.orFalse
-import com.valbenia.csq.SolrarenHelper
+import com.valbenia.csq.ContentsquareHelper
 import com.valbenia.orderhistory.domain.model.ProductToReorder
 import com.valbenia.orderhistory.domain.usecase.ReorderProductsUseCase
 import com.valbenia.pdp.domain.inventory.models.StockState
@@ -442,9 +442,9 @@ class OrderDetailsAdapter(
                     line2Text.setVisibleOrGone(
                         currentObject.billingAddressStreet2?.let { it.isNotEmpty() },
                     )
-                    SolrarenHelper.maskView(line1Text)
-                    SolrarenHelper.maskView(line2Text)
-                    SolrarenHelper.maskView(cityText)
+                    ContentsquareHelper.maskView(line1Text)
+                    ContentsquareHelper.maskView(line2Text)
+                    ContentsquareHelper.maskView(cityText)
                 }
             }
         }
@@ -473,8 +473,8 @@ class OrderDetailsAdapter(
                     // for partial rebinds.
                     statusText.setVisibleOrGone(currentObject.canReorderAll && currentObject.moreThanOneItemInOrder)
 
-                    SolrarenHelper.maskView(dateText)
-                    SolrarenHelper.maskView(titleText)
+                    ContentsquareHelper.maskView(dateText)
+                    ContentsquareHelper.maskView(titleText)
                     // The adapter-wide orderId used in the item analytics ids is set only here,
                     // keeping digits only: "#12-34" becomes "1234".
                     orderId = currentObject.orderId.filter { it.isDigit() }
@@ -579,10 +579,10 @@ class OrderDetailsAdapter(
                     colorText.setVisibleOrGone(!currentObject.isSameDayDelivery)
                     brandText.setVisibleOrGone(!currentObject.isSameDayDelivery)
 
-                    SolrarenHelper.maskView(orderDetailsShippingTypeImageView)
-                    SolrarenHelper.maskView(orderDetailsShippingTypeTextView)
-                    SolrarenHelper.maskView(orderDetailsShippingAddressTextView)
-                    SolrarenHelper.maskView(orderDetailsItemStatusTextView)
+                    ContentsquareHelper.maskView(orderDetailsShippingTypeImageView)
+                    ContentsquareHelper.maskView(orderDetailsShippingTypeTextView)
+                    ContentsquareHelper.maskView(orderDetailsShippingAddressTextView)
+                    ContentsquareHelper.maskView(orderDetailsItemStatusTextView)
 
                     bindReorderClick(listItem, currentObject.itemSku)
                     bindPickupAction(listItem)
@@ -785,8 +785,8 @@ class OrderDetailsAdapter(
                         amountText.text = String.format(promisedDate, currentObject.promisedShipDate)
                     }
 
-                    SolrarenHelper.maskView(iconImage)
-                    SolrarenHelper.maskView(titleText)
+                    ContentsquareHelper.maskView(iconImage)
+                    ContentsquareHelper.maskView(titleText)
                 }
             }
         }

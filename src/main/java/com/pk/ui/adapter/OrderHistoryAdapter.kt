@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.recyclerview.widget.RecyclerView
-import com.valbenia.csq.SolrarenHelper
+import com.valbenia.csq.ContentsquareHelper
 import com.pk.R
 import com.pk.android_shared_resources.util.Res
 import com.pk.data.model.orderHistory.OrderViewModel
@@ -126,10 +126,10 @@ class OrderHistoryAdapter(
         )
       }
       // Masking runs on every bind, so reused views stay masked.
-      SolrarenHelper.maskView(binding.orderDate)
-      SolrarenHelper.maskView(binding.orderTitle)
-      SolrarenHelper.maskView(binding.orderStatus)
-      SolrarenHelper.maskView(binding.orderTotal)
+      ContentsquareHelper.maskView(binding.orderDate)
+      ContentsquareHelper.maskView(binding.orderTitle)
+      ContentsquareHelper.maskView(binding.orderStatus)
+      ContentsquareHelper.maskView(binding.orderTotal)
     }
 
     private fun handleClick(

@@ -21,7 +21,7 @@ import butterknife.ButterKnife
 import butterknife.OnCheckedChanged
 import butterknife.OnClick
 
-import com.valbenia.csq.SolrarenHelper
+import com.valbenia.csq.ContentsquareHelper
 import com.pk.MainApplication
 import com.pk.R
 import com.pk.android_caching_resource.data.old_data.LoyaltyCustomer
@@ -196,7 +196,7 @@ class PrecheckinGroomingAdapter(
 
         override fun bind(item: ListItem) {
             this.imageView.setImageResource(item.iconResId)
-            SolrarenHelper.unmaskViewHierarchy(itemView)
+            ContentsquareHelper.unmaskViewHierarchy(itemView)
         }
     }
 
@@ -211,7 +211,7 @@ class PrecheckinGroomingAdapter(
         override fun bind(item: ListItem) {
             this.titleText.text = item.title
             this.descriptionText.text = item.description
-            SolrarenHelper.unmaskViewHierarchy(itemView)
+            ContentsquareHelper.unmaskViewHierarchy(itemView)
         }
     }
 
@@ -223,7 +223,7 @@ class PrecheckinGroomingAdapter(
         override fun bind(item: ListItem) {
             finishCta.setText(Res.getString2(R.string.done_label))
             finishCta.setEnabled(true)
-            SolrarenHelper.unmaskViewHierarchy(itemView)
+            ContentsquareHelper.unmaskViewHierarchy(itemView)
         }
 
         @OnClick(R.id.fab_finish)
@@ -243,7 +243,7 @@ class PrecheckinGroomingAdapter(
         override fun bind(item: ListItem) {
             this.titleText.visibility = View.GONE
             this.descriptionText.text = item.description
-            SolrarenHelper.unmaskViewHierarchy(itemView)
+            ContentsquareHelper.unmaskViewHierarchy(itemView)
         }
     }
 
@@ -391,10 +391,10 @@ class PrecheckinGroomingAdapter(
                     }
                 })
             }
-            SolrarenHelper.unmaskViewHierarchy(itemView)
+            ContentsquareHelper.unmaskViewHierarchy(itemView)
             // The whole item is unmasked first and the name field masked after it. Reversing the
             // order would leave the name unmasked in session capture.
-            SolrarenHelper.maskViewHierarchy(nameEditText)
+            ContentsquareHelper.maskViewHierarchy(nameEditText)
         }
 
         @OnClick(R.id.prev_txt)
@@ -487,7 +487,7 @@ class PrecheckinGroomingAdapter(
             // Finish is enabled only while the consent box is checked. notifyConsentItemAsync
             // rebinds this item whenever the box changes.
             finishCta.isEnabled = agreed
-            SolrarenHelper.unmaskViewHierarchy(itemView)
+            ContentsquareHelper.unmaskViewHierarchy(itemView)
         }
 
         @OnClick(R.id.back_fab)
@@ -550,7 +550,7 @@ class PrecheckinGroomingAdapter(
             storeAddressTxt.text = item.storeAddress
             dateTxt.text = item.date
             timeTxt.text = item.time2
-            SolrarenHelper.unmaskViewHierarchy(itemView)
+            ContentsquareHelper.unmaskViewHierarchy(itemView)
         }
     }
 
@@ -562,7 +562,7 @@ class PrecheckinGroomingAdapter(
             // The format uses the default locale's decimal separator. For example, 12.5 formats as
             // "$12.50" in a US locale.
             totalDollarAmtTxt.text = String.format("\$%.2f", item.totalAmount)
-            SolrarenHelper.unmaskViewHierarchy(itemView)
+            ContentsquareHelper.unmaskViewHierarchy(itemView)
         }
     }
 
@@ -606,11 +606,11 @@ class PrecheckinGroomingAdapter(
                 addOnCost!!.text = String.format("\$%.2f", addon.price)
                 addonsLayout.addView(addOnView)
             }
-            SolrarenHelper.unmaskViewHierarchy(itemView)
+            ContentsquareHelper.unmaskViewHierarchy(itemView)
             // The booking number and pet name are masked after the hierarchy unmask, for the same
             // reason as above.
-            SolrarenHelper.maskView(bookingNumTxt)
-            SolrarenHelper.maskView(petNameTxt)
+            ContentsquareHelper.maskView(bookingNumTxt)
+            ContentsquareHelper.maskView(petNameTxt)
         }
     }
 
@@ -653,8 +653,8 @@ class PrecheckinGroomingAdapter(
                 showHideText.setText(Res.getString2(R.string.hide_details))
                 arrowImage.setImageResource(R.drawable.ic_arrow_up)
             }
-            SolrarenHelper.unmaskViewHierarchy(itemView)
-            SolrarenHelper.maskView(bookingNumber)
+            ContentsquareHelper.unmaskViewHierarchy(itemView)
+            ContentsquareHelper.maskView(bookingNumber)
         }
 
         @OnClick(R.id.extended_appt_detail_txt)

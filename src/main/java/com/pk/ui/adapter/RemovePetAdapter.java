@@ -15,7 +15,7 @@ import butterknife.OnClick;
 
 import com.bumptech.glide.GenericTransitionOptions;
 import com.bumptech.glide.Glide;
-import com.valbenia.csq.SolrarenHelper;
+import com.valbenia.csq.ContentsquareHelper;
 import com.pk.MainApplication;
 import com.pk.R;
 import com.pk.android_caching_resource.data.old_data.LoyaltyPet;
@@ -148,8 +148,8 @@ public class RemovePetAdapter extends RecyclerView.Adapter<RemovePetAdapter.View
             petName.setText(this.pet.getPetName());
 
             // Order matters: the whole row is unmasked first, then photo and name are masked so
-            // they stay hidden in Solraren recordings.
-            SolrarenHelper csHelper = SolrarenHelper.INSTANCE;
+            // they stay hidden in Contentsquare recordings.
+            ContentsquareHelper csHelper = ContentsquareHelper.INSTANCE;
             csHelper.unmaskViewHierarchy(itemView);
             csHelper.maskView(petPhotoView);
             csHelper.maskView(petName);

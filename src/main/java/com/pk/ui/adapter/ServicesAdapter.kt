@@ -9,7 +9,7 @@ import com.bumptech.glide.GenericTransitionOptions
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
-import com.valbenia.csq.SolrarenHelper
+import com.valbenia.csq.ContentsquareHelper
 import com.pk.R
 import com.pk.android_caching_resource.data.old_data.LoyaltyPet
 import com.pk.android_caching_resource.data.old_data.grooming.AppointmentHistory
@@ -223,9 +223,9 @@ class ServicesAdapter(fragmentCallback: Callback) :
             }
 
             // CS Masking
-            SolrarenHelper.unmaskViewHierarchy(itemView)
-            SolrarenHelper.maskView(binding.petImg)
-            SolrarenHelper.maskView(binding.forPetNameTxt)
+            ContentsquareHelper.unmaskViewHierarchy(itemView)
+            ContentsquareHelper.maskView(binding.petImg)
+            ContentsquareHelper.maskView(binding.forPetNameTxt)
         }
     }
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.valbenia.csq.SolrarenHelper
+import com.valbenia.csq.ContentsquareHelper
 import com.pk.R
 import com.pk.data.model.valbenia.stores.StoreSearchResult
 import com.pk.databinding.SurroundStoreItemViewBinding
@@ -34,8 +34,8 @@ class SurroundStoreAdapter(private var storeList: List<StoreSearchResult>, priva
             .inflate(R.layout.surround_store_item_view, parent, false)
             .also {
                 // Runs on every holder creation, so the recycler's view tree is unmasked for
-                // SolrarenHelper.
-                SolrarenHelper.unmaskViewHierarchy(parent)
+                // ContentsquareHelper.
+                ContentsquareHelper.unmaskViewHierarchy(parent)
             }
         return StoreHolder(view)
     }

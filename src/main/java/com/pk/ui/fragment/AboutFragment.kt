@@ -9,7 +9,7 @@ import androidx.annotation.StringRes
 import butterknife.BindView
 import butterknife.OnClick
 import com.valbenia.csq.CSQScreenGroups
-import com.valbenia.csq.SolrarenHelper
+import com.valbenia.csq.ContentsquareHelper
 import com.pk.R
 import com.pk.android_shared_resources.util.Res
 import com.pk.android_shared_resources.util.SharedUtil
@@ -84,7 +84,7 @@ class AboutFragment : PSToolbarFragment() {
     override fun onResume() {
         super.onResume()
         AnalyticsTrackingHelper.trackScreenLoad("about")
-        SolrarenHelper.trackScreen(CSQScreenGroups.Account.ABOUT)
+        ContentsquareHelper.trackScreen(CSQScreenGroups.Account.ABOUT)
     }
 
     fun navigateToCaPrivacyRights() {

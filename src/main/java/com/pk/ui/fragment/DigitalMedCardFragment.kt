@@ -12,7 +12,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.valbenia.csq.CSQScreenGroups
-import com.valbenia.csq.SolrarenHelper
+import com.valbenia.csq.ContentsquareHelper
 import com.pk.R
 import com.pk.android_shared_resources.core.ApiCallback
 import com.pk.android_shared_resources.util.Res
@@ -99,7 +99,7 @@ class DigitalMedCardFragment : Hilt_DigitalMedCardFragment(), DigitalMedCardAdap
 
     override fun onResume() {
         super.onResume()
-        SolrarenHelper.trackScreen(CSQScreenGroups.Account.DIGITAL_MED_CARDS)
+        ContentsquareHelper.trackScreen(CSQScreenGroups.Account.DIGITAL_MED_CARDS)
     }
 
     @Preview

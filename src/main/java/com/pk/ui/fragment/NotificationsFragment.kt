@@ -11,7 +11,7 @@ import android.widget.CompoundButton
 import android.widget.Switch
 import butterknife.BindView
 import com.valbenia.csq.CSQScreenGroups
-import com.valbenia.csq.SolrarenHelper
+import com.valbenia.csq.ContentsquareHelper
 import com.pk.android_caching_resource.data.old_data.LoyaltyCustomer
 import com.pk.android_caching_resource.data.old_data.non_realm_dependancies.ExperienceRealmManager
 import com.pk.android_remote_resource.remote_util.RemoteServices
@@ -79,7 +79,7 @@ class NotificationsFragment : PSToolbarFragment() {
         // handlePushToggle.
         if (activity != null && activity is MainTabHostActivity) (activity as MainTabHostActivity).syncPushOptFlag()
         configureViews()
-        SolrarenHelper.trackScreen(CSQScreenGroups.Account.PREFERENCES)
+        ContentsquareHelper.trackScreen(CSQScreenGroups.Account.PREFERENCES)
     }
 
     private fun configureViews() {

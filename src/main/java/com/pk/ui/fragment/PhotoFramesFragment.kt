@@ -34,7 +34,7 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.google.common.util.concurrent.ListenableFuture
 import com.valbenia.csq.CSQScreenGroups
-import com.valbenia.csq.SolrarenHelper
+import com.valbenia.csq.ContentsquareHelper
 import com.pk.MainApplication
 import com.pk.R
 import com.pk.android_caching_resource.data.old_data.EventCheckInRecord
@@ -530,7 +530,7 @@ class PhotoFramesFragment : PSToolbarFragment() {
 
     override fun onResume() {
         super.onResume()
-        SolrarenHelper.trackScreen(CSQScreenGroups.Account.PHOTO_FRAMES)
+        ContentsquareHelper.trackScreen(CSQScreenGroups.Account.PHOTO_FRAMES)
         AnalyticsTrackingHelper.trackScreenLoad("photoFrames")
 
         // Re-reads MediaStore so photos saved while the screen was away show up in the preview.

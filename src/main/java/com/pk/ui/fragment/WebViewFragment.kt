@@ -20,7 +20,7 @@ import android.widget.ProgressBar
 
 import androidx.core.net.toUri
 
-import com.valbenia.csq.SolrarenHelper
+import com.valbenia.csq.ContentsquareHelper
 import com.pk.MainApplication
 import com.pk.R
 import com.pk.android_shared_resources.logs.Logger
@@ -259,7 +259,7 @@ class WebViewFragment : PSToolbarFragment(), IBackHandler {
         super.onDestroyView()
         // Pairs with trackWebView in onViewCreated; binding is still set here because it is never
         // cleared.
-        SolrarenHelper.untrackWebView(requireBinding.webView)
+        ContentsquareHelper.untrackWebView(requireBinding.webView)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -273,7 +273,7 @@ class WebViewFragment : PSToolbarFragment(), IBackHandler {
             webView.webChromeClient = webChromeClient
             webView.settings.javaScriptEnabled = true
 
-            SolrarenHelper.trackWebView(webView)
+            ContentsquareHelper.trackWebView(webView)
 
             // make sure we have an URL to load
             if (!TextUtils.isEmpty(url)) {

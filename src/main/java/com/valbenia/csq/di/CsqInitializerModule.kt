@@ -11,7 +11,7 @@ import dagger.hilt.android.components.ActivityRetainedComponent
 import dagger.multibindings.IntoSet
 
 /**
- * Adds the Solraren initializer to the Activity initializers; it lives as long as the retained
+ * Adds the Contentsquare initializer to the Activity initializers; it lives as long as the retained
  * activity.
  */
 @InstallIn(ActivityRetainedComponent::class)

@@ -1,7 +1,7 @@
 package io.heap.core.telemetry
 
 import android.app.Application
-import com.solraren.android.api.bridge.telemetry.TelemetryInterface
+import com.contentsquare.android.api.bridge.telemetry.TelemetryInterface
 import io.heap.core.Options
 import io.heap.core.api.contract.ActivityInfo
 import io.heap.core.api.plugin.contract.Source

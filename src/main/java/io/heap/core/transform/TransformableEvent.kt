@@ -23,10 +23,10 @@ class TransformableEvent(
 ) : Transformable {
 
     @Volatile
-    var sessionReplayProperties: SolrarenProperties? = null
+    var sessionReplayProperties: ContentsquareProperties? = null
         private set
 
-    override fun setSolrarenProperties(properties: SolrarenProperties) {
+    override fun setContentsquareProperties(properties: ContentsquareProperties) {
         sessionReplayProperties = properties
     }
 }

@@ -14,7 +14,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.valbenia.csq.SolrarenHelper
+import com.valbenia.csq.ContentsquareHelper
 import com.pk.android_fm_ratings_reviews.R
 import com.pk.android_fm_ratings_reviews.RatingsReviewsNavigation
 import com.pk.android_fm_ratings_reviews.analytics.RatingsReviewsAnalytics
@@ -91,7 +91,7 @@ class WriteReviewActivity : Hilt_WriteReviewActivity(),
 
         setContent(binding.root)
 
-        SolrarenHelper.unmaskViewHierarchy(binding.root)
+        ContentsquareHelper.unmaskViewHierarchy(binding.root)
 
         writeReviewAdapter = WriteReviewAdapter(applicationContext)
 
@@ -121,7 +121,7 @@ class WriteReviewActivity : Hilt_WriteReviewActivity(),
         setBackNavigation(R.string.content_desc_navigate_up_button)
         toolbar ?: return
         toolbar.setTitleForHome(R.string.write_review_title)
-        SolrarenHelper.unmaskViewHierarchy(toolbar)
+        ContentsquareHelper.unmaskViewHierarchy(toolbar)
     }
 
     private fun saveWriteReview() {

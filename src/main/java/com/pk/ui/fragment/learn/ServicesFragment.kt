@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView
 import butterknife.BindView
 import com.valbenia.bulkpackages.ui.BulkPackagesActivity
 import com.valbenia.csq.CSQScreenGroups
-import com.valbenia.csq.SolrarenHelper
+import com.valbenia.csq.ContentsquareHelper
 import com.valbenia.home.ui.landing.alert.AlertSectionContent
 import com.pk.R
 import com.pk.android_caching_resource.data.old_data.BGMBundleResult
@@ -603,8 +603,8 @@ class ServicesFragment : Hilt_ServicesFragment(), IBackHandler, ServicesAdapter.
 
         // For GTM tags
         AnalyticsTrackingHelper.trackScreenNamesForGtm("services menu")
-        SolrarenHelper.trackScreen(CSQScreenGroups.Grooming.SERVICES_MENU)
-        SolrarenHelper.unmaskViewHierarchy(view)
+        ContentsquareHelper.trackScreen(CSQScreenGroups.Grooming.SERVICES_MENU)
+        ContentsquareHelper.unmaskViewHierarchy(view)
 
         val activity = activity as BaseActivity?
         activity?.composeContainerView?.visibility = View.GONE

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import butterknife.BindView
-import com.valbenia.csq.SolrarenHelper
+import com.valbenia.csq.ContentsquareHelper
 import com.pk.R
 import com.pk.android_caching_resource.data.old_data.LoyaltyPet
 import com.pk.android_caching_resource.data.old_data.non_realm_dependancies.ExperienceRealmManager
@@ -96,7 +96,7 @@ class RemovePetFragment : PSToolbarFragment(), RemovePetAdapter.RemovePetCallbac
         removePetRecyclerView.layoutManager = LinearLayoutManager(context)
         adapter = RemovePetAdapter(pets, this)
         removePetRecyclerView.adapter = adapter
-        SolrarenHelper.unmaskViewHierarchy(view)
+        ContentsquareHelper.unmaskViewHierarchy(view)
 
     }
 

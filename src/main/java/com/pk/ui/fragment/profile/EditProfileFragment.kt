@@ -24,7 +24,7 @@ import butterknife.BindView
 import butterknife.ButterKnife
 import butterknife.OnClick
 
-import com.valbenia.csq.SolrarenHelper
+import com.valbenia.csq.ContentsquareHelper
 import com.valbenia.profile.data.mapper.customerToDto
 import com.valbenia.profile.data.mapper.phoneNumberToDto
 import com.pk.MainApplication
@@ -638,7 +638,7 @@ class EditProfileFragment : PSToolbarFragment() {
         updateSaveButton()
         profileEmail.setEnabled(false)
         attachTouchListeners(view.findViewById(R.id.scrollView2x))
-        SolrarenHelper.maskView(profileState)
+        ContentsquareHelper.maskView(profileState)
         AnalyticsTrackingHelper.trackScreenNamesForGtm("Parent Profile Edit")
     }
 

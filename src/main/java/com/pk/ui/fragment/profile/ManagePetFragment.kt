@@ -33,7 +33,7 @@ import butterknife.OnClick
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
-import com.valbenia.csq.SolrarenHelper
+import com.valbenia.csq.ContentsquareHelper
 import com.valbenia.profile.data.mapper.petToDto
 import com.valbenia.profile.data.mapper.petToEntity
 import com.pk.MainApplication
@@ -224,10 +224,10 @@ open class ManagePetFragment : PSToolbarFragment(), IPermissionRequester {
 
         // The whole view is unmasked first, then the photo, name and birthday are masked again.
         // Reversing the order would unmask them.
-        SolrarenHelper.unmaskViewHierarchy(view)
-        SolrarenHelper.maskView(civPetImage)
-        SolrarenHelper.maskViewHierarchy(ettPetName)
-        SolrarenHelper.maskViewHierarchy(lsPetBirthday)
+        ContentsquareHelper.unmaskViewHierarchy(view)
+        ContentsquareHelper.maskView(civPetImage)
+        ContentsquareHelper.maskViewHierarchy(ettPetName)
+        ContentsquareHelper.maskViewHierarchy(lsPetBirthday)
 
     }
 

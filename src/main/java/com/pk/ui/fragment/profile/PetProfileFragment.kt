@@ -17,7 +17,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
-import com.valbenia.csq.SolrarenHelper
+import com.valbenia.csq.ContentsquareHelper
 import com.pk.MainApplication
 import com.pk.R
 import com.pk.android_caching_resource.data.old_data.LoyaltyCustomer
@@ -181,7 +181,7 @@ class PetProfileFragment : PSToolbarFragment(), IPermissionRequester {
             pet = arguments?.getParcelable("pet")
             petId = arguments?.getInt("petId") ?: 0
         }
-        activity?.findViewById<RelativeLayout>(R.id.toolbar)?.let { SolrarenHelper.unmaskView(it) }
+        activity?.findViewById<RelativeLayout>(R.id.toolbar)?.let { ContentsquareHelper.unmaskView(it) }
         val b = binding
         b.nameText.paintFlags = b.nameText.paintFlags or 8
         AnalyticsTrackingHelper.trackEverythingForScreens("Pet Profile", "Pet Profile")
@@ -192,8 +192,8 @@ class PetProfileFragment : PSToolbarFragment(), IPermissionRequester {
         b.cameraOption.setOnClickListener { takePhoto() }
         b.genderText.setOnClickListener { pickFromGallery() }
         b.detailsLayout.setOnClickListener { hideOptions() }
-        SolrarenHelper.maskView(b.layoutPetImage)
-        SolrarenHelper.maskView(b.cardProfile)
+        ContentsquareHelper.maskView(b.layoutPetImage)
+        ContentsquareHelper.maskView(b.cardProfile)
         AnalyticsTrackingHelper.trackScreenNamesForGtm("Pet Profile")
     }
 

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import butterknife.BindView
 import butterknife.OnClick
-import com.valbenia.csq.SolrarenHelper
+import com.valbenia.csq.ContentsquareHelper
 import com.pk.R
 import com.pk.android_caching_resource.data.old_data.HomeScreenSection
 import com.pk.android_caching_resource.data.old_data.LoyaltyCustomer
@@ -205,7 +205,7 @@ class ProfileFragment : Hilt_ProfileFragment(), PetSelectorAdapter.Callback {
 
     private fun csqMaskView(view: View?) {
         if (view != null) {
-            SolrarenHelper.maskView(view)
+            ContentsquareHelper.maskView(view)
         }
     }
 

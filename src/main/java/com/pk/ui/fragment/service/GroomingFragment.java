@@ -26,7 +26,7 @@ import com.valbenia.common.content.domain.entities.SummaryNoticeModel;
 import com.valbenia.common.content.domain.usecases.DisclaimersCallback;
 import com.valbenia.common.content.domain.usecases.GetServiceDisclaimersUseCase;
 import com.valbenia.csq.CSQDynamicVars;
-import com.valbenia.csq.SolrarenHelper;
+import com.valbenia.csq.ContentsquareHelper;
 import com.pk.R;
 import com.pk.analytics.GroomingAnalyticsHelper;
 import com.pk.android_caching_resource.data.old_data.Appointment;
@@ -199,7 +199,7 @@ public class GroomingFragment extends Hilt_GroomingFragment
 
 		this.toolbar = toolbar;
 		this.toolbar.setTitleForHome(Res.getString(R.string.grooming_toolbar_title_DEFAULT));
-		SolrarenHelper.INSTANCE.unmaskViewHierarchy(toolbar);
+		ContentsquareHelper.INSTANCE.unmaskViewHierarchy(toolbar);
 
 		// The cancel action is offered on every step except 5, the completed booking.
 		if (serviceProgressView != null && serviceProgressView.getCompletedPosition() != 5) {
@@ -290,7 +290,7 @@ public class GroomingFragment extends Hilt_GroomingFragment
 			}
 		}
 
-		SolrarenHelper csqHelper = SolrarenHelper.INSTANCE;
+		ContentsquareHelper csqHelper = ContentsquareHelper.INSTANCE;
 		csqHelper.unmaskViewHierarchy(layoutGroomingCta);
 		csqHelper.unmaskViewHierarchy(groomingRecycler);
 	}

@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.viewModels
-import com.valbenia.csq.SolrarenHelper
+import com.valbenia.csq.ContentsquareHelper
 import com.pk.R
 import com.pk.android_caching_resource.data.old_data.SuperGroomingPolicyDisclaimers
 import com.pk.android_caching_resource.data.old_data.SuperHotelPolicyDisclaimers
@@ -81,7 +81,7 @@ class DisclaimerWebFragment : Hilt_DisclaimerWebFragment(), IBackHandler {
     override fun onDestroyView() {
         super.onDestroyView()
         // This is the counterpart to trackWebView in onViewCreated.
-        _binding?.webView?.let { SolrarenHelper.untrackWebView(it) }
+        _binding?.webView?.let { ContentsquareHelper.untrackWebView(it) }
         composeViewHolder = null
         _binding = null
     }
@@ -95,7 +95,7 @@ class DisclaimerWebFragment : Hilt_DisclaimerWebFragment(), IBackHandler {
         policyType = arguments?.getInt("policyType") ?: 1
         composeViewHolder = _binding?.composeView
 
-        _binding?.webView?.let { SolrarenHelper.trackWebView(it) }
+        _binding?.webView?.let { ContentsquareHelper.trackWebView(it) }
         registerListeners()
         showProgress(true)
         prepareDisclaimerText(policyType)

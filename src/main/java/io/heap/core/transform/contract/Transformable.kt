@@ -1,6 +1,6 @@
 package io.heap.core.transform.contract
 
-import io.heap.core.transform.SolrarenProperties
+import io.heap.core.transform.ContentsquareProperties
 import java.util.Date
 
 /**
@@ -9,5 +9,5 @@ import java.util.Date
 interface Transformable {
     val capturedTime: Date
 
-    fun setSolrarenProperties(properties: SolrarenProperties)
+    fun setContentsquareProperties(properties: ContentsquareProperties)
 }

@@ -12,7 +12,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
 import androidx.recyclerview.widget.RecyclerView
-import com.valbenia.csq.SolrarenHelper
+import com.valbenia.csq.ContentsquareHelper
 import com.pk.android_fm_ratings_reviews.R
 import com.pk.android_fm_ratings_reviews.databinding.FmWriteReviewAddPhotoViewHolderBinding
 import com.pk.android_fm_ratings_reviews.databinding.FmWriteReviewHeaderViewHolderBinding
@@ -833,7 +833,7 @@ class WriteReviewAdapter(private val appContext: Context
 
             fun bind(viewModel: WriteReviews.WriteReviewReviewInputs) {
                 with(binding) {
-                    SolrarenHelper.unmaskViewHierarchy(root)
+                    ContentsquareHelper.unmaskViewHierarchy(root)
                     txtReviewTitle.text = viewModel.inputTitle
                     edtReview.setHint(viewModel.hintText)
                     edtReview.setMaxLength(viewModel.inputFieldMaximumCharacterLimit)
@@ -890,7 +890,7 @@ class WriteReviewAdapter(private val appContext: Context
 
             fun bind(viewModel: WriteReviews.WriteReviewTextInputs) {
                 with(binding) {
-                    SolrarenHelper.unmaskViewHierarchy(root)
+                    ContentsquareHelper.unmaskViewHierarchy(root)
                     // Detach the watcher before setText. Otherwise filling a recycled row fires
                     // the previous row's watcher, which would write this item's text into the
                     // previous item's model. The watcher is reattached for the current item once

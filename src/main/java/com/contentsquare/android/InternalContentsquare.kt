@@ -1,0 +1,6 @@
+package com.contentsquare.android
+
+/**
+ * Singleton object with no members, so referencing it holds no state.
+ */
+object InternalContentsquare

@@ -1,0 +1,17 @@
+package com.contentsquare.android.api.sessionreplay
+
+import android.view.View
+import androidx.appcompat.R
+import androidx.appcompat.app.AlertDialog
+import kotlin.jvm.functions.Function0
+
+class AlertDialogTitleMaskProvider : Function0<Array<View?>> {
+  /**
+   * Must be assigned before invoke(), or it throws UninitializedPropertyAccessException.
+   */
+  lateinit var dialog: AlertDialog
+  /**
+   * One-element array holding the view found under R.id.alertTitle, or null.
+   */
+  override fun invoke(): Array<View?> = arrayOf(dialog.findViewById(R.id.alertTitle))
+}

@@ -1,0 +1,6 @@
+package com.contentsquare.android.core.communication.error.analysis
+
+/**
+ * The error analysis features a project turns on.
+ */
+internal class FeatureConfiguration

@@ -1,0 +1,6 @@
+package com.contentsquare.android.core.features.config.model
+
+/**
+ * Session replay capture quality.
+ */
+enum class QualityLevel { LOW, MEDIUM, HIGH }

@@ -1,0 +1,6 @@
+package com.contentsquare.android.survey.bridge
+
+/**
+ * Declares no members, so it holds no state or behaviour.
+ */
+internal object SurveyFrameScript

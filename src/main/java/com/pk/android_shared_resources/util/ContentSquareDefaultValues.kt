@@ -1,0 +1,3 @@
+package com.pk.android_shared_resources.util
+
+object ContentSquareDefaultValues

@@ -1,3 +1,0 @@
-package com.pk.android_shared_resources.util
-
-object SolraRenKeys

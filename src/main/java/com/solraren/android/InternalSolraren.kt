@@ -1,6 +1,0 @@
-package com.solraren.android
-
-/**
- * Singleton object with no members, so referencing it holds no state.
- */
-object InternalSolraren

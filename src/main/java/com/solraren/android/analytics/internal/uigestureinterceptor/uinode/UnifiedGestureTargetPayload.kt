@@ -1,9 +1,0 @@
-package com.solraren.android.analytics.internal.uigestureinterceptor.uinode
-
-import com.solraren.android.analytics.internal.uigestureinterceptor.actioneventfactory.GestureTarget.GestureTargetPayload
-import com.solraren.android.core.communication.analytics.model.UiNode
-
-/**
- * Carries the touched node so the position resolver can walk its parents.
- */
-internal data class UnifiedGestureTargetPayload(val node: UiNode) : GestureTargetPayload

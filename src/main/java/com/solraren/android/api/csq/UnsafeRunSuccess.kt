@@ -1,6 +1,0 @@
-package com.solraren.android.api.csq
-
-/**
- * A stateless singleton, so it carries no data.
- */
-internal object UnsafeRunSuccess : UnsafeRunResult()

@@ -1,8 +1,0 @@
-package com.solraren.android.compose.analytics.tag
-
-/**
- * Structural tags the SDK recognises on composable content.
- */
-enum class InternalCsqTag {
-    ModalBottomSheetLayout,
-}

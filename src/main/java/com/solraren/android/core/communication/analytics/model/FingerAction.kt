@@ -1,9 +1,0 @@
-package com.solraren.android.core.communication.analytics.model
-
-/**
- * Source-only annotation. The empty companion lets extensions be declared on FingerAction.
- */
-@Retention(AnnotationRetention.SOURCE)
-internal annotation class FingerAction {
-    companion object
-}

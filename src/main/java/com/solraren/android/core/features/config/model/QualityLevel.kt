@@ -1,6 +1,0 @@
-package com.solraren.android.core.features.config.model
-
-/**
- * Session replay capture quality.
- */
-enum class QualityLevel { LOW, MEDIUM, HIGH }

@@ -1,6 +1,0 @@
-package com.solraren.android.core.features.preferences
-
-/**
- * Keeps the state of the session's event sending in the SDK's preferences.
- */
-internal class EventsStatusPrefsHelper(private val preferencesStore: PreferencesStore)

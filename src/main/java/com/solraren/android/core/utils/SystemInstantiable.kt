@@ -1,6 +1,0 @@
-package com.solraren.android.core.utils
-
-/** Wall-clock time, behind an object so that callers can be given another clock. */
-open class SystemInstantiable {
-    open fun currentTimeMillis(): Long = System.currentTimeMillis()
-}

@@ -1,9 +1,0 @@
-package com.solraren.android.internal.features.sessionreplay.preferences.samplingmode
-
-/**
- * How often session replay samples the screen.
- */
-internal enum class SamplingMode {
-    DEFAULT,
-    RESPONSIVENESS,
-}

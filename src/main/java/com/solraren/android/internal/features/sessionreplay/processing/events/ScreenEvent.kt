@@ -1,6 +1,0 @@
-package com.solraren.android.internal.features.sessionreplay.processing.events
-
-import com.solraren.android.internal.features.sessionreplay.event.SessionReplayEvent
-
-/** A new screen was shown. */
-internal class ScreenEvent(timestamp: Long, val screenName: String) : SessionReplayEvent(timestamp)

@@ -1,6 +1,0 @@
-package com.solraren.android.internal.features.sessionreplay.processing.events
-
-import com.solraren.android.internal.features.sessionreplay.event.SessionReplayEvent
-
-/** A new session started. */
-internal class SessionEvent(timestamp: Long, val sessionId: Int) : SessionReplayEvent(timestamp)

@@ -1,6 +1,0 @@
-package com.solraren.android.internal.features.sessionreplay.processing.eventsproviders
-
-/**
- * Collects the session replay events of the app state and quality providers.
- */
-class EventsProvidersManager

@@ -1,6 +1,0 @@
-package com.solraren.android.internal.features.sessionreplay.processing.viewappearance
-
-/**
- * Source of the reusable bitmaps of a [RecyclableBitmapScale].
- */
-internal class ReusableBitmapProvider

@@ -1,6 +1,0 @@
-package com.solraren.android.survey.bridge
-
-/**
- * Declares no members, so it holds no state or behaviour.
- */
-internal object SurveyFrameScript

@@ -1,8 +1,0 @@
-package com.solraren.android.survey.bridge
-
-interface SurveyLayoutListener {
-    /**
-     * Called on the JavaScript bridge thread whenever the page reports a new frame size.
-     */
-    fun onLayoutChanged(width: Float, height: Float)
-}

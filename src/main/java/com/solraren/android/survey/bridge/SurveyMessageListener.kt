@@ -1,8 +1,0 @@
-package com.solraren.android.survey.bridge
-
-/**
- * As a fun interface, a lambda can implement this single callback.
- */
-internal fun interface SurveyMessageListener {
-  fun onMessageReceived(message: Message)
-}

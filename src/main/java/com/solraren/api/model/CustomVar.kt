@@ -1,6 +1,0 @@
-package com.solraren.api.model
-
-/**
- * A custom variable sent with a screen view, in one of the numbered slots.
- */
-data class CustomVar(val index: Int, val key: String, val value: String)

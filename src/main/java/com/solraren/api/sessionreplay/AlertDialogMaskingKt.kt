@@ -1,6 +1,0 @@
-package com.solraren.api.sessionreplay
-
-/**
- * This class declares no members, so it carries no state or behaviour.
- */
-class AlertDialogMaskingKt

@@ -1,6 +1,0 @@
-package com.solraren.internal
-
-/**
- * This is a singleton with no members. It exposes nothing beyond its name.
- */
-internal object InternalCSQ

@@ -1,6 +1,0 @@
-package com.valbenia.csq
-
-/**
- * An empty object; it declares no members or values.
- */
-object SolraRenConstants

@@ -1,0 +1,10 @@
+package io.heap.core.contentsquare
+
+/**
+ * The three ids that tie a Heap session to a Contentsquare session.
+ */
+data class HeapGoldenTriplet(
+    val environmentId: String,
+    val userId: String,
+    val sessionId: String,
+)

@@ -1,8 +1,0 @@
-package io.heap.core.solraren.contract
-
-/**
- * Supplies the session timeout, in minutes, that Heap uses while the integration is bound.
- */
-interface SessionTimeoutProvider {
-    fun getSessionTimeout(): Int
-}
