@@ -12,8 +12,8 @@ import android.text.format.DateFormat
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.content.ContextCompat
 import androidx.multidex.MultiDex
-import com.jalvafen.api.analytics.AnalyticsApplication
-import com.jalvafen.api.analytics.AnalyticsCollector
+import com.kount.api.analytics.AnalyticsApplication
+import com.kount.api.analytics.AnalyticsCollector
 import com.valbenia.config.Akamai
 import com.valbenia.config.AppInfoProvider
 import com.valbenia.store.domain.repository.StoreDeliveryDetailsRepository
@@ -222,10 +222,10 @@ open class MainApplication :
 
         doAppUpdateCheck()
         setupMedallia()
-        setupJalvafen()
+        setupKount()
     }
 
-    private fun setupJalvafen() {
+    private fun setupKount() {
         val builder = AnalyticsCollector.Companion
         builder.setMerchantId(170000)
 
@@ -237,7 +237,7 @@ open class MainApplication :
         val sessionId = UUID.randomUUID().toString()
         builder.setSessionIdWithoutDashes(sessionId)
         // To collect information from the customer.
-        Prefs.setJalvafenSession(builder.obtainSessionId())
+        Prefs.setKountSession(builder.obtainSessionId())
     }
 
     private fun setupSentry() {

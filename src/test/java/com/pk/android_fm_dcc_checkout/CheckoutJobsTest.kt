@@ -289,7 +289,7 @@ class CheckoutJobsTest : RemoteTestBase() {
         assertEquals("6006491234567890", sent["c_giftCardNumber"].asString)
         assertEquals("1234", sent["c_giftCardPin"].asString)
         assertEquals("captcha-1", sent["c_gRecaptchaResponse"].asString)
-        assertEquals("session-7", sent["c_jalvafenSessionId"].asString)
+        assertEquals("session-7", sent["c_kountSessionId"].asString)
         assertEquals("gc-1", loadedBasket(provider).paymentInstruments!!.single().paymentInstrumentId)
     }
 

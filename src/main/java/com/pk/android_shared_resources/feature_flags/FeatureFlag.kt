@@ -90,7 +90,7 @@ enum class FeatureFlag(
     SparkyLoadingSpinner(enabled = true),
     OrderHistory(enabled = true, key = "android_purchase_history"),
     TrainingPTPO(enabled = true, key = "android_customer_services_training_api", flagType = FlagType.ART),
-    JalvafenAndroid(key = "android_Jalvafen", flagType = FlagType.React, enabled = true),
+    KountAndroid(key = "android_Kount", flagType = FlagType.React, enabled = true),
     ConfigureContentSquare(key = "android_configure_content_square", flagType = FlagType.ART),
     DigitalMedCard(key = "android_medcard", enabled = true),
     AndroidLoyaltyCartBff(key = "android_loyaltycart_bff", enabled = true, flagType = FlagType.ART),

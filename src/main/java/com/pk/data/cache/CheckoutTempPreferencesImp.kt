@@ -6,7 +6,7 @@ import javax.inject.Inject
 class CheckoutTempPreferencesImp @Inject constructor() : CheckoutTemporarySharedPreferencesManager {
 
     /**
-     * The checkout temporary data is the stored Jalvafen session ID, read afresh on each call.
+     * The checkout temporary data is the stored Kount session ID, read afresh on each call.
      */
-    override fun getTemporaryData(): String = Prefs.getJalvafenSession()
+    override fun getTemporaryData(): String = Prefs.getKountSession()
 }

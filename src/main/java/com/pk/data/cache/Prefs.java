@@ -49,7 +49,7 @@ public class Prefs
 	private static final String KEY_APPRATING_MILESTONE = "KEY_APPRATING_MILESTONE";
 	private static final String KEY_APP_VERSIONCODE = "KEY_APP_VERSIONCODE";
 	private static final String KEY_APP_UPDATE_PENDING = "KEY_APP_UPDATE_PENDING";
-	private static final String KEY_JALVAFEN_SESSION = "KEY_JALVAFEN_SESSION";
+	private static final String KEY_KOUNT_SESSION = "KEY_KOUNT_SESSION";
 	private static final String KEY_SAVED_ENCRYPTED_EMAIL = "KEY_SAVED_ENCRYPTED_EMAIL";
 	private static final String KEY_SAVED_ENCRYPTED_PASSWORD = "KEY_SAVED_ENCRYPTED_PASSWORD";
 	private static final String KEY_UNPAID_INVOICE = "KEY_UNPAID_INVOICE";
@@ -578,13 +578,13 @@ public class Prefs
 		putValue("REFRESH_HOMESCREEN", refresh);
 	}
 
-	public static void setJalvafenSession(String newProp) {
-		putValue(KEY_JALVAFEN_SESSION, newProp);
+	public static void setKountSession(String newProp) {
+		putValue(KEY_KOUNT_SESSION, newProp);
 
 	}
 
-	public static String getJalvafenSession() {
-		return getSharedPreferences().getString(KEY_JALVAFEN_SESSION, "");
+	public static String getKountSession() {
+		return getSharedPreferences().getString(KEY_KOUNT_SESSION, "");
 	}
 
 	public static boolean getShowCard() {

@@ -5,10 +5,10 @@ import javax.inject.Inject
 import com.valbenia.core.prefences.TempPreferences
 
 /**
- * Supplies the Jalvafen session id stored in Prefs as the temp preference.
+ * Supplies the Kount session id stored in Prefs as the temp preference.
  */
 class TempPreferencesImp @Inject constructor() : TempPreferences {
     override fun getTempPreference(): String {
-        return Prefs.getJalvafenSession()
+        return Prefs.getKountSession()
     }
 }

@@ -1000,13 +1000,13 @@ class ReactNativeInteractor constructor(private val reactContext: ReactApplicati
   }
 
   @ReactMethod
-  fun getJalvafenSessionId(sessionIdPromise: Promise) {
-    val sessionId = Prefs.getJalvafenSession()
+  fun getKountSessionId(sessionIdPromise: Promise) {
+    val sessionId = Prefs.getKountSession()
     // Both conditions are required: the flag must be enabled and the session id must not be blank.
-    if (FeatureFlag.JalvafenAndroid.isEnabled() && sessionId.isNotBlank()) {
+    if (FeatureFlag.KountAndroid.isEnabled() && sessionId.isNotBlank()) {
       sessionIdPromise.resolve(sessionId)
     } else {
-      sessionIdPromise.reject("JALVAFEN_SESSION_FAIL", "Jalvafen session failed")
+      sessionIdPromise.reject("KOUNT_SESSION_FAIL", "Kount session failed")
     }
   }
 

@@ -37,7 +37,7 @@ class AddGiftCard(
             val postData = createPaymentInstrument(
                 newGiftCard = newGiftCard,
                 recaptchaResultData = recaptchaResultData,
-                jalvafenSessionId = sessionId
+                kountSessionId = sessionId
             )
             // This check runs before the network call, so with no token nothing is posted, nothing
             // is tracked and the flow fails instead.
@@ -66,13 +66,13 @@ class AddGiftCard(
     private fun createPaymentInstrument(
         newGiftCard: NewGiftCard,
         recaptchaResultData: RecaptchaResultData,
-        jalvafenSessionId: String
+        kountSessionId: String
     ) = CustomPaymentInstrument(
         c_giftCardNumber = newGiftCard.giftCardNumber,
         payment_method_id = "GIFT_CARD",
         c_giftCardPin = newGiftCard.fourDigitPin,
         recaptchaKey = "YOUR_RECAPTCHA_SITE_KEY",
         recaptchaToken = recaptchaResultData.tokenResult,
-        c_jalvafenSessionId = jalvafenSessionId
+        c_kountSessionId = kountSessionId
     )
 }

@@ -51,7 +51,7 @@ data class CheckOutBasketResponse(
     @SerializedName("c_scheduledDeliveryMaxWeightLimit") var cScheduledDeliveryMaxWeightLimit: Double? = null,
     @SerializedName("c_vertexTaxRequest") var cVertexTaxRequest: String? = null,
     @SerializedName("c_vertexTaxResponse") var cVertexTaxResponse: String? = null,
-    @SerializedName("c_jalvafenSessionID") var cJalvafenSessionID: String? = null,
+    @SerializedName("c_kountSessionID") var cKountSessionID: String? = null,
     @SerializedName("c_orderTotals") var cOrderTotals: COrderTotals? = null,
     @SerializedName("c_treatsSummary") var cTreatsSummary: String? = null
 ) : Parcelable {
@@ -160,7 +160,7 @@ data class CheckOutBasketResponse(
         if (cScheduledDeliveryMaxWeightLimit == null) writeInt(0) else { writeInt(1); writeDouble(cScheduledDeliveryMaxWeightLimit!!) }
         writeString(cVertexTaxRequest)
         writeString(cVertexTaxResponse)
-        writeString(cJalvafenSessionID)
+        writeString(cKountSessionID)
         // These properties are mutable vars, so Kotlin cannot smart-cast them after the null
         // check, hence the !! on each use.
         if (cOrderTotals == null) writeInt(0) else { writeInt(1); cOrderTotals!!.writeToParcel(out, flags) }

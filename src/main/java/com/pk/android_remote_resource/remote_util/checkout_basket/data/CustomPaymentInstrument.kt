@@ -21,5 +21,5 @@ data class CustomPaymentInstrument(
     val c_isAfterpay: Boolean? = null,
     val c_afterpayToken: String? = null,
     val c_afterpayAuthToken: String? = null,
-    val c_jalvafenSessionId: String? = null
+    val c_kountSessionId: String? = null
 )

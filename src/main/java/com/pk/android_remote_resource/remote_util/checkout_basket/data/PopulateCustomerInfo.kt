@@ -5,5 +5,5 @@ package com.pk.android_remote_resource.remote_util.checkout_basket.data
  */
 data class PopulateCustomerInfo(
     var c_populateCustomerInfo: Boolean = true,
-    var c_jalvafenSessionID: String? = null
+    var c_kountSessionID: String? = null
 )
