@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.pk.R;
 import com.pk.ui.view.RatingsView;
 
 /**
@@ -95,7 +96,7 @@ public final class ItemGenericSavedStoreBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131429671;
+      id = R.id.rating_view;
       // The view under this ID must be a RatingsView or a subclass, or the assignment throws.
       RatingsView ratingsView = ViewBindings.findChildViewById(rootView, id);
       if (ratingsView == null) {

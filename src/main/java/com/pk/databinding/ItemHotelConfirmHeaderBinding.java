@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.pk.R;
 import com.pk.ui.view.common.PapyrusTextView;
 
 /**
@@ -142,7 +143,7 @@ public final class ItemHotelConfirmHeaderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131427958;
+      id = R.id.add_ons_divider;
       View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;

@@ -56,11 +56,11 @@ public final class ItemPaymentInfoBinding implements ViewBinding {
       // The root itself must be a ConstraintLayout. It is cast only after the icon is found, so a
       // missing icon is reported before a wrong root type.
       ConstraintLayout constraintLayout = (ConstraintLayout) view;
-      TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131430130);
+      TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.label_credit_card_info);
       if (textView != null) {
-        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131430131);
+        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.txt_payment_address_label);
         if (textView2 != null) {
-          TextView textView3 = (TextView) ViewBindings.findChildViewById(view, 2131430132);
+          TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.txt_payment_address_value);
           if (textView3 != null) {
             TextView textView4 = (TextView) ViewBindings.findChildViewById(view, 2131430133);
             if (textView4 != null) {
@@ -69,13 +69,13 @@ public final class ItemPaymentInfoBinding implements ViewBinding {
             }
             id = 2131430133;
           } else {
-            id = 2131430132;
+            id = R.id.txt_payment_address_value;
           }
         } else {
-          id = 2131430131;
+          id = R.id.txt_payment_address_label;
         }
       } else {
-        id = 2131430130;
+        id = R.id.label_credit_card_info;
       }
     }
     throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));

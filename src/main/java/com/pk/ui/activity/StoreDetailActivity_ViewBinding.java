@@ -12,6 +12,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
+import com.pk.R;
 import com.pk.ui.view.RatingsView;
 
 /**
@@ -38,11 +39,11 @@ public class StoreDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.servicesRecycler = Utils.findRequiredViewAsType(source, 2131428751, "field 'servicesRecycler'", RecyclerView.class);
-    target.storeName = Utils.findRequiredViewAsType(source, 2131429667, "field 'storeName'", TextView.class);
-    target.storeAddress = Utils.findRequiredViewAsType(source, 2131429657, "field 'storeAddress'", TextView.class);
-    view = Utils.findRequiredView(source, 2131429669, "field 'storePhoneNumber' and method 'callStore'");
-    target.storePhoneNumber = Utils.castView(view, 2131429669, "field 'storePhoneNumber'", TextView.class);
+    target.servicesRecycler = Utils.findRequiredViewAsType(source, R.id.save_recycler_view, "field 'servicesRecycler'", RecyclerView.class);
+    target.storeName = Utils.findRequiredViewAsType(source, R.id.label_store_name, "field 'storeName'", TextView.class);
+    target.storeAddress = Utils.findRequiredViewAsType(source, R.id.label_store_address, "field 'storeAddress'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.label_store_phone_number, "field 'storePhoneNumber' and method 'callStore'");
+    target.storePhoneNumber = Utils.castView(view, R.id.label_store_phone_number, "field 'storePhoneNumber'", TextView.class);
     storePhoneNumberView = view;
     // The debounced listener drops a rapid second tap instead of calling callStore twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -51,9 +52,9 @@ public class StoreDetailActivity_ViewBinding implements Unbinder {
         target.callStore();
       }
     });
-    target.storeHours = Utils.findRequiredViewAsType(source, 2131429663, "field 'storeHours'", TextView.class);
-    view = Utils.findRequiredView(source, 2131427649, "field 'saveStoreButton' and method 'toggleStoreSave'");
-    target.saveStoreButton = Utils.castView(view, 2131427649, "field 'saveStoreButton'", TextView.class);
+    target.storeHours = Utils.findRequiredViewAsType(source, R.id.label_store_hours, "field 'storeHours'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.label_save_store, "field 'saveStoreButton' and method 'toggleStoreSave'");
+    target.saveStoreButton = Utils.castView(view, R.id.label_save_store, "field 'saveStoreButton'", TextView.class);
     saveStoreButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -61,9 +62,9 @@ public class StoreDetailActivity_ViewBinding implements Unbinder {
         target.toggleStoreSave();
       }
     });
-    target.imgStoreHeart = Utils.findRequiredViewAsType(source, 2131428083, "field 'imgStoreHeart'", ImageView.class);
-    view = Utils.findRequiredView(source, 2131428661, "field 'layoutFavorite' and method 'doOnFavoriteClick'");
-    target.layoutFavorite = Utils.castView(view, 2131428661, "field 'layoutFavorite'", LinearLayout.class);
+    target.imgStoreHeart = Utils.findRequiredViewAsType(source, R.id.imgStoreHeart, "field 'imgStoreHeart'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.layout_store_favorite, "field 'layoutFavorite' and method 'doOnFavoriteClick'");
+    target.layoutFavorite = Utils.castView(view, R.id.layout_store_favorite, "field 'layoutFavorite'", LinearLayout.class);
     layoutFavoriteView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -71,7 +72,7 @@ public class StoreDetailActivity_ViewBinding implements Unbinder {
         target.doOnFavoriteClick();
       }
     });
-    target.ratingView = Utils.findRequiredViewAsType(source, 2131429671, "field 'ratingView'", RatingsView.class);
+    target.ratingView = Utils.findRequiredViewAsType(source, R.id.rating_view, "field 'ratingView'", RatingsView.class);
     // This view is bound only for its click, so no field on the activity receives it.
     view = Utils.findRequiredView(source, 2131428654, "method 'getDirections'");
     getDirectionsView = view;

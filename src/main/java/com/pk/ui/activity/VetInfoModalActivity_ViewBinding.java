@@ -9,6 +9,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
+import com.pk.R;
 import com.pk.ui.view.PSOptions;
 import com.pk.ui.view.ValbeniaEditTextWithTitle;
 import com.pk.ui.view.common.PapyrusTextView;
@@ -31,17 +32,17 @@ public final class VetInfoModalActivity_ViewBinding implements Unbinder {
 
     View view;
     target.layout = Utils.findRequiredViewAsType(source, 2131429490, "field 'layout'", ScrollView.class);
-    target.clinicName = Utils.findRequiredViewAsType(source, 2131427739, "field 'clinicName'", ValbeniaEditTextWithTitle.class);
-    target.vetName = Utils.findRequiredViewAsType(source, 2131430246, "field 'vetName'", ValbeniaEditTextWithTitle.class);
-    target.streetName1 = Utils.findRequiredViewAsType(source, 2131429676, "field 'streetName1'", ValbeniaEditTextWithTitle.class);
-    target.streetName2 = Utils.findRequiredViewAsType(source, 2131429677, "field 'streetName2'", ValbeniaEditTextWithTitle.class);
-    target.city = Utils.findRequiredViewAsType(source, 2131427730, "field 'city'", ValbeniaEditTextWithTitle.class);
-    target.state = Utils.findRequiredViewAsType(source, 2131429641, "field 'state'", PSOptions.class);
-    target.zipCode = Utils.findRequiredViewAsType(source, 2131430343, "field 'zipCode'", ValbeniaEditTextWithTitle.class);
-    target.phoneNumber = Utils.findRequiredViewAsType(source, 2131429195, "field 'phoneNumber'", ValbeniaEditTextWithTitle.class);
+    target.clinicName = Utils.findRequiredViewAsType(source, R.id.clinic_name, "field 'clinicName'", ValbeniaEditTextWithTitle.class);
+    target.vetName = Utils.findRequiredViewAsType(source, R.id.vet_name, "field 'vetName'", ValbeniaEditTextWithTitle.class);
+    target.streetName1 = Utils.findRequiredViewAsType(source, R.id.street_name1, "field 'streetName1'", ValbeniaEditTextWithTitle.class);
+    target.streetName2 = Utils.findRequiredViewAsType(source, R.id.street_name2, "field 'streetName2'", ValbeniaEditTextWithTitle.class);
+    target.city = Utils.findRequiredViewAsType(source, R.id.city, "field 'city'", ValbeniaEditTextWithTitle.class);
+    target.state = Utils.findRequiredViewAsType(source, R.id.state, "field 'state'", PSOptions.class);
+    target.zipCode = Utils.findRequiredViewAsType(source, R.id.zip_code, "field 'zipCode'", ValbeniaEditTextWithTitle.class);
+    target.phoneNumber = Utils.findRequiredViewAsType(source, R.id.phone_number, "field 'phoneNumber'", ValbeniaEditTextWithTitle.class);
     // The save button is both a field and a click target, so one lookup serves both bindings.
-    view = Utils.findRequiredView(source, 2131429465, "field 'saveVetInfoBtn' and method 'onClickSaveVetInfo'");
-    target.saveVetInfoBtn = Utils.castView(view, 2131429465, "field 'saveVetInfoBtn'", PapyrusTextView.class);
+    view = Utils.findRequiredView(source, R.id.save_vet_info_btn, "field 'saveVetInfoBtn' and method 'onClickSaveVetInfo'");
+    target.saveVetInfoBtn = Utils.castView(view, R.id.save_vet_info_btn, "field 'saveVetInfoBtn'", PapyrusTextView.class);
     saveVetInfoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -6,6 +6,7 @@ import androidx.annotation.UiThread
 import butterknife.Unbinder
 import butterknife.internal.DebouncingOnClickListener
 import butterknife.internal.Utils
+import com.pk.R
 
 /**
  * Wires CompleteCtaViewHolder's views and click handler. It must be built on the UI thread and
@@ -22,9 +23,9 @@ class `InvoiceAdapter$CompleteCtaViewHolder_ViewBinding` @UiThread constructor(
   init {
     this.target = target
     // completeCta is kept here so unbind can later detach its click listener.
-    val view = Utils.findRequiredView(source, 2131430102,
+    val view = Utils.findRequiredView(source, R.id.complete_cta,
                 "field 'completeCta' and method 'onInvoiceCompleteClick'")
-    target.completeCta = Utils.castView(view, 2131430102, "field 'completeCta'"
+    target.completeCta = Utils.castView(view, R.id.complete_cta, "field 'completeCta'"
                 , TextView::class.java)
     this.completeCtaView = view
     // The debouncing listener ignores rapid repeat taps, so one quick double tap does not call
@@ -34,13 +35,13 @@ class `InvoiceAdapter$CompleteCtaViewHolder_ViewBinding` @UiThread constructor(
         target.onInvoiceCompleteClick()
       }
     })
-    target.completeAfterpayCta = Utils.findRequiredViewAsType(source, 2131427752,
+    target.completeAfterpayCta = Utils.findRequiredViewAsType(source, R.id.complete_afterpay_cta,
                 "field 'completeAfterpayCta'", TextView::class.java)
-    target.pointsValue = Utils.findRequiredViewAsType(source, 2131430104,
+    target.pointsValue = Utils.findRequiredViewAsType(source, R.id.points_value,
                 "field 'pointsValue'", TextView::class.java)
-    target.taxDisclaimer = Utils.findRequiredViewAsType(source, 2131430106,
+    target.taxDisclaimer = Utils.findRequiredViewAsType(source, R.id.tax_disclaimer,
                 "field 'taxDisclaimer'", TextView::class.java)
-    target.estimatedPointsText = Utils.findRequiredViewAsType(source, 2131430103,
+    target.estimatedPointsText = Utils.findRequiredViewAsType(source, R.id.estimated_points_text,
                 "field 'estimatedPointsText'", TextView::class.java)
   }
 

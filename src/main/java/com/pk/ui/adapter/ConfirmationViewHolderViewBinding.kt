@@ -6,6 +6,7 @@ import androidx.annotation.UiThread
 import butterknife.Unbinder
 import butterknife.internal.DebouncingOnClickListener
 import butterknife.internal.Utils
+import com.pk.R
 
 /**
  * Wires ConfirmationViewHolder's views and the pay-next click. It must be built on the UI thread
@@ -21,11 +22,11 @@ class `InvoiceAdapter$ConfirmationViewHolder_ViewBinding` @UiThread constructor(
 
   init {
     this.target = target
-    target.payNextInvoiceText = Utils.findRequiredViewAsType(source, 2131429155,
+    target.payNextInvoiceText = Utils.findRequiredViewAsType(source, R.id.pay_next_invoice_text,
                 "field 'payNextInvoiceText'", TextView::class.java)
-    val view = Utils.findRequiredView(source, 2131429154,
+    val view = Utils.findRequiredView(source, R.id.pay_next_invoice_button,
                 "field 'payNextInvoiceButton' and method 'onClickPayNextInvoice'")
-    target.payNextInvoiceButton = Utils.castView(view, 2131429154, "field 'payNextInvoiceButton'"
+    target.payNextInvoiceButton = Utils.castView(view, R.id.pay_next_invoice_button, "field 'payNextInvoiceButton'"
                 , TextView::class.java)
     this.payNextInvoiceButtonView = view
     // Debouncing keeps a quick double tap from calling onClickPayNextInvoice twice.
@@ -34,7 +35,7 @@ class `InvoiceAdapter$ConfirmationViewHolder_ViewBinding` @UiThread constructor(
         target.onClickPayNextInvoice()
       }
     })
-    target.invoicePickupTypeText = Utils.findRequiredViewAsType(source, 2131428507,
+    target.invoicePickupTypeText = Utils.findRequiredViewAsType(source, R.id.invoice_pickup_type_text,
                 "field 'invoicePickupTypeText'", TextView::class.java)
   }
 

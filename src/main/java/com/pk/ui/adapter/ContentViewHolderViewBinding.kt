@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.annotation.UiThread
 import butterknife.Unbinder
 import butterknife.internal.Utils
+import com.pk.R
 
 /**
  * Binds ContentViewHolder's title and value views. There is no click handler, so unbind only nulls
@@ -18,9 +19,9 @@ class `InvoiceAdapter$ContentViewHolder_ViewBinding` @UiThread constructor(
 
   init {
     this.target = target
-    target.txtTitle = Utils.findRequiredViewAsType(source, 2131430107,
+    target.txtTitle = Utils.findRequiredViewAsType(source, R.id.txt_title,
                 "field 'txtTitle'", TextView::class.java)
-    target.txtValue = Utils.findRequiredViewAsType(source, 2131430108,
+    target.txtValue = Utils.findRequiredViewAsType(source, R.id.txt_value,
                 "field 'txtValue'", TextView::class.java)
   }
 

@@ -90,9 +90,9 @@ class HotelPetDetailAdapter(
 
     // default section view holder
     inner class HotelRoomPetDefaultSectionViewHolder(itemView: View) : HotelRoomPetViewHolder(itemView) {
-        @BindView(2131430043)
+        @BindView(R.id.mainSectionNameTxt)
         lateinit var txtSectionName: TextView
-        @BindView(2131430042)
+        @BindView(R.id.mainSectionDescTxt)
         lateinit var txtSectionDescription: TextView
 
         private var petId: Int = 0

@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.annotation.UiThread
 import butterknife.Unbinder
 import butterknife.internal.Utils
+import com.pk.R
 
 /**
  * Connects AddonCategoryTitleView's field to its view by numeric id. findRequiredViewAsType throws
@@ -15,7 +16,7 @@ class `HotelRoomPetCardAdapter$AddonCategoryTitleView_ViewBinding` : Unbinder {
   @UiThread
   constructor(target: HotelRoomPetCardAdapter.AddonCategoryTitleView, view: View) {
     this.target = target
-    target.addonCategoryTxt=Utils.findRequiredViewAsType(view, 2131427418, "field 'addonCategoryTxt'", TextView::class.java)
+    target.addonCategoryTxt=Utils.findRequiredViewAsType(view, R.id.addonCategoryTxt, "field 'addonCategoryTxt'", TextView::class.java)
   }
 
   /**

@@ -8,6 +8,7 @@ import androidx.annotation.UiThread
 import butterknife.Unbinder
 import butterknife.internal.DebouncingOnClickListener
 import butterknife.internal.Utils
+import com.pk.R
 import de.hdodenhof.circleimageview.CircleImageView
 
 /**
@@ -19,12 +20,12 @@ class `HotelRoomPetCardAdapter$HotelPetView_ViewBinding` : Unbinder {
   @UiThread
   constructor(target: HotelRoomPetCardAdapter.HotelPetView, view: View) {
     this.target = target
-    target.petImgView=Utils.findRequiredViewAsType(view, 2131429168, "field 'petImgView'", CircleImageView::class.java)
-    target.petImgViewArrow=Utils.findRequiredViewAsType(view, 2131427921, "field 'petImgViewArrow'", ImageView::class.java)
-    target.petNameTxt=Utils.findRequiredViewAsType(view, 2131429177, "field 'petNameTxt'", TextView::class.java)
-    target.detailsTxt=Utils.findRequiredViewAsType(view, 2131427922, "field 'detailsTxt'", TextView::class.java)
-    target.txtDollarValue=Utils.findRequiredViewAsType(view, 2131429973, "field 'txtDollarValue'", TextView::class.java)
-    target.subParentLinearLayout=Utils.findRequiredViewAsType(view, 2131429681, "field 'subParentLinearLayout'", LinearLayout::class.java)
+    target.petImgView=Utils.findRequiredViewAsType(view, R.id.pet_imgView, "field 'petImgView'", CircleImageView::class.java)
+    target.petImgViewArrow=Utils.findRequiredViewAsType(view, R.id.pet_imgView_arrow, "field 'petImgViewArrow'", ImageView::class.java)
+    target.petNameTxt=Utils.findRequiredViewAsType(view, R.id.pet_name_txt, "field 'petNameTxt'", TextView::class.java)
+    target.detailsTxt=Utils.findRequiredViewAsType(view, R.id.details_txt, "field 'detailsTxt'", TextView::class.java)
+    target.txtDollarValue=Utils.findRequiredViewAsType(view, R.id.txtDollarValue, "field 'txtDollarValue'", TextView::class.java)
+    target.subParentLinearLayout=Utils.findRequiredViewAsType(view, R.id.subParentLinearLayout, "field 'subParentLinearLayout'", LinearLayout::class.java)
     val clickView: View = Utils.findRequiredView(view, 2131429395, "method 'onRemovePetClick\$app_prodRelease'")
     removePetClickView = clickView
     // DebouncingOnClickListener drops rapid repeat clicks, so a double tap opens one dialog.

@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.annotation.UiThread
 import butterknife.Unbinder
 import butterknife.internal.Utils
+import com.pk.R
 
 /**
  * Binds the four add-on row text views by numeric id. A missing view or wrong type throws during
@@ -15,10 +16,10 @@ class `HotelRoomPetCardAdapter$HotelRoomPetAddonView_ViewBinding` : Unbinder {
   @UiThread
   constructor(target: HotelRoomPetCardAdapter.HotelRoomPetAddonView, view: View) {
     this.target = target
-    target.multiplier=Utils.findRequiredViewAsType(view, 2131430111, "field 'multiplier'", TextView::class.java)
-    target.addonNameTxt=Utils.findRequiredViewAsType(view, 2131430044, "field 'addonNameTxt'", TextView::class.java)
-    target.priceTxt=Utils.findRequiredViewAsType(view, 2131430138, "field 'priceTxt'", TextView::class.java)
-    target.duration=Utils.findRequiredViewAsType(view, 2131430048, "field 'duration'", TextView::class.java)
+    target.multiplier=Utils.findRequiredViewAsType(view, R.id.multiplier, "field 'multiplier'", TextView::class.java)
+    target.addonNameTxt=Utils.findRequiredViewAsType(view, R.id.addonNameTxt, "field 'addonNameTxt'", TextView::class.java)
+    target.priceTxt=Utils.findRequiredViewAsType(view, R.id.priceTxt, "field 'priceTxt'", TextView::class.java)
+    target.duration=Utils.findRequiredViewAsType(view, R.id.duration, "field 'duration'", TextView::class.java)
   }
 
   override fun unbind() {

@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.annotation.UiThread
 import butterknife.Unbinder
 import butterknife.internal.Utils
+import com.pk.R
 import com.pk.ui.view.ValbeniaEditText
 
 /**
@@ -16,8 +17,8 @@ class `HotelRoomPetCardAdapter$PetNotesView_ViewBinding` : Unbinder {
   @UiThread
   constructor(target: HotelRoomPetCardAdapter.PetNotesView, view: View) {
     this.target = target
-    target.notesPetTitle=Utils.findRequiredViewAsType(view, 2131430090, "field 'notesPetTitle'", TextView::class.java)
-    target.notesEditTxt=Utils.findRequiredViewAsType(view, 2131428967, "field 'notesEditTxt'", ValbeniaEditText::class.java)
+    target.notesPetTitle=Utils.findRequiredViewAsType(view, R.id.notesPetTitle, "field 'notesPetTitle'", TextView::class.java)
+    target.notesEditTxt=Utils.findRequiredViewAsType(view, R.id.notesEditTxt, "field 'notesEditTxt'", ValbeniaEditText::class.java)
   }
 
   override fun unbind() {

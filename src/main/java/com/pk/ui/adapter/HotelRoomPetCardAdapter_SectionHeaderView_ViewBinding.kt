@@ -6,6 +6,7 @@ import androidx.annotation.UiThread
 import butterknife.Unbinder
 import butterknife.internal.DebouncingOnClickListener
 import butterknife.internal.Utils
+import com.pk.R
 
 /**
  * Both the section name text and the root view call onClickHeader, so either area opens the
@@ -20,16 +21,16 @@ class `HotelRoomPetCardAdapter$SectionHeaderView_ViewBinding` : Unbinder {
     this.target = target
     // The name view is both a field and a click target, so it is found once and then cast to
     // TextView.
-    val nameView: View = Utils.findRequiredView(view, 2131430043, "field 'mainSectionNameTxt' and method 'onClickHeader'")
-    target.mainSectionNameTxt=Utils.castView(nameView, 2131430043, "field 'mainSectionNameTxt'", TextView::class.java)
+    val nameView: View = Utils.findRequiredView(view, R.id.mainSectionNameTxt, "field 'mainSectionNameTxt' and method 'onClickHeader'")
+    target.mainSectionNameTxt=Utils.castView(nameView, R.id.mainSectionNameTxt, "field 'mainSectionNameTxt'", TextView::class.java)
     sectionNameClickView = nameView
     nameView.setOnClickListener(object : DebouncingOnClickListener() {
       override fun doClick(v: View) {
         target.onClickHeader()
       }
     })
-    target.mainSectionDescTxt=Utils.findRequiredViewAsType(view, 2131430042, "field 'mainSectionDescTxt'", TextView::class.java)
-    target.medicationTotalPriceTextView=Utils.findRequiredViewAsType(view, 2131428880, "field 'medicationTotalPriceTextView'", TextView::class.java)
+    target.mainSectionDescTxt=Utils.findRequiredViewAsType(view, R.id.mainSectionDescTxt, "field 'mainSectionDescTxt'", TextView::class.java)
+    target.medicationTotalPriceTextView=Utils.findRequiredViewAsType(view, R.id.medicationTotalPriceTextView, "field 'medicationTotalPriceTextView'", TextView::class.java)
     val rootView: View = Utils.findRequiredView(view, 2131428425, "method 'onClickHeader'")
     headerClickView = rootView
     rootView.setOnClickListener(object : DebouncingOnClickListener() {

@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.annotation.UiThread
 import butterknife.Unbinder
 import butterknife.internal.Utils
+import com.pk.R
 
 /**
  * Binds the vet text views by numeric id; both are required.
@@ -14,8 +15,8 @@ class `HotelRoomPetCardAdapter$VetInformationView_ViewBinding` : Unbinder {
   @UiThread
   constructor(target: HotelRoomPetCardAdapter.VetInformationView, view: View) {
     this.target = target
-    target.vetAddressTxt=Utils.findRequiredViewAsType(view, 2131430213, "field 'vetAddressTxt'", TextView::class.java)
-    target.vetNameTxt=Utils.findRequiredViewAsType(view, 2131430214, "field 'vetNameTxt'", TextView::class.java)
+    target.vetAddressTxt=Utils.findRequiredViewAsType(view, R.id.vetAddressTxt, "field 'vetAddressTxt'", TextView::class.java)
+    target.vetNameTxt=Utils.findRequiredViewAsType(view, R.id.vetNameTxt, "field 'vetNameTxt'", TextView::class.java)
   }
 
   override fun unbind() {

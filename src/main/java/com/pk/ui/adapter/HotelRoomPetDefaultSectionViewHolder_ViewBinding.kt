@@ -24,8 +24,8 @@ class `HotelPetDetailAdapter$HotelRoomPetDefaultSectionViewHolder_ViewBinding` :
     constructor(target: HotelRoomPetDefaultSectionViewHolder, view: View) {
         this.target = target
 
-        target.txtSectionName = Utils.findRequiredViewAsType(view, 2131430043, "field 'txtSectionName'", TextView::class.java)
-        target.txtSectionDescription = Utils.findRequiredViewAsType(view, 2131430042, "field 'txtSectionDescription'", TextView::class.java)
+        target.txtSectionName = Utils.findRequiredViewAsType(view, R.id.mainSectionNameTxt, "field 'txtSectionName'", TextView::class.java)
+        target.txtSectionDescription = Utils.findRequiredViewAsType(view, R.id.mainSectionDescTxt, "field 'txtSectionDescription'", TextView::class.java)
         val clickTarget = Utils.findRequiredView(view, R.id.ll_root, "method 'onDefaultSectionClick\$app_prodRelease'")
         clickView = clickTarget
 

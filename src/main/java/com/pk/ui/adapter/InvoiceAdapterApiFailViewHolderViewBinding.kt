@@ -7,6 +7,7 @@ import androidx.annotation.UiThread
 
 import butterknife.Unbinder
 import butterknife.internal.Utils
+import com.pk.R
 
 /**
  * Fills the holder's view fields from the inflated view; a missing or mistyped view fails here, at
@@ -16,7 +17,7 @@ class `InvoiceAdapter$ApiFailViewHolder_ViewBinding` @UiThread constructor(targe
     private var target: InvoiceAdapter.ApiFailViewHolder? = target
 
     init {
-        target.apiFail = Utils.findRequiredViewAsType(source, 2131428506, "field 'apiFail'", TextView::class.java)
+        target.apiFail = Utils.findRequiredViewAsType(source, R.id.api_fail, "field 'apiFail'", TextView::class.java)
     }
 
     override fun unbind() {

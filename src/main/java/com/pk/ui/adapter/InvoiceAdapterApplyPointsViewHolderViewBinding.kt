@@ -9,6 +9,7 @@ import butterknife.Unbinder
 import butterknife.internal.DebouncingOnClickListener
 import butterknife.internal.Utils
 
+import com.pk.R
 import com.pk.ui.view.PSOptions
 
 class `InvoiceAdapter$ApplyPointsViewHolder_ViewBinding` @UiThread constructor(target: InvoiceAdapter.ApplyPointsViewHolder, source: View) : Unbinder {
@@ -19,10 +20,10 @@ class `InvoiceAdapter$ApplyPointsViewHolder_ViewBinding` @UiThread constructor(t
     private var applyPointsView: View? = null
 
     init {
-        target.pointSelector = Utils.findRequiredViewAsType(source, 2131428114, "field 'pointSelector'", PSOptions::class.java) as PSOptions<String>
+        target.pointSelector = Utils.findRequiredViewAsType(source, R.id.point_selector, "field 'pointSelector'", PSOptions::class.java) as PSOptions<String>
         // One lookup serves both the applyPoints field and the click handler.
-        var view: View = Utils.findRequiredView(source, 2131430100, "field 'applyPoints' and method 'onApplyPointsClick'")
-        target.applyPoints = Utils.castView(view, 2131430100, "field 'applyPoints'", TextView::class.java)
+        var view: View = Utils.findRequiredView(source, R.id.apply_cart_points, "field 'applyPoints' and method 'onApplyPointsClick'")
+        target.applyPoints = Utils.castView(view, R.id.apply_cart_points, "field 'applyPoints'", TextView::class.java)
         applyPointsView = view
         
         // Debouncing drops rapid repeat taps, so onApplyPointsClick runs once per burst.
@@ -32,7 +33,7 @@ class `InvoiceAdapter$ApplyPointsViewHolder_ViewBinding` @UiThread constructor(t
             }
         })
 
-        target.invoicePoints = Utils.findRequiredViewAsType(source, 2131430099, "field 'invoicePoints'", TextView::class.java)
+        target.invoicePoints = Utils.findRequiredViewAsType(source, R.id.invoice_points, "field 'invoicePoints'", TextView::class.java)
     }
 
     override fun unbind() {

@@ -8,15 +8,16 @@ import androidx.annotation.UiThread
 
 import butterknife.Unbinder
 import butterknife.internal.Utils
+import com.pk.R
 
 class `InvoiceAdapter$BarCodeViewHolder_ViewBinding` @UiThread constructor(target: InvoiceAdapter.BarCodeViewHolder, source: View) : Unbinder {
     private var target: InvoiceAdapter.BarCodeViewHolder? = target
 
     init {
         // All three views are required; binding fails at once if any is absent.
-        target.imgBarcode = Utils.findRequiredViewAsType(source, 2131428452, "field 'imgBarcode'", ImageView::class.java)
-        target.txtLabel = Utils.findRequiredViewAsType(source, 2131430105, "field 'txtLabel'", TextView::class.java)
-        target.txtIdLabel = Utils.findRequiredViewAsType(source, 2131430101, "field 'txtIdLabel'", TextView::class.java)
+        target.imgBarcode = Utils.findRequiredViewAsType(source, R.id.img_barcode, "field 'imgBarcode'", ImageView::class.java)
+        target.txtLabel = Utils.findRequiredViewAsType(source, R.id.txt_label, "field 'txtLabel'", TextView::class.java)
+        target.txtIdLabel = Utils.findRequiredViewAsType(source, R.id.txt_id_label, "field 'txtIdLabel'", TextView::class.java)
     }
 
     override fun unbind() {

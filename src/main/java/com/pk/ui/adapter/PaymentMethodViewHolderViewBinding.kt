@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import butterknife.Unbinder
 import butterknife.internal.DebouncingOnClickListener
 import butterknife.internal.Utils
+import com.pk.R
 
 /**
  * Wires PaymentMethodViewHolder's labels and the credit-card section click. It must be built on
@@ -22,15 +23,15 @@ class `InvoiceAdapter$PaymentMethodViewHolder_ViewBinding` @UiThread constructor
 
   init {
     this.target = target
-    target.labelCreditCardInfo = Utils.findRequiredViewAsType(source, 2131430130,
+    target.labelCreditCardInfo = Utils.findRequiredViewAsType(source, R.id.label_credit_card_info,
                 "field 'labelCreditCardInfo'", TextView::class.java)
-    target.txtPaymentAddressLabel = Utils.findRequiredViewAsType(source, 2131430131,
+    target.txtPaymentAddressLabel = Utils.findRequiredViewAsType(source, R.id.txt_payment_address_label,
                 "field 'txtPaymentAddressLabel'", TextView::class.java)
-    target.txtPaymentAddressValue = Utils.findRequiredViewAsType(source, 2131430132,
+    target.txtPaymentAddressValue = Utils.findRequiredViewAsType(source, R.id.txt_payment_address_value,
                 "field 'txtPaymentAddressValue'", TextView::class.java)
-    val view = Utils.findRequiredView(source, 2131428674,
+    val view = Utils.findRequiredView(source, R.id.layout_credit_payment,
                 "field 'layoutCreditPayment' and method 'onCreditCardSectionClick'")
-    target.layoutCreditPayment = Utils.castView(view, 2131428674, "field 'layoutCreditPayment'"
+    target.layoutCreditPayment = Utils.castView(view, R.id.layout_credit_payment, "field 'layoutCreditPayment'"
                 , ConstraintLayout::class.java)
     // The layout is kept so unbind can detach its listener.
     this.layoutCreditPaymentView = view

@@ -9,6 +9,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.pk.R;
 
 /**
  * Binds the special-offer holder's fields and its three click handlers. splImage, cta1 and cta2
@@ -36,8 +37,8 @@ public class RewardsOffersViewPagerAdaptor$RewardsSpecialOffersHolder_ViewBindin
             target.onCtaClick();
          }
       });
-      view = Utils.findRequiredView(source, 2131427865, "field \'cta1\' and method \'onCta1Click\'");
-      target.cta1 = (TextView)Utils.castView(view, 2131427865, "field \'cta1\'", TextView.class);
+      view = Utils.findRequiredView(source, R.id.home_card_cta_1, "field \'cta1\' and method \'onCta1Click\'");
+      target.cta1 = (TextView)Utils.castView(view, R.id.home_card_cta_1, "field \'cta1\'", TextView.class);
       this.cta1View = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
          @Override
@@ -45,8 +46,8 @@ public class RewardsOffersViewPagerAdaptor$RewardsSpecialOffersHolder_ViewBindin
             target.onCta1Click();
          }
       });
-      view = Utils.findRequiredView(source, 2131427866, "field \'cta2\' and method \'onCta2Click\'");
-      target.cta2 = (TextView)Utils.castView(view, 2131427866, "field \'cta2\'", TextView.class);
+      view = Utils.findRequiredView(source, R.id.home_card_cta_2, "field \'cta2\' and method \'onCta2Click\'");
+      target.cta2 = (TextView)Utils.castView(view, R.id.home_card_cta_2, "field \'cta2\'", TextView.class);
       this.cta2View = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
          @Override
@@ -55,7 +56,7 @@ public class RewardsOffersViewPagerAdaptor$RewardsSpecialOffersHolder_ViewBindin
          }
       });
       // div1 has no click handler and is bound as a plain View.
-      target.div1 = Utils.findRequiredView(source, 2131427951, "field \'div1\'");
+      target.div1 = Utils.findRequiredView(source, R.id.div1, "field \'div1\'");
    }
 
    @Override

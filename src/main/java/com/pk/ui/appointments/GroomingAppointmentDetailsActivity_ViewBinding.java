@@ -13,6 +13,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
+import com.pk.R;
 import com.pk.ui.view.common.CircleImageView;
 
 /**
@@ -61,16 +62,16 @@ public class GroomingAppointmentDetailsActivity_ViewBinding implements Unbinder 
 
     View view;
     target.layout = Utils.findRequiredViewAsType(source, 2131428204, "field 'layout'", ConstraintLayout.class);
-    target.serviceIcon = Utils.findRequiredViewAsType(source, 2131428226, "field 'serviceIcon'", ImageView.class);
-    target.serviceTitle = Utils.findRequiredViewAsType(source, 2131428230, "field 'serviceTitle'", TextView.class);
-    target.petName = Utils.findRequiredViewAsType(source, 2131428224, "field 'petName'", TextView.class);
-    target.petImage = Utils.findRequiredViewAsType(source, 2131428223, "field 'petImage'", CircleImageView.class);
-    target.storeIcon = Utils.findRequiredViewAsType(source, 2131428234, "field 'storeIcon'", ImageView.class);
-    target.storeName = Utils.findRequiredViewAsType(source, 2131428235, "field 'storeName'", TextView.class);
+    target.serviceIcon = Utils.findRequiredViewAsType(source, R.id.serviceIcon, "field 'serviceIcon'", ImageView.class);
+    target.serviceTitle = Utils.findRequiredViewAsType(source, R.id.serviceTitle, "field 'serviceTitle'", TextView.class);
+    target.petName = Utils.findRequiredViewAsType(source, R.id.petName, "field 'petName'", TextView.class);
+    target.petImage = Utils.findRequiredViewAsType(source, R.id.petImage, "field 'petImage'", CircleImageView.class);
+    target.storeIcon = Utils.findRequiredViewAsType(source, R.id.storeIcon, "field 'storeIcon'", ImageView.class);
+    target.storeName = Utils.findRequiredViewAsType(source, R.id.storeName, "field 'storeName'", TextView.class);
     // One lookup serves both the field and its click handler. The view is found once, cast for the
     // field, and the same reference is kept for listener removal.
-    view = Utils.findRequiredView(source, 2131427502, "field 'storeAddress' and method 'onStoreAddressClick'");
-    target.storeAddress = Utils.castView(view, 2131427502, "field 'storeAddress'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.storeAddress, "field 'storeAddress' and method 'onStoreAddressClick'");
+    target.storeAddress = Utils.castView(view, R.id.storeAddress, "field 'storeAddress'", TextView.class);
     storeAddressView = view;
     // DebouncingOnClickListener ignores further clicks until the current one has been handled, so
     // a quick double tap calls the handler only once.
@@ -80,8 +81,8 @@ public class GroomingAppointmentDetailsActivity_ViewBinding implements Unbinder 
         target.onStoreAddressClick();
       }
     });
-    view = Utils.findRequiredView(source, 2131427503, "field 'storePhoneNumber' and method 'onStorePhoneNumberClick'");
-    target.storePhoneNumber = Utils.castView(view, 2131427503, "field 'storePhoneNumber'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.storePhoneNumber, "field 'storePhoneNumber' and method 'onStorePhoneNumberClick'");
+    target.storePhoneNumber = Utils.castView(view, R.id.storePhoneNumber, "field 'storePhoneNumber'", TextView.class);
     storePhoneNumberView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -89,8 +90,8 @@ public class GroomingAppointmentDetailsActivity_ViewBinding implements Unbinder 
         target.onStorePhoneNumberClick();
       }
     });
-    view = Utils.findRequiredView(source, 2131428231, "field 'storeDetailsExpandArrow' and method 'toggleStoreDetails'");
-    target.storeDetailsExpandArrow = Utils.castView(view, 2131428231, "field 'storeDetailsExpandArrow'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.store_details_expand_arrow, "field 'storeDetailsExpandArrow' and method 'toggleStoreDetails'");
+    target.storeDetailsExpandArrow = Utils.castView(view, R.id.store_details_expand_arrow, "field 'storeDetailsExpandArrow'", ImageView.class);
     storeDetailsExpandArrowView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -98,20 +99,20 @@ public class GroomingAppointmentDetailsActivity_ViewBinding implements Unbinder 
         target.toggleStoreDetails();
       }
     });
-    target.expandedDetailsLayout = Utils.findRequiredView(source, 2131428232, "field 'expandedDetailsLayout'");
-    target.bookingNumber = Utils.findRequiredViewAsType(source, 2131428211, "field 'bookingNumber'", TextView.class);
-    target.day = Utils.findRequiredViewAsType(source, 2131428215, "field 'day'", TextView.class);
-    target.monthYearTime = Utils.findRequiredViewAsType(source, 2131428221, "field 'monthYearTime'", TextView.class);
-    target.serviceName1 = Utils.findRequiredViewAsType(source, 2131428227, "field 'serviceName1'", TextView.class);
-    target.serviceName2 = Utils.findRequiredViewAsType(source, 2131428228, "field 'serviceName2'", TextView.class);
-    target.servicePrice = Utils.findRequiredViewAsType(source, 2131428229, "field 'servicePrice'", TextView.class);
-    target.addonsSection = Utils.findRequiredViewAsType(source, 2131428209, "field 'addonsSection'", LinearLayout.class);
-    target.addonsDivider = Utils.findRequiredView(source, 2131427958, "field 'addonsDivider'");
-    target.addonsPrice = Utils.findRequiredViewAsType(source, 2131428208, "field 'addonsPrice'", TextView.class);
-    target.packageType = Utils.findRequiredViewAsType(source, 2131429127, "field 'packageType'", TextView.class);
-    target.estimatedSubtotalPrice = Utils.findRequiredViewAsType(source, 2131427504, "field 'estimatedSubtotalPrice'", TextView.class);
-    view = Utils.findRequiredView(source, 2131428212, "field 'cancelButton' and method 'onCancelClicked'");
-    target.cancelButton = Utils.castView(view, 2131428212, "field 'cancelButton'", TextView.class);
+    target.expandedDetailsLayout = Utils.findRequiredView(source, R.id.expanded_details_layout, "field 'expandedDetailsLayout'");
+    target.bookingNumber = Utils.findRequiredViewAsType(source, R.id.bookingNumber, "field 'bookingNumber'", TextView.class);
+    target.day = Utils.findRequiredViewAsType(source, R.id.day, "field 'day'", TextView.class);
+    target.monthYearTime = Utils.findRequiredViewAsType(source, R.id.monthYearTime, "field 'monthYearTime'", TextView.class);
+    target.serviceName1 = Utils.findRequiredViewAsType(source, R.id.serviceName1, "field 'serviceName1'", TextView.class);
+    target.serviceName2 = Utils.findRequiredViewAsType(source, R.id.serviceName2, "field 'serviceName2'", TextView.class);
+    target.servicePrice = Utils.findRequiredViewAsType(source, R.id.servicePrice, "field 'servicePrice'", TextView.class);
+    target.addonsSection = Utils.findRequiredViewAsType(source, R.id.addOnsSection, "field 'addonsSection'", LinearLayout.class);
+    target.addonsDivider = Utils.findRequiredView(source, R.id.add_ons_divider, "field 'addonsDivider'");
+    target.addonsPrice = Utils.findRequiredViewAsType(source, R.id.add_ons_price, "field 'addonsPrice'", TextView.class);
+    target.packageType = Utils.findRequiredViewAsType(source, R.id.packageType, "field 'packageType'", TextView.class);
+    target.estimatedSubtotalPrice = Utils.findRequiredViewAsType(source, R.id.estimatedSubtotalPrice, "field 'estimatedSubtotalPrice'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.cancel, "field 'cancelButton' and method 'onCancelClicked'");
+    target.cancelButton = Utils.castView(view, R.id.cancel, "field 'cancelButton'", TextView.class);
     cancelButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -119,9 +120,9 @@ public class GroomingAppointmentDetailsActivity_ViewBinding implements Unbinder 
         target.onCancelClicked();
       }
     });
-    target.cancelConfirmDivider = Utils.findRequiredView(source, 2131427960, "field 'cancelConfirmDivider'");
-    view = Utils.findRequiredView(source, 2131428213, "field 'confirmButton' and method 'onConfirmClicked'");
-    target.confirmButton = Utils.castView(view, 2131428213, "field 'confirmButton'", TextView.class);
+    target.cancelConfirmDivider = Utils.findRequiredView(source, R.id.cancel_confirm_divider, "field 'cancelConfirmDivider'");
+    view = Utils.findRequiredView(source, R.id.confirm, "field 'confirmButton' and method 'onConfirmClicked'");
+    target.confirmButton = Utils.castView(view, R.id.confirm, "field 'confirmButton'", TextView.class);
     confirmButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -129,9 +130,9 @@ public class GroomingAppointmentDetailsActivity_ViewBinding implements Unbinder 
         target.onConfirmClicked();
       }
     });
-    target.ctaSection = Utils.findRequiredView(source, 2131427501, "field 'ctaSection'");
-    view = Utils.findRequiredView(source, 2131428207, "field 'addToCalendar' and method 'addToCalendarClicked'");
-    target.addToCalendar = Utils.castView(view, 2131428207, "field 'addToCalendar'", TextView.class);
+    target.ctaSection = Utils.findRequiredView(source, R.id.cta_section, "field 'ctaSection'");
+    view = Utils.findRequiredView(source, R.id.add_to_calendar, "field 'addToCalendar' and method 'addToCalendarClicked'");
+    target.addToCalendar = Utils.castView(view, R.id.add_to_calendar, "field 'addToCalendar'", TextView.class);
     addToCalendarView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -139,8 +140,8 @@ public class GroomingAppointmentDetailsActivity_ViewBinding implements Unbinder 
         target.addToCalendarClicked();
       }
     });
-    view = Utils.findRequiredView(source, 2131428210, "field 'bookAgainButton' and method 'onBookAgainClicked'");
-    target.bookAgainButton = Utils.castView(view, 2131428210, "field 'bookAgainButton'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.bookAgain, "field 'bookAgainButton' and method 'onBookAgainClicked'");
+    target.bookAgainButton = Utils.castView(view, R.id.bookAgain, "field 'bookAgainButton'", TextView.class);
     bookAgainButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -148,11 +149,11 @@ public class GroomingAppointmentDetailsActivity_ViewBinding implements Unbinder 
         target.onBookAgainClicked();
       }
     });
-    target.layoutGroomingDetail = Utils.findRequiredViewAsType(source, 2131428225, "field 'layoutGroomingDetail'", ConstraintLayout.class);
-    target.layoutDetailPriceView = Utils.findRequiredViewAsType(source, 2131427505, "field 'layoutDetailPriceView'", ConstraintLayout.class);
-    target.txtGroomingSubtotalValue = Utils.findRequiredViewAsType(source, 2131430070, "field 'txtGroomingSubtotalValue'", TextView.class);
-    view = Utils.findRequiredView(source, 2131430066, "field 'txtGroomingInvoiceUnpaidCta' and method 'onInvoicePayClick'");
-    target.txtGroomingInvoiceUnpaidCta = Utils.castView(view, 2131430066, "field 'txtGroomingInvoiceUnpaidCta'", TextView.class);
+    target.layoutGroomingDetail = Utils.findRequiredViewAsType(source, R.id.layoutGroomingDetail, "field 'layoutGroomingDetail'", ConstraintLayout.class);
+    target.layoutDetailPriceView = Utils.findRequiredViewAsType(source, R.id.layoutDetailPrice_view, "field 'layoutDetailPriceView'", ConstraintLayout.class);
+    target.txtGroomingSubtotalValue = Utils.findRequiredViewAsType(source, R.id.txt_grooming_subtotal_value, "field 'txtGroomingSubtotalValue'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txt_grooming_invoice_unpaid_cta, "field 'txtGroomingInvoiceUnpaidCta' and method 'onInvoicePayClick'");
+    target.txtGroomingInvoiceUnpaidCta = Utils.castView(view, R.id.txt_grooming_invoice_unpaid_cta, "field 'txtGroomingInvoiceUnpaidCta'", TextView.class);
     invoiceUnpaidCtaView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -160,13 +161,13 @@ public class GroomingAppointmentDetailsActivity_ViewBinding implements Unbinder 
         target.onInvoicePayClick();
       }
     });
-    target.groupInvoiceSubTotal = Utils.findRequiredViewAsType(source, 2131428241, "field 'groupInvoiceSubTotal'", Group.class);
-    target.groupInvoicePaid = Utils.findRequiredViewAsType(source, 2131428240, "field 'groupInvoicePaid'", Group.class);
-    target.paidInvoiceBanner = Utils.findRequiredViewAsType(source, 2131430067, "field 'paidInvoiceBanner'", TextView.class);
-    target.precheckinCtaViewLayout = Utils.findRequiredView(source, 2131429269, "field 'precheckinCtaViewLayout'");
-    target.precheckinDrawerLayout = Utils.findRequiredView(source, 2131429270, "field 'precheckinDrawerLayout'");
+    target.groupInvoiceSubTotal = Utils.findRequiredViewAsType(source, R.id.group_invoice_subtotal, "field 'groupInvoiceSubTotal'", Group.class);
+    target.groupInvoicePaid = Utils.findRequiredViewAsType(source, R.id.group_invoice_paid, "field 'groupInvoicePaid'", Group.class);
+    target.paidInvoiceBanner = Utils.findRequiredViewAsType(source, R.id.paid_invoice_banner, "field 'paidInvoiceBanner'", TextView.class);
+    target.precheckinCtaViewLayout = Utils.findRequiredView(source, R.id.precheckin_cta_view, "field 'precheckinCtaViewLayout'");
+    target.precheckinDrawerLayout = Utils.findRequiredView(source, R.id.ll_precheckin_drawer_layout, "field 'precheckinDrawerLayout'");
     // drawerCloseImg is declared as a plain View, so no cast is needed here.
-    view = Utils.findRequiredView(source, 2131427994, "field 'drawerCloseImg' and method 'closeDrawer'");
+    view = Utils.findRequiredView(source, R.id.drawer_close_img, "field 'drawerCloseImg' and method 'closeDrawer'");
     target.drawerCloseImg = view;
     drawerCloseImgView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -175,11 +176,11 @@ public class GroomingAppointmentDetailsActivity_ViewBinding implements Unbinder 
         target.closeDrawer();
       }
     });
-    target.checkinStatusBanner = Utils.findRequiredView(source, 2131427707, "field 'checkinStatusBanner'");
-    target.txtCheckinStatus = Utils.findRequiredViewAsType(source, 2131429972, "field 'txtCheckinStatus'", TextView.class);
-    target.multiPetNotes = Utils.findRequiredViewAsType(source, 2131428927, "field 'multiPetNotes'", TextView.class);
-    target.includedInPkgView = Utils.findRequiredView(source, 2131428472, "field 'includedInPkgView'");
-    target.originalServicePrice = Utils.findRequiredViewAsType(source, 2131428222, "field 'originalServicePrice'", TextView.class);
+    target.checkinStatusBanner = Utils.findRequiredView(source, R.id.checkin_status_banner, "field 'checkinStatusBanner'");
+    target.txtCheckinStatus = Utils.findRequiredViewAsType(source, R.id.txt_checkin_status, "field 'txtCheckinStatus'", TextView.class);
+    target.multiPetNotes = Utils.findRequiredViewAsType(source, R.id.multiPetNotes, "field 'multiPetNotes'", TextView.class);
+    target.includedInPkgView = Utils.findRequiredView(source, R.id.inclduded_in_pkg, "field 'includedInPkgView'");
+    target.originalServicePrice = Utils.findRequiredViewAsType(source, R.id.originalServicePrice, "field 'originalServicePrice'", TextView.class);
     // The next three views have a handler but no field on the target. Two separate views both call
     // startPrecheckin(), and each needs its own stored reference so both listeners get detached.
     view = Utils.findRequiredView(source, 2131427705, "method 'startPrecheckin'");

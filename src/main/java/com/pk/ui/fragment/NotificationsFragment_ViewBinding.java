@@ -7,6 +7,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.pk.R;
 
 /**
  * Binds NotificationsFragment's switches and two plain views. There are no click handlers, so
@@ -19,13 +20,13 @@ public final class NotificationsFragment_ViewBinding implements Unbinder {
   public NotificationsFragment_ViewBinding(NotificationsFragment target, View view) {
     this.target = target;
 
-    target.pushSwitch = Utils.findRequiredViewAsType(view, 2131429316, "field 'pushSwitch'", Switch.class);
-    target.textSwitch = Utils.findRequiredViewAsType(view, 2131429745, "field 'textSwitch'", Switch.class);
-    target.emailSwitch = Utils.findRequiredViewAsType(view, 2131428040, "field 'emailSwitch'", Switch.class);
+    target.pushSwitch = Utils.findRequiredViewAsType(view, R.id.profile_push_switch, "field 'pushSwitch'", Switch.class);
+    target.textSwitch = Utils.findRequiredViewAsType(view, R.id.profile_text_switch, "field 'textSwitch'", Switch.class);
+    target.emailSwitch = Utils.findRequiredViewAsType(view, R.id.profile_email_switch, "field 'emailSwitch'", Switch.class);
     // cardBiometric and labelUsrPrefs are bound as plain View, so no type check is made for them.
-    target.cardBiometric = Utils.findRequiredView(view, 2131427671, "field 'cardBiometric'");
-    target.labelUsrPrefs = Utils.findRequiredView(view, 2131428633, "field 'labelUsrPrefs'");
-    target.biometricSwitch = Utils.findRequiredViewAsType(view, 2131427573, "field 'biometricSwitch'", Switch.class);
+    target.cardBiometric = Utils.findRequiredView(view, R.id.card_biometric, "field 'cardBiometric'");
+    target.labelUsrPrefs = Utils.findRequiredView(view, R.id.lbl_usr_prefs, "field 'labelUsrPrefs'");
+    target.biometricSwitch = Utils.findRequiredViewAsType(view, R.id.profile_usr_biometrics_check, "field 'biometricSwitch'", Switch.class);
   }
 
   @Override

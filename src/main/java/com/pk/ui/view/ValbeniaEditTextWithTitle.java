@@ -20,6 +20,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.pk.R;
 import com.pk.R_2;
 import com.pk.android_shared_resources.util.Res;
 import com.pk.ui.view.common.PapyrusEditText;
@@ -30,10 +31,10 @@ import com.pk.ui.view.common.PapyrusEditText;
  */
 public class ValbeniaEditTextWithTitle extends LinearLayout implements TextWatcher {
 
-    @BindView(2131428066)
+    @BindView(R.id.error)
     TextView error;
 
-    @BindView(2131428108)
+    @BindView(R.id.field)
     PapyrusEditText field;
 
     @BindView(2131429786)

@@ -8,6 +8,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
+import com.pk.R;
 import com.pk.ui.view.common.PapyrusEditText;
 
 /**
@@ -21,8 +22,8 @@ public class ValbeniaEditTextWithTitle_ViewBinding implements Unbinder {
     public ValbeniaEditTextWithTitle_ViewBinding(ValbeniaEditTextWithTitle target, View source) {
         this.target = target;
 
-        target.field = (PapyrusEditText) Utils.findRequiredViewAsType(source, 2131428108, "field 'field'", PapyrusEditText.class);
-        target.error = (TextView) Utils.findRequiredViewAsType(source, 2131428066, "field 'error'", TextView.class);
+        target.field = (PapyrusEditText) Utils.findRequiredViewAsType(source, R.id.field, "field 'field'", PapyrusEditText.class);
+        target.error = (TextView) Utils.findRequiredViewAsType(source, R.id.error, "field 'error'", TextView.class);
         target.title = (TextView) Utils.findRequiredViewAsType(source, 2131429786, "field 'title'", TextView.class);
         target.subtitle = (TextView) Utils.findRequiredViewAsType(source, 2131429686, "field 'subtitle'", TextView.class);
     }

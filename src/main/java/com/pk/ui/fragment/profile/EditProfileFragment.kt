@@ -68,10 +68,10 @@ import okhttp3.ResponseBody
 class EditProfileFragment : PSToolbarFragment() {
     private var listener: EditProfileListener? = null
 
-    @BindView(2131428781)
+    @BindView(R.id.profile_email_opt)
     lateinit var emailOpt: RadioGroup
 
-    @BindView(2131428786)
+    @BindView(R.id.profile_email_opt_subtext)
     lateinit var emailYesOptSubTextView: TextView
     private var customer: LoyaltyCustomer? = null
     private var address: LoyaltyAddress? = null
@@ -88,40 +88,40 @@ class EditProfileFragment : PSToolbarFragment() {
     @BindView(2131428762)
     lateinit var profileAddress: ValbeniaEditTextWithTitle
 
-    @BindView(2131428764)
+    @BindView(R.id.profile_address2)
     lateinit var profileAddress2: ValbeniaEditTextWithTitle
 
-    @BindView(2131428765)
+    @BindView(R.id.profile_city)
     lateinit var profileCity: ValbeniaEditTextWithTitle
 
-    @BindView(2131428766)
+    @BindView(R.id.profile_email)
     lateinit var profileEmail: ValbeniaEditTextWithTitle
 
-    @BindView(2131428767)
+    @BindView(R.id.profile_firstName)
     lateinit var profileFirstName: ValbeniaEditTextWithTitle
 
-    @BindView(2131428768)
+    @BindView(R.id.profile_lastName)
     lateinit var profileLastName: ValbeniaEditTextWithTitle
 
-    @BindView(2131428770)
+    @BindView(R.id.profile_phonenumber)
     lateinit var profilePhonenumber: ValbeniaEditText
 
-    @BindView(2131428785)
+    @BindView(R.id.profile_settings_save)
     lateinit var profileSave: TextView
 
-    @BindView(2131428772)
+    @BindView(R.id.profile_state)
     lateinit var profileState: PSOptions<String>
 
-    @BindView(2131428775)
+    @BindView(R.id.profile_zipcode)
     lateinit var profileZipcode: ValbeniaEditTextWithTitle
     private var emailOptedOut = false
     private var textOptedOut = false
     private var phoneType: String? = null
 
-    @BindView(2131428787)
+    @BindView(R.id.profile_text_message_opt)
     lateinit var textMessageOpt: RadioGroup
 
-    @BindView(2131428788)
+    @BindView(R.id.profile_text_message_opt_subtext)
     lateinit var textMessageYesOptSubTextView: TextView
 
     override fun getLayoutRes(): Int =
@@ -674,7 +674,7 @@ class EditProfileFragment : PSToolbarFragment() {
             }
         }
 
-    @OnClick(2131428785)
+    @OnClick(R.id.profile_settings_save)
     fun doOnSaveClick() {
         dismissKeyboard()
         AnalyticsTrackingHelper.trackPersonalProfileAttempt()

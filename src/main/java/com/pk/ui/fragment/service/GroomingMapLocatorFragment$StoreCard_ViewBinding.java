@@ -11,6 +11,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
+import com.pk.R;
 import com.pk.ui.view.RatingsView;
 
 /**
@@ -28,9 +29,9 @@ public class GroomingMapLocatorFragment$StoreCard_ViewBinding implements Unbinde
     this.target = target;
 
     View view;
-    target.storeName = Utils.findRequiredViewAsType(source, 2131429667, "field 'storeName'", TextView.class);
+    target.storeName = Utils.findRequiredViewAsType(source, R.id.label_store_name, "field 'storeName'", TextView.class);
     target.storeOpening = Utils.findOptionalViewAsType(source, 2131429668, "field 'storeOpening'", TextView.class);
-    target.storeHours = Utils.findOptionalViewAsType(source, 2131429663, "field 'storeHours'", TextView.class);
+    target.storeHours = Utils.findOptionalViewAsType(source, R.id.label_store_hours, "field 'storeHours'", TextView.class);
     // This single view is both directionsLayout and the getDirections click target.
     view = Utils.findRequiredView(source, 2131428705, "method 'getDirections'");
     target.directionsLayout = Utils.castView(view, 2131428705, "field 'directionsLayout'", ViewGroup.class);
@@ -48,7 +49,7 @@ public class GroomingMapLocatorFragment$StoreCard_ViewBinding implements Unbinde
     target.grooming = Utils.findOptionalViewAsType(source, 2131428203, "field 'grooming'", TextView.class);
     target.camp = Utils.findOptionalViewAsType(source, 2131427662, "field 'camp'", TextView.class);
     target.hotel = Utils.findOptionalViewAsType(source, 2131428298, "field 'hotel'", TextView.class);
-    target.ratingView = Utils.findOptionalViewAsType(source, 2131429671, "field 'ratingView'", RatingsView.class);
+    target.ratingView = Utils.findOptionalViewAsType(source, R.id.rating_view, "field 'ratingView'", RatingsView.class);
     view = Utils.findRequiredView(source, 2131428704, "method 'detailClicked'");
     detailView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

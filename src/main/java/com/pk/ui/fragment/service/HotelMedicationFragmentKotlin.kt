@@ -31,7 +31,7 @@ import java.util.Calendar
  */
 class HotelMedicationFragmentKotlin : PSToolbarFragment() {
 
-    @BindView(2131429237)
+    @BindView(R.id.add_new_medication_bttn)
     lateinit var addNewMedicationBttn: TextView
 
     lateinit var adapter: HotelMedicationsAdapter
@@ -40,7 +40,7 @@ class HotelMedicationFragmentKotlin : PSToolbarFragment() {
 
     lateinit var storeNumber: String
 
-    @BindView(2131428443)
+    @BindView(R.id.recycler)
     lateinit var recyclerView: RecyclerView
 
     // Refreshes the list and stores the selection once a medication was picked.
@@ -67,7 +67,7 @@ class HotelMedicationFragmentKotlin : PSToolbarFragment() {
     /**
      * The picker gets the pet id and store number; its result returns through onMedicationResult.
      */
-    @OnClick(2131429237)
+    @OnClick(R.id.add_new_medication_bttn)
     fun addClicked() {
         val bundle = Bundle()
         bundle.putInt("PET_ID", petId)
