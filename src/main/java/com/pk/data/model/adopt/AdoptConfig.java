@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.gson.annotations.SerializedName;
 import com.pk.service.data.BreedLookup;
 
-import io.realm.i_2;
+import io.realm.com_pk_data_model_adopt_AdoptConfigRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.RealmList;
 import io.realm.RealmObject;
@@ -19,7 +19,7 @@ import java.util.List;
  * saying whether a config has been stored. Gson fills it from JSON, and it can be written to and
  * rebuilt from a Parcel.
  */
-public class AdoptConfig extends RealmObject implements Parcelable, i_2 {
+public class AdoptConfig extends RealmObject implements Parcelable, com_pk_data_model_adopt_AdoptConfigRealmProxyInterface {
 
     public static final String ARG = "AdoptConfig";
 

@@ -6,14 +6,14 @@ import android.os.Parcelable;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.internal.RealmObjectProxy;
-import io.realm.j_2;
+import io.realm.com_pk_data_model_adopt_AdoptDistancesRealmProxyInterface;
 import io.realm.RealmObject;
 
 /**
  * Realm-stored distance option with a numeric id and a display name. Gson reads it from lowerCamel
  * or PascalCase keys.
  */
-public class AdoptDistances extends RealmObject implements Parcelable, j_2 {
+public class AdoptDistances extends RealmObject implements Parcelable, com_pk_data_model_adopt_AdoptDistancesRealmProxyInterface {
     public static final Creator<AdoptDistances> CREATOR = new Creator<AdoptDistances>() {
         @Override
         public AdoptDistances createFromParcel(Parcel in) {

@@ -6,14 +6,14 @@ import android.os.Parcelable;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.internal.RealmObjectProxy;
-import io.realm.k_2;
+import io.realm.com_pk_data_model_adopt_AdoptEnergyLevelsRealmProxyInterface;
 import io.realm.RealmObject;
 
 /**
  * Realm-stored energy level option: a numeric id plus a display name, parsed by Gson from either
  * key casing.
  */
-public class AdoptEnergyLevels extends RealmObject implements Parcelable, k_2 {
+public class AdoptEnergyLevels extends RealmObject implements Parcelable, com_pk_data_model_adopt_AdoptEnergyLevelsRealmProxyInterface {
     public static final Creator<AdoptEnergyLevels> CREATOR = new Creator<AdoptEnergyLevels>() {
         @Override
         public AdoptEnergyLevels createFromParcel(Parcel in) {

@@ -7,12 +7,12 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.o;
+import io.realm.com_pk_data_model_adopt_AdoptSizesRealmProxyInterface;
 
 /**
  * A named option with an integer id that is stored in Realm and can be passed in a Bundle.
  */
-public class AdoptSizes extends RealmObject implements Parcelable, o {
+public class AdoptSizes extends RealmObject implements Parcelable, com_pk_data_model_adopt_AdoptSizesRealmProxyInterface {
 
 
     /**

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.p;
+import io.realm.com_pk_data_model_adopt_AdoptSpayedNeuteredRealmProxyInterface;
 
 /**
  *
@@ -16,7 +16,7 @@ import io.realm.p;
  *      This POJO is the mapping for the SpayedNeutered response data.
  *
  */
-public class AdoptSpayedNeutered extends RealmObject implements Parcelable, p {
+public class AdoptSpayedNeutered extends RealmObject implements Parcelable, com_pk_data_model_adopt_AdoptSpayedNeuteredRealmProxyInterface {
 
     /**
      * Both key casings from the response map onto the same field.

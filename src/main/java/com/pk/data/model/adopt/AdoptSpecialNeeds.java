@@ -7,12 +7,12 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.q;
+import io.realm.com_pk_data_model_adopt_AdoptSpecialNeedsRealmProxyInterface;
 
 /**
  * An id and name pair stored in Realm and parcelable for passing between components.
  */
-public class AdoptSpecialNeeds extends RealmObject implements Parcelable, q {
+public class AdoptSpecialNeeds extends RealmObject implements Parcelable, com_pk_data_model_adopt_AdoptSpecialNeedsRealmProxyInterface {
 
     /**
      * Either "id" or "Id" in the JSON fills this field.

@@ -1,9 +1,9 @@
-// Stand-in for the Realm annotation processor's generated (R8-renamed) proxy interface of
+// Stand-in for the Realm annotation processor's generated proxy interface of
 // com.pk.data.model.adopt.AdoptConfig: its realmGet$/realmSet$ accessors.
 package io.realm;
 
 
-public interface i_2 {
+public interface com_pk_data_model_adopt_AdoptConfigRealmProxyInterface {
     RealmList realmGet$adoptActivityLevelsList();
     RealmList realmGet$adoptAgesList();
     RealmList realmGet$adoptCoatLengthsList();

@@ -1,8 +1,8 @@
-// Stand-in for the Realm annotation processor's generated (R8-renamed) proxy interface of
+// Stand-in for the Realm annotation processor's generated proxy interface of
 // com.pk.data.model.adopt.AdoptSpecialNeeds: its realmGet$/realmSet$ accessors.
 package io.realm;
 
-public interface q {
+public interface com_pk_data_model_adopt_AdoptSpecialNeedsRealmProxyInterface {
     int realmGet$id();
     void realmSet$id(int value);
     String realmGet$name();

@@ -1,8 +1,8 @@
-// Stand-in for the Realm annotation processor's generated (R8-renamed) proxy interface of
+// Stand-in for the Realm annotation processor's generated proxy interface of
 // com.pk.data.model.adopt.AdoptDistances: its realmGet$/realmSet$ accessors.
 package io.realm;
 
-public interface j_2 {
+public interface com_pk_data_model_adopt_AdoptDistancesRealmProxyInterface {
     int realmGet$id();
     String realmGet$name();
     void realmSet$id(int value);
