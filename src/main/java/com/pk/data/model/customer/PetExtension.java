@@ -8,13 +8,13 @@ import com.pk.data.model.superapi.customer.Data;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.t4;
+import io.realm.com_pk_data_model_customer_PetExtensionRealmProxyInterface;
 
 /**
  * Realm-backed wrapper around a single Data object read from the "_cm" key. Reads and writes go
  * through realmGet$/realmSet$ so that a managed Realm proxy can redirect them to stored values.
  */
-public class PetExtension extends RealmObject implements Parcelable, t4 {
+public class PetExtension extends RealmObject implements Parcelable, com_pk_data_model_customer_PetExtensionRealmProxyInterface {
 
     @SerializedName(value = "_cm")
     private Data data;

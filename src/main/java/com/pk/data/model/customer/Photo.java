@@ -6,14 +6,14 @@ import android.os.Parcelable;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
-import io.realm.c5;
+import io.realm.com_pk_data_model_customer_PhotoRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Each field accepts either a camelCase or a PascalCase JSON key through Gson's alternate names,
  * so both response shapes fill the same field.
  */
-public class Photo extends RealmObject implements Parcelable, c5 {
+public class Photo extends RealmObject implements Parcelable, com_pk_data_model_customer_PhotoRealmProxyInterface {
 
     @SerializedName(value = "photoURL", alternate = {"PhotoUrl"})
     public String photoUrl;

@@ -3,7 +3,7 @@ package com.pk.data.model.customer;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
-import io.realm.d5;
+import io.realm.com_pk_data_model_customer_PointExpirationRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.text.SimpleDateFormat;
@@ -13,7 +13,7 @@ import java.util.Locale;
 /**
  * One scheduled expiration: a timestamp string plus a point amount.
  */
-public class PointExpiration extends RealmObject implements d5 {
+public class PointExpiration extends RealmObject implements com_pk_data_model_customer_PointExpirationRealmProxyInterface {
 
     @SerializedName("time")
     private String time;

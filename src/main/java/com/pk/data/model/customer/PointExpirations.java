@@ -5,7 +5,7 @@ import com.pk.util.PSUtil;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.e5;
+import io.realm.com_pk_data_model_customer_PointExpirationsRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.text.ParseException;
@@ -17,7 +17,7 @@ import java.util.Locale;
 /**
  * Holds the list of point expirations and the server's last processing timestamp.
  */
-public class PointExpirations extends RealmObject implements e5 {
+public class PointExpirations extends RealmObject implements com_pk_data_model_customer_PointExpirationsRealmProxyInterface {
 
     @SerializedName("pointsExpirationLastProcessTimeStampUTC")
     private String pointsExpirationLastProcessTimeStampUTC;

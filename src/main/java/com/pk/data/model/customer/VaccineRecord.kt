@@ -1,14 +1,14 @@
 package com.pk.data.model.customer
 
-import io.realm.f2_2
+import io.realm.com_pk_data_model_customer_VaccineRecordRealmProxyInterface
 import io.realm.RealmObject
 
 /**
- * Every stored field has a realmGet$/realmSet$ override pair for f2_2, and the public properties
- * below route through those overrides rather than the backing fields. A new field needs both the
- * override pair and a property.
+ * Every stored field has a realmGet$/realmSet$ override pair for the Realm proxy interface, and
+ * the public properties below route through those overrides rather than the backing fields. A new
+ * field needs both the override pair and a property.
  */
-open class VaccineRecord : RealmObject(), f2_2 {
+open class VaccineRecord : RealmObject(), com_pk_data_model_customer_VaccineRecordRealmProxyInterface {
 
     /**
      * This is the only Long id; the other ids are Int, so keep the types matched when copying

@@ -1,8 +1,8 @@
-// Stand-in for the Realm annotation processor's generated (R8-renamed) proxy interface of
+// Stand-in for the Realm annotation processor's generated proxy interface of
 // com.pk.data.model.customer.Photo: its realmGet$/realmSet$ accessors.
 package io.realm;
 
-public interface c5 {
+public interface com_pk_data_model_customer_PhotoRealmProxyInterface {
     String realmGet$createdDate();
     boolean realmGet$isActive();
     boolean realmGet$isPrimary();

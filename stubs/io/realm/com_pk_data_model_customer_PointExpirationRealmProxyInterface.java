@@ -1,8 +1,8 @@
-// Stand-in for the Realm annotation processor's generated (R8-renamed) proxy interface of
+// Stand-in for the Realm annotation processor's generated proxy interface of
 // com.pk.data.model.customer.PointExpiration: its realmGet$/realmSet$ accessors.
 package io.realm;
 
-public interface d5 {
+public interface com_pk_data_model_customer_PointExpirationRealmProxyInterface {
     double realmGet$points();
     String realmGet$time();
     void realmSet$points(double value);

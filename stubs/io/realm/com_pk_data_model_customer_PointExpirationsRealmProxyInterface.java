@@ -1,10 +1,10 @@
-// Stand-in for the Realm annotation processor's generated (R8-renamed) proxy interface of
+// Stand-in for the Realm annotation processor's generated proxy interface of
 // com.pk.data.model.customer.PointExpirations: its realmGet$/realmSet$ accessors.
 package io.realm;
 
 import com.pk.data.model.customer.PointExpiration;
 
-public interface e5 {
+public interface com_pk_data_model_customer_PointExpirationsRealmProxyInterface {
     long realmGet$ONE_DAY();
     RealmList<PointExpiration> realmGet$pointExpirations();
     String realmGet$pointsExpirationLastProcessTimeStampUTC();

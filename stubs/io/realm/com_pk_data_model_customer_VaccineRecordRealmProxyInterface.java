@@ -1,8 +1,8 @@
-// Stand-in for the Realm annotation processor's generated (R8-renamed) proxy interface of
+// Stand-in for the Realm annotation processor's generated proxy interface of
 // com.pk.data.model.customer.VaccineRecord: its realmGet$/realmSet$ accessors.
 package io.realm;
 
-public interface f2_2 {
+public interface com_pk_data_model_customer_VaccineRecordRealmProxyInterface {
     boolean realmGet$activeFlag();
     int realmGet$createSourceId();
     String realmGet$createdDate();
