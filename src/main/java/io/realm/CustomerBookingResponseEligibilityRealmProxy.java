@@ -21,7 +21,7 @@ import java.util.Map;
  * the backing row instead of the model's own fields.
  */
 public class CustomerBookingResponseEligibilityRealmProxy extends CustomerBookingResponseEligibility
-    implements io.realm.internal.m_2, r0 {
+    implements io.realm.internal.m_2, com_pk_data_model_eligibility_CustomerBookingResponseEligibilityRealmProxyInterface {
 
     // field names of the model
     private static final List<String> a;

@@ -1,11 +1,11 @@
 package com.pk.data.model.eligibility
 
 import com.pk.data.model.Error
-import io.realm.n2_2
+import io.realm.com_pk_data_model_eligibility_CustomerBookingResponseEligibilityRealmProxyInterface
 import io.realm.RealmList
 import io.realm.RealmObject
 
-open class CustomerBookingResponseEligibility : RealmObject(), n2_2 {
+open class CustomerBookingResponseEligibility : RealmObject(), com_pk_data_model_eligibility_CustomerBookingResponseEligibilityRealmProxyInterface {
 
     private var _errors: RealmList<Error>? = null
     private var _isPartialSuccess: Boolean = false

@@ -1,9 +1,9 @@
 package com.pk.data.model.eligibility
 
-import io.realm.o2_2
+import io.realm.com_pk_data_model_eligibility_EligibilityRealmProxyInterface
 import io.realm.RealmObject
 
-open class Eligibility : RealmObject(), o2_2 {
+open class Eligibility : RealmObject(), com_pk_data_model_eligibility_EligibilityRealmProxyInterface {
 
     /**
      * Defaults to false, so an Eligibility that was never set denies booking.

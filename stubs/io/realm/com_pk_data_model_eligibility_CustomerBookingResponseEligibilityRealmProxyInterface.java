@@ -1,10 +1,10 @@
-// Stand-in for the Realm annotation processor's generated (R8-renamed) proxy interface of
+// Stand-in for the Realm annotation processor's generated proxy interface of
 // com.pk.data.model.eligibility.CustomerBookingResponseEligibility: its realmGet$/realmSet$ accessors.
 package io.realm;
 
 import com.pk.data.model.eligibility.Eligibility;
 
-public interface n2_2 {
+public interface com_pk_data_model_eligibility_CustomerBookingResponseEligibilityRealmProxyInterface {
     RealmList<Error> realmGet$errors();
     boolean realmGet$isPartialSuccess();
     Eligibility realmGet$result();

@@ -1,8 +1,8 @@
-// Stand-in for the Realm annotation processor's generated (R8-renamed) proxy interface of
+// Stand-in for the Realm annotation processor's generated proxy interface of
 // com.pk.data.model.eligibility.Eligibility: its realmGet$/realmSet$ accessors.
 package io.realm;
 
-public interface o2_2 {
+public interface com_pk_data_model_eligibility_EligibilityRealmProxyInterface {
     boolean realmGet$canBook();
     void realmSet$canBook(boolean value);
 }
