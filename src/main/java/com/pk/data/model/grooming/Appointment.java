@@ -9,7 +9,7 @@ import com.pk.util.PSConstants;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.w;
+import io.realm.com_pk_data_model_grooming_AppointmentRealmProxyInterface;
 
 import java.text.ParseException;
 import java.util.ArrayList;
@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Grooming appointment that is stored in Realm and passed around as a Parcelable.
  */
-public class Appointment extends RealmObject implements Parcelable, w {
+public class Appointment extends RealmObject implements Parcelable, com_pk_data_model_grooming_AppointmentRealmProxyInterface {
 
     public static final String ARG = "PET APPOINTMENT";
 

@@ -7,12 +7,12 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.n0;
+import io.realm.com_pk_data_model_grooming_CouponRealmProxyInterface;
 
 /**
  * Coupon record. Each field accepts a camelCase or a PascalCase JSON key.
  */
-public class Coupon extends RealmObject implements Parcelable, n0 {
+public class Coupon extends RealmObject implements Parcelable, com_pk_data_model_grooming_CouponRealmProxyInterface {
 
     @SerializedName(value = "discountAmount", alternate = {"DiscountAmount"})
     public double discountAmount;

@@ -4,14 +4,14 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.r1;
+import io.realm.com_pk_data_model_grooming_GroomingServiceRealmProxyInterface;
 
 /**
  * Realm-stored grooming service read from JSON by Gson. Public accessors go through the realmGet$
  * and realmSet$ methods instead of the fields. That way a Realm proxy subclass that overrides them
  * is read in place of the plain fields.
  */
-public class GroomingService extends RealmObject implements r1 {
+public class GroomingService extends RealmObject implements com_pk_data_model_grooming_GroomingServiceRealmProxyInterface {
 	
 	private String groomingServiceId;
 	/**

@@ -8,13 +8,13 @@ import com.pk.data.model.DisplayMessage;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.q1;
+import io.realm.com_pk_data_model_grooming_GroomingServiceContainerRealmProxyInterface;
 
 /**
  * Realm-stored response wrapper for grooming services. Gson fills it from the Results or result
  * key, with errors and display messages alongside.
  */
-public class GroomingServiceContainer extends RealmObject implements q1 {
+public class GroomingServiceContainer extends RealmObject implements com_pk_data_model_grooming_GroomingServiceContainerRealmProxyInterface {
 	
 	private String groomingServiceContainerKey;
 	/**

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 import com.pk.util.PSUtil;
 
 import io.realm.RealmObject;
-import io.realm.t1;
+import io.realm.com_pk_data_model_grooming_GroomingTimeSlotRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.text.ParseException;
@@ -19,7 +19,7 @@ import java.util.Locale;
  * One grooming slot, stored in Realm and read by Gson. Each SerializedName also accepts the
  * capitalised key as an alternate, so both key styles parse into the same field.
  */
-public class GroomingTimeSlot extends RealmObject implements t1 {
+public class GroomingTimeSlot extends RealmObject implements com_pk_data_model_grooming_GroomingTimeSlotRealmProxyInterface {
 
 	private String groomingTimeSlotKey;
 

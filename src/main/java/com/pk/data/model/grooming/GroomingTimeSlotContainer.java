@@ -7,7 +7,7 @@ import com.pk.data.model.DisplayMessage;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.s1;
+import io.realm.com_pk_data_model_grooming_GroomingTimeSlotContainerRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.util.List;
@@ -16,7 +16,7 @@ import java.util.List;
  * Wraps a slot response: the "Results" array becomes the slot list and "DisplayMessages" the
  * messages.
  */
-public class GroomingTimeSlotContainer extends RealmObject implements s1 {
+public class GroomingTimeSlotContainer extends RealmObject implements com_pk_data_model_grooming_GroomingTimeSlotContainerRealmProxyInterface {
 
 	private String groomingTimeSlotContainerKey;
 

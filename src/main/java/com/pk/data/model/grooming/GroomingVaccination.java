@@ -3,14 +3,14 @@ package com.pk.data.model.grooming;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
-import io.realm.v1;
+import io.realm.com_pk_data_model_grooming_GroomingVaccinationRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * One pet's rabies vaccination record, read from the PascalCase keys "PetId", "PetName" and
  * "RabiesVaccinationExpiration".
  */
-public class GroomingVaccination extends RealmObject implements v1 {
+public class GroomingVaccination extends RealmObject implements com_pk_data_model_grooming_GroomingVaccinationRealmProxyInterface {
 
 	/**
 	 * The fields are public, but use the accessors: on a managed object only the

@@ -7,14 +7,14 @@ import com.pk.data.model.DisplayMessage;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.u1;
+import io.realm.com_pk_data_model_grooming_GroomingVaccinationContainerRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Wraps a single vaccination response with its display messages. Unlike the slot container,
  * "Results" holds one object, not a list.
  */
-public class GroomingVaccinationContainer extends RealmObject implements u1 {
+public class GroomingVaccinationContainer extends RealmObject implements com_pk_data_model_grooming_GroomingVaccinationContainerRealmProxyInterface {
 
 	private String groomingVaccinationContainerKey;
 

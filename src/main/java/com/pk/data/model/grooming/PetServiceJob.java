@@ -17,7 +17,7 @@ import com.pk.util.psutilities.Res;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.y4;
+import io.realm.com_pk_data_model_grooming_PetServiceJobRealmProxyInterface;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -30,7 +30,7 @@ import java.util.Locale;
  * components as a Parcelable. Every field accepts both a camelCase and a PascalCase JSON key. The
  * methods in this class read and write the fields through the realmGet$/realmSet$ accessors.
  */
-public class PetServiceJob extends RealmObject implements Parcelable, y4 {
+public class PetServiceJob extends RealmObject implements Parcelable, com_pk_data_model_grooming_PetServiceJobRealmProxyInterface {
     @SerializedName(value = "petServiceJobId", alternate = "PetServiceJobId")
     public int id;
     @SerializedName(value = "petServiceId", alternate = "PetServiceId")

@@ -6,13 +6,13 @@ import android.os.Parcelable;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
-import io.realm.x4;
+import io.realm.com_pk_data_model_grooming_PetServiceJobAddOnRealmProxyInterface;
 
 /**
  * Add-on belonging to a grooming service job. It is stored in Realm, read by Gson under either key
  * casing, and parcelled as a typed list inside PetServiceJob.
  */
-public class PetServiceJobAddOn extends RealmObject implements Parcelable, x4 {
+public class PetServiceJobAddOn extends RealmObject implements Parcelable, com_pk_data_model_grooming_PetServiceJobAddOnRealmProxyInterface {
     @SerializedName(value = "petServiceAddonId", alternate = "PetServiceAddonId")
     public int id;
     @SerializedName(value = "name", alternate = "Name")

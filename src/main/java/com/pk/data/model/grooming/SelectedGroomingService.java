@@ -3,14 +3,14 @@ package com.pk.data.model.grooming;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
-import io.realm.m6;
+import io.realm.com_pk_data_model_grooming_SelectedGroomingServiceRealmProxyInterface;
 
 /**
  * Realm copy of a chosen GroomingService. Unlike the job models it is not Parcelable. Its Gson
  * keys are PascalCase only, with no alternate names, so camelCase JSON keys leave these fields at
  * their defaults.
  */
-public class SelectedGroomingService extends RealmObject implements m6 {
+public class SelectedGroomingService extends RealmObject implements com_pk_data_model_grooming_SelectedGroomingServiceRealmProxyInterface {
 
     /**
      * Carries no SerializedName, so Gson matches it by the field name "groomingServiceId", unlike

@@ -1,9 +1,9 @@
-// Stand-in for the Realm annotation processor's generated (R8-renamed) proxy interface of
+// Stand-in for the Realm annotation processor's generated proxy interface of
 // com.pk.data.model.grooming.GroomingServiceContainer: its realmGet$/realmSet$ accessors.
 package io.realm;
 
 
-public interface q1 {
+public interface com_pk_data_model_grooming_GroomingServiceContainerRealmProxyInterface {
     String realmGet$groomingServiceContainerKey();
     void realmSet$groomingServiceContainerKey(String value);
     boolean realmGet$isPartialSuccess();

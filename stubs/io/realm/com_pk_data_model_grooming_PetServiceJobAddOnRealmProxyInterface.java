@@ -1,10 +1,10 @@
-// Stand-in for the Realm annotation processor's generated (R8-renamed) proxy interface of
+// Stand-in for the Realm annotation processor's generated proxy interface of
 // com.pk.data.model.grooming.PetServiceJobAddOn: its realmGet$/realmSet$ accessors.
 package io.realm;
 
 import com.pk.data.model.grooming.DynamicPrice;
 
-public interface x4 {
+public interface com_pk_data_model_grooming_PetServiceJobAddOnRealmProxyInterface {
     int realmGet$id();
     String realmGet$name();
     int realmGet$quantity();

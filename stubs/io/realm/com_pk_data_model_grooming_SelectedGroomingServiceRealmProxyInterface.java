@@ -1,8 +1,8 @@
-// Stand-in for the Realm annotation processor's generated (R8-renamed) proxy interface of
+// Stand-in for the Realm annotation processor's generated proxy interface of
 // com.pk.data.model.grooming.SelectedGroomingService: its realmGet$/realmSet$ accessors.
 package io.realm;
 
-public interface m6 {
+public interface com_pk_data_model_grooming_SelectedGroomingServiceRealmProxyInterface {
     String realmGet$groomingServiceId();
     void realmSet$groomingServiceId(String value);
     String realmGet$currencyCode();

@@ -1,8 +1,8 @@
-// Stand-in for the Realm annotation processor's generated (R8-renamed) proxy interface of
+// Stand-in for the Realm annotation processor's generated proxy interface of
 // com.pk.data.model.grooming.Coupon: its realmGet$/realmSet$ accessors.
 package io.realm;
 
-public interface n0 {
+public interface com_pk_data_model_grooming_CouponRealmProxyInterface {
     String realmGet$couponCode();
     double realmGet$discountAmount();
     String realmGet$displayName();

@@ -1,8 +1,8 @@
-// Stand-in for the Realm annotation processor's generated (R8-renamed) proxy interface of
+// Stand-in for the Realm annotation processor's generated proxy interface of
 // com.pk.data.model.grooming.GroomingTimeSlot: its realmGet$/realmSet$ accessors.
 package io.realm;
 
-public interface t1 {
+public interface com_pk_data_model_grooming_GroomingTimeSlotRealmProxyInterface {
     String realmGet$currencyCode();
     int realmGet$duration();
     int realmGet$employeeID();

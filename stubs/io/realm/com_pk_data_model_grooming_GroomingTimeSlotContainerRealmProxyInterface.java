@@ -1,9 +1,9 @@
-// Stand-in for the Realm annotation processor's generated (R8-renamed) proxy interface of
+// Stand-in for the Realm annotation processor's generated proxy interface of
 // com.pk.data.model.grooming.GroomingTimeSlotContainer: its realmGet$/realmSet$ accessors.
 package io.realm;
 
 
-public interface s1 {
+public interface com_pk_data_model_grooming_GroomingTimeSlotContainerRealmProxyInterface {
     RealmList realmGet$displayMessages();
     String realmGet$groomingTimeSlotContainerKey();
     RealmList realmGet$groomingTimeSlotRealmList();

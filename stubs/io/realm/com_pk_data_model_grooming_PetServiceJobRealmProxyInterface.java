@@ -1,11 +1,11 @@
-// Stand-in for the Realm annotation processor's generated (R8-renamed) proxy interface of
+// Stand-in for the Realm annotation processor's generated proxy interface of
 // com.pk.data.model.grooming.PetServiceJob: its realmGet$/realmSet$ accessors.
 package io.realm;
 
 import com.pk.data.model.grooming.DynamicPrice;
 import com.pk.data.model.grooming.GroomingBGMBundle;
 
-public interface y4 {
+public interface com_pk_data_model_grooming_PetServiceJobRealmProxyInterface {
     void realmSet$addonsAllowed(boolean value);
     void realmSet$dynamicPrice(DynamicPrice value);
     void realmSet$bgmBundleDetails(GroomingBGMBundle value);
