@@ -3,13 +3,13 @@ package com.pk.data.model.home;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
-import io.realm.x0;
+import io.realm.com_pk_data_model_home_EntryCtasRealmProxyInterface;
 
 /**
  * Model class that represents a CTA.
  */
 
-public class EntryCtas extends RealmObject implements x0 {
+public class EntryCtas extends RealmObject implements com_pk_data_model_home_EntryCtasRealmProxyInterface {
 
     /**
      * Gson reads either "ctaId" or "CtaId" but writes only "ctaId". ItemCta uses the opposite

@@ -3,14 +3,14 @@ package com.pk.data.model.home;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
-import io.realm.y0;
+import io.realm.com_pk_data_model_home_EntryListItemsRealmProxyInterface;
 
 /**
  * Model class that represents a List Entry.
  */
 
 
-public class EntryListItems extends RealmObject implements y0 {
+public class EntryListItems extends RealmObject implements com_pk_data_model_home_EntryListItemsRealmProxyInterface {
 
     /**
      * The capitalized key is primary here, the reverse of EntryCtas, so serialized output uses

@@ -3,12 +3,12 @@ package com.pk.data.model.home;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
-import io.realm.b2;
+import io.realm.com_pk_data_model_home_HomeContentAddressRealmProxyInterface;
 
 /**
  * Model class for an address.
  */
-public class HomeContentAddress extends RealmObject implements b2 {
+public class HomeContentAddress extends RealmObject implements com_pk_data_model_home_HomeContentAddressRealmProxyInterface {
 
     /**
      * Address id

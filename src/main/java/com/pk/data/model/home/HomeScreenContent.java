@@ -4,12 +4,12 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.c2;
+import io.realm.com_pk_data_model_home_HomeScreenContentRealmProxyInterface;
 
 /**
  * this is the base model which holds all the records of SECTIONS
  */
-public class HomeScreenContent extends RealmObject implements c2 {
+public class HomeScreenContent extends RealmObject implements com_pk_data_model_home_HomeScreenContentRealmProxyInterface {
 
     /**
      * Only the capitalized "Sections" key is read; a lowercase "sections" is ignored.

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.d2;
+import io.realm.com_pk_data_model_home_HomeScreenSectionRealmProxyInterface;
 
 /**
  * home page holds the SECTION MODEL
@@ -12,7 +12,7 @@ import io.realm.d2;
  */
 
 
-public class HomeScreenSection extends RealmObject implements d2
+public class HomeScreenSection extends RealmObject implements com_pk_data_model_home_HomeScreenSectionRealmProxyInterface
 
 {
 

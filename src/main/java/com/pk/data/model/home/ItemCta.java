@@ -3,13 +3,13 @@ package com.pk.data.model.home;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
-import io.realm.z2;
+import io.realm.com_pk_data_model_home_ItemCtaRealmProxyInterface;
 
 /**
  * Model class that represents a CTA.
  */
 
-public class ItemCta extends RealmObject implements z2 {
+public class ItemCta extends RealmObject implements com_pk_data_model_home_ItemCtaRealmProxyInterface {
 
     /**
      * The capitalized key is primary here, the reverse of EntryCtas. Input accepts both casings,

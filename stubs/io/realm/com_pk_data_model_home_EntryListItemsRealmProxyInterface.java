@@ -1,10 +1,10 @@
-// Stand-in for the Realm annotation processor's generated (R8-renamed) proxy interface of
+// Stand-in for the Realm annotation processor's generated proxy interface of
 // com.pk.data.model.home.EntryListItems: its realmGet$/realmSet$ accessors.
 package io.realm;
 
 import com.pk.data.model.home.ItemCta;
 
-public interface y0 {
+public interface com_pk_data_model_home_EntryListItemsRealmProxyInterface {
     ItemCta realmGet$ItemCta();
     String realmGet$itemDate();
     String realmGet$itemDescription();

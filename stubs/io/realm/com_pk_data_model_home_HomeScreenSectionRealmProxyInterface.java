@@ -1,9 +1,9 @@
-// Stand-in for the Realm annotation processor's generated (R8-renamed) proxy interface of
+// Stand-in for the Realm annotation processor's generated proxy interface of
 // com.pk.data.model.home.HomeScreenSection: its realmGet$/realmSet$ accessors.
 package io.realm;
 
 
-public interface d2 {
+public interface com_pk_data_model_home_HomeScreenSectionRealmProxyInterface {
     int realmGet$cardType();
     RealmList realmGet$sectionEntries();
     String realmGet$sectionId();

@@ -1,8 +1,8 @@
-// Stand-in for the Realm annotation processor's generated (R8-renamed) proxy interface of
+// Stand-in for the Realm annotation processor's generated proxy interface of
 // com.pk.data.model.home.HomeContentAddress: its realmGet$/realmSet$ accessors.
 package io.realm;
 
-public interface b2 {
+public interface com_pk_data_model_home_HomeContentAddressRealmProxyInterface {
     String realmGet$addressId();
     String realmGet$city();
     String realmGet$country();

@@ -1,8 +1,8 @@
-// Stand-in for the Realm annotation processor's generated (R8-renamed) proxy interface of
-// com.pk.data.model.home.EntryCtas: its realmGet$/realmSet$ accessors.
+// Stand-in for the Realm annotation processor's generated proxy interface of
+// com.pk.data.model.home.ItemCta: its realmGet$/realmSet$ accessors.
 package io.realm;
 
-public interface x0 {
+public interface com_pk_data_model_home_ItemCtaRealmProxyInterface {
     String realmGet$ctaAction();
     String realmGet$ctaId();
     String realmGet$ctaLink();
