@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Map;
 
 public class RoomRealmProxy extends com.pk.data.model.hotel.Room
-    implements RealmObjectProxy, i6 {
+    implements RealmObjectProxy, com_pk_data_model_hotel_RoomRealmProxyInterface {
 
     static final class RoomColumnInfo extends c_2 {
         long roomKeyIndex;

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.e2;
+import io.realm.com_pk_data_model_hotel_HotelAddonCategoryRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.List;
  * Realm-stored add-on category built from the JSON keys below. It also holds the pet id and room
  * SKU it was loaded for.
  */
-public class HotelAddonCategory extends RealmObject implements e2 {
+public class HotelAddonCategory extends RealmObject implements com_pk_data_model_hotel_HotelAddonCategoryRealmProxyInterface {
 	
 	@SerializedName("AllowMultipleWithinCategory")
 	public boolean allowMultiple;

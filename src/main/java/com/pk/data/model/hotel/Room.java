@@ -10,7 +10,7 @@ import com.pk.util.psutilities.PapyrusUtil;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.i6;
+import io.realm.com_pk_data_model_hotel_RoomRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ import java.util.Locale;
  * Realm-stored room option with its price and selected pets. Also Parcelable, but only part of its
  * state survives a parcel.
  */
-public class Room extends RealmObject implements Parcelable, i6 {
+public class Room extends RealmObject implements Parcelable, com_pk_data_model_hotel_RoomRealmProxyInterface {
 	
 	@SerializedName("CurrencyCode")
 	private String currencyCode;

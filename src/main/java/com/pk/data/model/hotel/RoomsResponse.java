@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.j6;
+import io.realm.com_pk_data_model_hotel_RoomsResponseRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.List;
  * Realm-stored room lists from the "Cat" and "Dog" JSON keys, plus a key under which the response
  * is kept.
  */
-public class RoomsResponse extends RealmObject implements j6 {
+public class RoomsResponse extends RealmObject implements com_pk_data_model_hotel_RoomsResponseRealmProxyInterface {
 	
 	@SerializedName("Cat") 
 	private RealmList<Room> catRooms;

@@ -1,9 +1,9 @@
-// Stand-in for the Realm annotation processor's generated (R8-renamed) proxy interface of
+// Stand-in for the Realm annotation processor's generated proxy interface of
 // com.pk.data.model.hotel.RoomsResponse: its realmGet$/realmSet$ accessors.
 package io.realm;
 
 
-public interface j6 {
+public interface com_pk_data_model_hotel_RoomsResponseRealmProxyInterface {
     RealmList realmGet$catRooms();
     RealmList realmGet$dogRooms();
     String realmGet$roomResponseKey();
