@@ -9,7 +9,7 @@ import com.pk.util.PSKotlinExtensionsKt;
 import com.pk.util.StringValidationUtils;
 
 import io.realm.RealmObject;
-import io.realm.e3;
+import io.realm.com_pk_data_model_loyalty_LoyaltyAddressRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
@@ -17,7 +17,7 @@ import io.realm.internal.RealmObjectProxy;
  * Public getters and setters go through the realmGet$/realmSet$ methods instead of the fields, so
  * a subclass that overrides those accessors is always the one used.
  */
-public class LoyaltyAddress extends RealmObject implements Parcelable, e3 {
+public class LoyaltyAddress extends RealmObject implements Parcelable, com_pk_data_model_loyalty_LoyaltyAddressRealmProxyInterface {
 
 	@SerializedName("addressId")
 	private int addressId;

@@ -3,14 +3,14 @@ package com.pk.data.model.loyalty;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
-import io.realm.f3;
+import io.realm.com_pk_data_model_loyalty_LoyaltyCanBookRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * canBook is a boxed Boolean returned as-is, so it can be null. The messages object is read from
  * the JSON key "petDisplayMessages".
  */
-public class LoyaltyCanBook extends RealmObject implements f3 {
+public class LoyaltyCanBook extends RealmObject implements com_pk_data_model_loyalty_LoyaltyCanBookRealmProxyInterface {
 
 	@SerializedName("canBook")
 	private Boolean canBook;

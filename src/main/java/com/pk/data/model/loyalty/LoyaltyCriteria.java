@@ -4,13 +4,13 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.g3;
+import io.realm.com_pk_data_model_loyalty_LoyaltyCriteriaRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * The start and end date-times are kept as raw strings and never parsed here.
  */
-public class LoyaltyCriteria extends RealmObject implements g3 {
+public class LoyaltyCriteria extends RealmObject implements com_pk_data_model_loyalty_LoyaltyCriteriaRealmProxyInterface {
 
 	@SerializedName("endDateTime")
 	private String endDateTime;

@@ -4,10 +4,10 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.i3;
+import io.realm.com_pk_data_model_loyalty_LoyaltyDataRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
-public class LoyaltyData extends RealmObject implements i3 {
+public class LoyaltyData extends RealmObject implements com_pk_data_model_loyalty_LoyaltyDataRealmProxyInterface {
 
 	@SerializedName("loyaltyId")
 	private String loyaltyId;

@@ -4,13 +4,13 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.j3;
+import io.realm.com_pk_data_model_loyalty_LoyaltyDisplayMessagesRealmProxyInterface;
 
 /**
  * Holds one message text from the JSON key "messageText". The getter applies no default, so it can
  * return null.
  */
-public class LoyaltyDisplayMessages extends RealmObject implements j3 {
+public class LoyaltyDisplayMessages extends RealmObject implements com_pk_data_model_loyalty_LoyaltyDisplayMessagesRealmProxyInterface {
 
     @SerializedName("messageText")
     private String messageText;

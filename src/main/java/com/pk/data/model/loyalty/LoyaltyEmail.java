@@ -6,14 +6,14 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.k3;
+import io.realm.com_pk_data_model_loyalty_LoyaltyEmailRealmProxyInterface;
 
 /**
  * Email entry from JSON, stored in Realm. Every String getter turns null or empty into "", so none
  * returns null. The setters store values unchanged, including null, and the value is normalized
  * only when read.
  */
-public class LoyaltyEmail extends RealmObject implements k3 {
+public class LoyaltyEmail extends RealmObject implements com_pk_data_model_loyalty_LoyaltyEmailRealmProxyInterface {
 
 	@SerializedName("createdDate")
 	private String createdDate;

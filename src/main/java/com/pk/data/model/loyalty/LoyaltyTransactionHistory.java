@@ -4,13 +4,13 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.d4;
+import io.realm.com_pk_data_model_loyalty_LoyaltyTransactionHistoryRealmProxyInterface;
 
 /**
  * Realm model for one transaction-history response. Gson fills the three fields from the keys
  * shown.
  */
-public class LoyaltyTransactionHistory extends RealmObject implements d4 {
+public class LoyaltyTransactionHistory extends RealmObject implements com_pk_data_model_loyalty_LoyaltyTransactionHistoryRealmProxyInterface {
 
     @SerializedName("criteria")
     private LoyaltyCriteria criteria;

@@ -3,13 +3,13 @@ package com.pk.data.model.loyalty;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
-import io.realm.f4;
+import io.realm.com_pk_data_model_loyalty_LoyaltyTransactionTypeIdRealmProxyInterface;
 
 /**
  * Realm object holding a single string read from the "transactionTypeId" key. The getter returns
  * null when the key is absent.
  */
-public class LoyaltyTransactionTypeId extends RealmObject implements f4 {
+public class LoyaltyTransactionTypeId extends RealmObject implements com_pk_data_model_loyalty_LoyaltyTransactionTypeIdRealmProxyInterface {
 
     @SerializedName("transactionTypeId")
     private String transactionTypeId;

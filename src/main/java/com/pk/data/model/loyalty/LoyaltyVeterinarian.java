@@ -3,14 +3,14 @@ package com.pk.data.model.loyalty;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
-import io.realm.g4;
+import io.realm.com_pk_data_model_loyalty_LoyaltyVeterinarianRealmProxyInterface;
 
 /**
  * Realm model of a veterinarian record parsed from JSON. The public getters and setters always go
  * through the realmGet$/realmSet$ pairs. Realm overrides these on managed objects, so reading the
  * fields directly would bypass the database.
  */
-public class LoyaltyVeterinarian extends RealmObject implements g4 {
+public class LoyaltyVeterinarian extends RealmObject implements com_pk_data_model_loyalty_LoyaltyVeterinarianRealmProxyInterface {
 
     @SerializedName("city")
     private String city;

@@ -3,13 +3,13 @@ package com.pk.data.model.loyalty;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
-import io.realm.h4;
+import io.realm.com_pk_data_model_loyalty_LoyaltyWalletRealmProxyInterface;
 
 /**
  * Realm model parsed from the card fields shown. It declares no public getters or setters, so
  * every field is read and written through the realmGet$/realmSet$ pairs.
  */
-public class LoyaltyWallet extends RealmObject implements h4 {
+public class LoyaltyWallet extends RealmObject implements com_pk_data_model_loyalty_LoyaltyWalletRealmProxyInterface {
 
     @SerializedName("cardId")
     private String cardId;

@@ -1,8 +1,8 @@
-// Stand-in for the Realm annotation processor's generated (R8-renamed) proxy interface of
+// Stand-in for the Realm annotation processor's generated proxy interface of
 // com.pk.data.model.loyalty.LoyaltyAddress: its realmGet$/realmSet$ accessors.
 package io.realm;
 
-public interface e3 {
+public interface com_pk_data_model_loyalty_LoyaltyAddressRealmProxyInterface {
     int realmGet$addressId();
     String realmGet$addressType();
     String realmGet$city();

@@ -1,4 +1,4 @@
-// Stand-in for the Realm annotation processor's generated (R8-renamed) proxy interface of
+// Stand-in for the Realm annotation processor's generated proxy interface of
 // com.pk.data.model.loyalty.LoyaltyTransactionHistory: its realmGet$/realmSet$ accessors.
 package io.realm;
 
@@ -6,7 +6,7 @@ import com.pk.data.model.loyalty.LoyaltyCriteria;
 import com.pk.data.model.loyalty.LoyaltyPagination;
 import com.pk.data.model.loyalty.LoyaltyTransaction;
 
-public interface d4 {
+public interface com_pk_data_model_loyalty_LoyaltyTransactionHistoryRealmProxyInterface {
     LoyaltyCriteria realmGet$criteria();
     void realmSet$criteria(LoyaltyCriteria value);
     LoyaltyPagination realmGet$pagination();

@@ -1,8 +1,8 @@
-// Stand-in for the Realm annotation processor's generated (R8-renamed) proxy interface of
+// Stand-in for the Realm annotation processor's generated proxy interface of
 // com.pk.data.model.loyalty.LoyaltyEmail: its realmGet$/realmSet$ accessors.
 package io.realm;
 
-public interface k3 {
+public interface com_pk_data_model_loyalty_LoyaltyEmailRealmProxyInterface {
     String realmGet$createdDate();
     String realmGet$email();
     int realmGet$emailId();

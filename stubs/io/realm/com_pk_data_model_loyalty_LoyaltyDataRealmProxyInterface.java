@@ -1,10 +1,10 @@
-// Stand-in for the Realm annotation processor's generated (R8-renamed) proxy interface of
+// Stand-in for the Realm annotation processor's generated proxy interface of
 // com.pk.data.model.loyalty.LoyaltyData: its realmGet$/realmSet$ accessors.
 package io.realm;
 
 import com.pk.data.model.loyalty.LoyaltyTransactionHistory;
 
-public interface i3 {
+public interface com_pk_data_model_loyalty_LoyaltyDataRealmProxyInterface {
     String realmGet$loyaltyId();
     RealmList realmGet$offers();
     RealmList realmGet$points();

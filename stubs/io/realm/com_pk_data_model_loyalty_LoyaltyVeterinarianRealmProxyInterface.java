@@ -1,8 +1,8 @@
-// Stand-in for the Realm annotation processor's generated (R8-renamed) proxy interface of
+// Stand-in for the Realm annotation processor's generated proxy interface of
 // com.pk.data.model.loyalty.LoyaltyVeterinarian: its realmGet$/realmSet$ accessors.
 package io.realm;
 
-public interface g4 {
+public interface com_pk_data_model_loyalty_LoyaltyVeterinarianRealmProxyInterface {
     String realmGet$city();
     void realmSet$city(String value);
     String realmGet$clinicName();

@@ -1,9 +1,9 @@
-// Stand-in for the Realm annotation processor's generated (R8-renamed) proxy interface of
+// Stand-in for the Realm annotation processor's generated proxy interface of
 // com.pk.data.model.loyalty.LoyaltyCriteria: its realmGet$/realmSet$ accessors.
 package io.realm;
 
 
-public interface g3 {
+public interface com_pk_data_model_loyalty_LoyaltyCriteriaRealmProxyInterface {
     String realmGet$endDateTime();
     boolean realmGet$includeCanceledTransactions();
     String realmGet$startDateTime();
