@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.Map;
 
 public class PSMenuItemRealmProxy extends PSMenuItem
-    implements RealmObjectProxy, o4 {
+    implements RealmObjectProxy, com_pk_data_model_menu_PSMenuItemRealmProxyInterface {
 
   // Column indexes of the PSMenuItem table.
   static final class a extends ColumnInfo {

@@ -4,13 +4,13 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.k0;
+import io.realm.com_pk_data_model_menu_ConsumerMobileMenuRealmProxyInterface;
 
 /**
  * Realm model of the menu response. Its JSON keys are capitalized, and Gson matches them
  * case-sensitively.
  */
-public class ConsumerMobileMenu extends RealmObject implements k0 {
+public class ConsumerMobileMenu extends RealmObject implements com_pk_data_model_menu_ConsumerMobileMenuRealmProxyInterface {
 
     @SerializedName("MainMenuEntries")
     private RealmList<PSMenuItem> mainMenuEntries;

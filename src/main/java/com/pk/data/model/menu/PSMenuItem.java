@@ -5,9 +5,9 @@ import com.valbenia.consumermobile.R;
 import com.pk.util.psutilities.Res;
 
 import io.realm.RealmObject;
-import io.realm.o4;
+import io.realm.com_pk_data_model_menu_PSMenuItemRealmProxyInterface;
 
-public class PSMenuItem extends RealmObject implements o4 {
+public class PSMenuItem extends RealmObject implements com_pk_data_model_menu_PSMenuItemRealmProxyInterface {
 
     @SerializedName("EntryLink")
     private String entryLink;

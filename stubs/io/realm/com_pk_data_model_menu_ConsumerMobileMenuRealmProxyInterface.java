@@ -1,9 +1,9 @@
-// Stand-in for the Realm annotation processor's generated (R8-renamed) proxy interface of
+// Stand-in for the Realm annotation processor's generated proxy interface of
 // com.pk.data.model.menu.ConsumerMobileMenu: its realmGet$/realmSet$ accessors.
 package io.realm;
 
 
-public interface k0 {
+public interface com_pk_data_model_menu_ConsumerMobileMenuRealmProxyInterface {
     String realmGet$id();
     void realmSet$id(String value);
     RealmList realmGet$mainMenuEntries();

@@ -1,8 +1,8 @@
-// Stand-in for the Realm annotation processor's generated (R8-renamed) proxy interface of
+// Stand-in for the Realm annotation processor's generated proxy interface of
 // com.pk.data.model.menu.PSMenuItem: its realmGet$/realmSet$ accessors.
 package io.realm;
 
-public interface o4 {
+public interface com_pk_data_model_menu_PSMenuItemRealmProxyInterface {
     String realmGet$entryLink();
     void realmSet$entryLink(String value);
     String realmGet$iconBase64();
