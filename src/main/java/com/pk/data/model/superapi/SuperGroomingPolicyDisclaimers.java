@@ -3,14 +3,14 @@ package com.pk.data.model.superapi;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
-import io.realm.i7;
+import io.realm.com_pk_data_model_superapi_SuperGroomingPolicyDisclaimersRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Grooming policy text, one string per JSON key. A key missing from the payload leaves its field
  * null, and every getter then returns null.
  */
-public class SuperGroomingPolicyDisclaimers extends RealmObject implements i7 {
+public class SuperGroomingPolicyDisclaimers extends RealmObject implements com_pk_data_model_superapi_SuperGroomingPolicyDisclaimersRealmProxyInterface {
 
 	@SerializedName("TermsAndConditions")
 	private String termsAndConditions;

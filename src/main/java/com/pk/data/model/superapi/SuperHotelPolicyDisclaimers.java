@@ -4,13 +4,13 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.k7;
+import io.realm.com_pk_data_model_superapi_SuperHotelPolicyDisclaimersRealmProxyInterface;
 
 /**
  * Same policy fields as the grooming and training disclaimers, but with no id field at all.
  * SuperPetsHotel reaches it through getHotelPolicyDisclaimers.
  */
-public class SuperHotelPolicyDisclaimers extends RealmObject implements k7 {
+public class SuperHotelPolicyDisclaimers extends RealmObject implements com_pk_data_model_superapi_SuperHotelPolicyDisclaimersRealmProxyInterface {
 
 	@SerializedName("TermsAndConditions")
 	private String termsAndConditions;

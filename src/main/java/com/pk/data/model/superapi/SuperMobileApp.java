@@ -5,13 +5,13 @@ import com.pk.data.model.menu.ConsumerMobileMenu;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.l7;
+import io.realm.com_pk_data_model_superapi_SuperMobileAppRealmProxyInterface;
 
 /**
  * Holds the menu and its expiration string. There are no plain getters, so callers use the
  * realmGet$ accessors.
  */
-public class SuperMobileApp extends RealmObject implements l7 {
+public class SuperMobileApp extends RealmObject implements com_pk_data_model_superapi_SuperMobileAppRealmProxyInterface {
 
 	@SerializedName("Menu")
 	private ConsumerMobileMenu consumerMobileMenu;

@@ -4,13 +4,13 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.o7;
+import io.realm.com_pk_data_model_superapi_SuperMuleSoftRealmProxyInterface;
 
 /**
  * The fields are package-private, but should still be read through the getters, since a managed
  * proxy does not use them.
  */
-public class SuperMuleSoft extends RealmObject implements o7 {
+public class SuperMuleSoft extends RealmObject implements com_pk_data_model_superapi_SuperMuleSoftRealmProxyInterface {
 
 	@SerializedName("ApiBaseUrl")
 	String apiBaseUrl;

@@ -4,13 +4,13 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.p7;
+import io.realm.com_pk_data_model_superapi_SuperPetFriendlyResourcesRealmProxyInterface;
 
 /**
  * The fields are package-private. Read them through the getters, because a managed proxy holds its
  * values outside these fields.
  */
-public class SuperPetFriendlyResources extends RealmObject implements p7 {
+public class SuperPetFriendlyResources extends RealmObject implements com_pk_data_model_superapi_SuperPetFriendlyResourcesRealmProxyInterface {
 
 	@SerializedName("ApiBaseUrl")
 	String apiBaseUrl;

@@ -9,13 +9,13 @@ import com.pk.data.model.valbenia.pet.Species;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.q7;
+import io.realm.com_pk_data_model_superapi_SuperPetInfoRealmProxyInterface;
 
 /**
  * Pet lookup lists plus an API base URL and an expiration string. Each list stays null when its
  * key is missing from the payload.
  */
-public class SuperPetInfo extends RealmObject implements q7 {
+public class SuperPetInfo extends RealmObject implements com_pk_data_model_superapi_SuperPetInfoRealmProxyInterface {
 
 	@SerializedName("ApiBaseUrl")
 	private String apiBaseUrl;

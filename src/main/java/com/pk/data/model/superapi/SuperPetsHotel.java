@@ -6,9 +6,9 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.r7;
+import io.realm.com_pk_data_model_superapi_SuperPetsHotelRealmProxyInterface;
 
-public class SuperPetsHotel extends RealmObject implements r7 {
+public class SuperPetsHotel extends RealmObject implements com_pk_data_model_superapi_SuperPetsHotelRealmProxyInterface {
 
 	@SerializedName("ApiBaseUrl")
 	String apiBaseUrl;

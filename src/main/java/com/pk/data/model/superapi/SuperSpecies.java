@@ -4,12 +4,12 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.s7;
+import io.realm.com_pk_data_model_superapi_SuperSpeciesRealmProxyInterface;
 
 /**
  * Unlike its neighbours, this class has no id field and no fixed id.
  */
-public class SuperSpecies extends RealmObject implements s7 {
+public class SuperSpecies extends RealmObject implements com_pk_data_model_superapi_SuperSpeciesRealmProxyInterface {
     @SerializedName("SpeciesId")
     private int speciesId;
 

@@ -6,13 +6,13 @@ import com.pk.data.model.training.TrainingClassType;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.u7;
+import io.realm.com_pk_data_model_superapi_SuperTrainingRealmProxyInterface;
 
 /**
  * The fields are public, but read them through the getters; a managed proxy keeps its values
  * outside these fields.
  */
-public class SuperTraining extends RealmObject implements u7 {
+public class SuperTraining extends RealmObject implements com_pk_data_model_superapi_SuperTrainingRealmProxyInterface {
 
 	@SerializedName("ApiBaseUrl")
 	String apiBaseUrl;

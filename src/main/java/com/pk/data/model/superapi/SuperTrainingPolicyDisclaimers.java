@@ -4,13 +4,13 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.t7;
+import io.realm.com_pk_data_model_superapi_SuperTrainingPolicyDisclaimersRealmProxyInterface;
 
 /**
  * Training policy text, one string per JSON key. A key missing from the payload leaves its field
  * null, and every getter then returns null.
  */
-public class SuperTrainingPolicyDisclaimers extends RealmObject implements t7 {
+public class SuperTrainingPolicyDisclaimers extends RealmObject implements com_pk_data_model_superapi_SuperTrainingPolicyDisclaimersRealmProxyInterface {
 
 	@SerializedName("TermsAndConditions")
 	private String termsAndConditions;

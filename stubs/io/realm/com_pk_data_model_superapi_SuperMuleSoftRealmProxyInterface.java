@@ -1,8 +1,8 @@
-// Stand-in for the Realm annotation processor's generated (R8-renamed) proxy interface of
-// com.pk.data.model.superapi.SuperPetFriendlyResources: its realmGet$/realmSet$ accessors.
+// Stand-in for the Realm annotation processor's generated proxy interface of
+// com.pk.data.model.superapi.SuperMuleSoft: its realmGet$/realmSet$ accessors.
 package io.realm;
 
-public interface p7 {
+public interface com_pk_data_model_superapi_SuperMuleSoftRealmProxyInterface {
     String realmGet$apiBaseUrl();
     String realmGet$expiration();
     String realmGet$id();

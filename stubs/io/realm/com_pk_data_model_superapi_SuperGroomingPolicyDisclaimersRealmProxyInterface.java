@@ -1,8 +1,8 @@
-// Stand-in for the Realm annotation processor's generated (R8-renamed) proxy interface of
-// com.pk.data.model.superapi.SuperTrainingPolicyDisclaimers: its realmGet$/realmSet$ accessors.
+// Stand-in for the Realm annotation processor's generated proxy interface of
+// com.pk.data.model.superapi.SuperGroomingPolicyDisclaimers: its realmGet$/realmSet$ accessors.
 package io.realm;
 
-public interface t7 {
+public interface com_pk_data_model_superapi_SuperGroomingPolicyDisclaimersRealmProxyInterface {
     String realmGet$age();
     String realmGet$cancellation();
     String realmGet$id();

@@ -1,10 +1,10 @@
-// Stand-in for the Realm annotation processor's generated (R8-renamed) proxy interface of
+// Stand-in for the Realm annotation processor's generated proxy interface of
 // com.pk.data.model.superapi.SuperMobileApp: its realmGet$/realmSet$ accessors.
 package io.realm;
 
 import com.pk.data.model.menu.ConsumerMobileMenu;
 
-public interface l7 {
+public interface com_pk_data_model_superapi_SuperMobileAppRealmProxyInterface {
     ConsumerMobileMenu realmGet$consumerMobileMenu();
     String realmGet$expiration();
     String realmGet$id();

@@ -1,9 +1,9 @@
-// Stand-in for the Realm annotation processor's generated (R8-renamed) proxy interface of
+// Stand-in for the Realm annotation processor's generated proxy interface of
 // com.pk.data.model.superapi.SuperPetInfo: its realmGet$/realmSet$ accessors.
 package io.realm;
 
 
-public interface q7 {
+public interface com_pk_data_model_superapi_SuperPetInfoRealmProxyInterface {
     String realmGet$apiBaseUrl();
     RealmList realmGet$breeds();
     RealmList realmGet$colors();

@@ -1,8 +1,8 @@
-// Stand-in for the Realm annotation processor's generated (R8-renamed) proxy interface of
+// Stand-in for the Realm annotation processor's generated proxy interface of
 // com.pk.data.model.superapi.SuperSpecies: its realmGet$/realmSet$ accessors.
 package io.realm;
 
-public interface s7 {
+public interface com_pk_data_model_superapi_SuperSpeciesRealmProxyInterface {
     String realmGet$name();
     int realmGet$speciesId();
     void realmSet$name(String value);
