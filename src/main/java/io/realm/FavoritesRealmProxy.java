@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.Map;
 
 public class FavoritesRealmProxy extends Favorites
-    implements RealmObjectProxy, b1 {
+    implements RealmObjectProxy, com_pk_data_model_superapi_customer_FavoritesRealmProxyInterface {
 
     /**
      * Column index for each Favorites field, looked up by name in the stored table. The 27 fields

@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Map;
 
 public class OwnedSinceRealmProxy extends OwnedSince
-    implements RealmObjectProxy, n4 {
+    implements RealmObjectProxy, com_pk_data_model_superapi_customer_OwnedSinceRealmProxyInterface {
 
   // Column indexes of the OwnedSince table.
   static final class a extends ColumnInfo {

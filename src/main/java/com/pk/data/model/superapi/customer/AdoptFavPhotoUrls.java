@@ -2,13 +2,13 @@ package com.pk.data.model.superapi.customer;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.l_2;
+import io.realm.com_pk_data_model_superapi_customer_AdoptFavPhotoUrlsRealmProxyInterface;
 
 /**
  * Wraps one string so that a list of them can be kept in a RealmList. Favorites keeps its photos
  * this way.
  */
-public class AdoptFavPhotoUrls extends RealmObject implements l_2 {
+public class AdoptFavPhotoUrls extends RealmObject implements com_pk_data_model_superapi_customer_AdoptFavPhotoUrlsRealmProxyInterface {
 
     private String val;
 

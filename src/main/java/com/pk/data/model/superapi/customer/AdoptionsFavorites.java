@@ -5,13 +5,13 @@ import com.google.gson.annotations.SerializedName;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.v;
+import io.realm.com_pk_data_model_superapi_customer_AdoptionsFavoritesRealmProxyInterface;
 
 /**
  * Each key is accepted in capitalized or lower-case form. When the object is written back out, the
  * capitalized name is used.
  */
-public class AdoptionsFavorites extends RealmObject implements v {
+public class AdoptionsFavorites extends RealmObject implements com_pk_data_model_superapi_customer_AdoptionsFavoritesRealmProxyInterface {
     @SerializedName(value = "Count", alternate = "count")
     private String count;
 

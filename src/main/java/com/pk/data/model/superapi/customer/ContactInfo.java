@@ -4,13 +4,13 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.l0;
+import io.realm.com_pk_data_model_superapi_customer_ContactInfoRealmProxyInterface;
 
 /**
  * Contact block nested in a Favorites entry. Keys must match exactly because there are no
  * lower-case alternates, so "email" would leave Email null.
  */
-public class ContactInfo extends RealmObject implements l0 {
+public class ContactInfo extends RealmObject implements com_pk_data_model_superapi_customer_ContactInfoRealmProxyInterface {
     @SerializedName("Address")
     private String Address;
 

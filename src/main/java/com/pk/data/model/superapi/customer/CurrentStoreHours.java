@@ -10,7 +10,7 @@ import com.pk.util.PSConstants;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.q0;
+import io.realm.com_pk_data_model_superapi_customer_CurrentStoreHoursRealmProxyInterface;
 
 import java.sql.Timestamp;
 import java.text.ParseException;
@@ -22,7 +22,7 @@ import java.util.Calendar;
  * strings and parsed on every call.
  */
 public class CurrentStoreHours extends RealmObject implements Parcelable,
-        q0 {
+        com_pk_data_model_superapi_customer_CurrentStoreHoursRealmProxyInterface {
 
     private String CloseTime;
     private String DayOfWeek;

@@ -5,13 +5,13 @@ import android.os.Parcelable;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.r0;
+import io.realm.com_pk_data_model_superapi_customer_DataRealmProxyInterface;
 
 /**
  * Parcelable holder of one ownedSince string. With no SerializedName, Gson matches the JSON key
  * "ownedSince" exactly.
  */
-public class Data extends RealmObject implements Parcelable, r0 {
+public class Data extends RealmObject implements Parcelable, com_pk_data_model_superapi_customer_DataRealmProxyInterface {
 
     public String ownedSince;
 

@@ -4,14 +4,14 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.t0;
+import io.realm.com_pk_data_model_superapi_customer_DisplayMessagesRealmProxyInterface;
 
 /**
  * One message line, accepting "MessageText" or "messageText". It has the same shape as
  * PetDisplayMessages, which exposes the text as getMsg instead.
  */
 public class DisplayMessages extends RealmObject
-        implements t0 {
+        implements com_pk_data_model_superapi_customer_DisplayMessagesRealmProxyInterface {
 
     @SerializedName(value = "MessageText", alternate = "messageText")
     private String messageText;

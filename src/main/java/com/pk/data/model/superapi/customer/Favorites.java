@@ -6,14 +6,14 @@ import com.pk.util.RealmParserUtil;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.b1;
+import io.realm.com_pk_data_model_superapi_customer_FavoritesRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * One favorited adoption entry. Every scalar is held as the raw string from the response, and
  * nothing here parses or validates values such as Age, Adoptable or Vaccinated.
  */
-public class Favorites extends RealmObject implements b1 {
+public class Favorites extends RealmObject implements com_pk_data_model_superapi_customer_FavoritesRealmProxyInterface {
     /**
      * Keys are exact capitalized matches with no alternates, so a lower-case key in the response
      * leaves its field null. Field names are also Realm column names. Renaming one changes the

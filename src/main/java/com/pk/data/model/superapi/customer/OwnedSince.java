@@ -4,13 +4,13 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.n4;
+import io.realm.com_pk_data_model_superapi_customer_OwnedSinceRealmProxyInterface;
 
 /**
  * Holds the same single ownedSince string as Data, but is read from JSON rather than from a
  * Parcel. Only the exact key "ownedSince" matches.
  */
-public class OwnedSince extends RealmObject implements n4 {
+public class OwnedSince extends RealmObject implements com_pk_data_model_superapi_customer_OwnedSinceRealmProxyInterface {
     @SerializedName(value = "ownedSince")
     private String ownedSince;
 

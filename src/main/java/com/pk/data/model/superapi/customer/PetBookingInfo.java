@@ -4,13 +4,13 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.p4;
+import io.realm.com_pk_data_model_superapi_customer_PetBookingInfoRealmProxyInterface;
 
 /**
  * Booking status for one pet. Each key is accepted in lower-case or capitalized form, and the
  * lower-case name is used when written out.
  */
-public class PetBookingInfo extends RealmObject implements p4 {
+public class PetBookingInfo extends RealmObject implements com_pk_data_model_superapi_customer_PetBookingInfoRealmProxyInterface {
 
     /**
      * Null when the key is absent. PetCanBook carries its own petId, and nothing here keeps the

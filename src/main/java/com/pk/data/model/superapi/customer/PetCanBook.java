@@ -5,12 +5,12 @@ import com.google.gson.annotations.SerializedName;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.q4;
+import io.realm.com_pk_data_model_superapi_customer_PetCanBookRealmProxyInterface;
 
 /**
  * Whether a pet can be booked, together with the messages to show about it.
  */
-public class PetCanBook extends RealmObject implements q4 {
+public class PetCanBook extends RealmObject implements com_pk_data_model_superapi_customer_PetCanBookRealmProxyInterface {
     /**
      * Boxed Boolean, so it is null when the key is absent. Unboxing getCanBook() into a boolean
      * then throws, so callers must handle null as a third state.

@@ -4,13 +4,13 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.z4;
+import io.realm.com_pk_data_model_superapi_customer_PetVaccinationInfoRealmProxyInterface;
 
 /**
  * Realm model for one pet's vaccination record, read from JSON. Each field accepts either the
  * camelCase or the PascalCase key.
  */
-public class PetVaccinationInfo extends RealmObject implements z4 {
+public class PetVaccinationInfo extends RealmObject implements com_pk_data_model_superapi_customer_PetVaccinationInfoRealmProxyInterface {
     @SerializedName(value = "petId", alternate = "PetId")
     private String petId;
     @SerializedName(value = "petName", alternate = "PetName")

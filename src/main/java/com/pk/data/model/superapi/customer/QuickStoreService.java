@@ -7,7 +7,7 @@ import com.pk.data.model.valbenia.stores.StoreService;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.l5;
+import io.realm.com_pk_data_model_superapi_customer_QuickStoreServiceRealmProxyInterface;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import java.util.List;
  * Realm copy of one service offered by a store, read from JSON under either the public or the
  * plain key names.
  */
-public class QuickStoreService extends RealmObject implements l5 {
+public class QuickStoreService extends RealmObject implements com_pk_data_model_superapi_customer_QuickStoreServiceRealmProxyInterface {
 
     /**
      * Gson accepts either key. If both appear in one object, the value read last is kept.

@@ -2,13 +2,13 @@ package com.pk.data.model.superapi.customer;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.r5;
+import io.realm.com_pk_data_model_superapi_customer_RealmIntRealmProxyInterface;
 
 /**
  * Realm object holding a single Integer, so plain numbers can be stored where a RealmObject is
  * required.
  */
-public class RealmInt extends RealmObject implements r5 {
+public class RealmInt extends RealmObject implements com_pk_data_model_superapi_customer_RealmIntRealmProxyInterface {
     private Integer val;
 
     public Integer getValue() { return realmGet$val(); }

@@ -7,7 +7,7 @@ import com.google.gson.JsonSerializationContext;
 import com.google.gson.JsonSerializer;
 
 import io.realm.RealmObject;
-import io.realm.b6;
+import io.realm.com_pk_data_model_superapi_customer_RealmStringRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.lang.reflect.Type;
@@ -16,7 +16,7 @@ import java.lang.reflect.Type;
  * Realm object holding a single String. Gson needs the static adapters below registered to read
  * and write it as a bare JSON value.
  */
-public class RealmString extends RealmObject implements b6 {
+public class RealmString extends RealmObject implements com_pk_data_model_superapi_customer_RealmStringRealmProxyInterface {
 
     /**
      * Reads a JSON primitive as text, e.g. "abc" becomes a RealmString with val "abc".

@@ -9,7 +9,7 @@ import com.pk.util.PSConstants;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.u6;
+import io.realm.com_pk_data_model_superapi_customer_StandardStoreHourRealmProxyInterface;
 
 import java.sql.Timestamp;
 import java.text.ParseException;
@@ -19,7 +19,7 @@ import java.util.Calendar;
 /**
  * Store hours for one date. It is Parcelable, so it can be passed in a Bundle.
  */
-public class StandardStoreHour extends RealmObject implements Parcelable, u6 {
+public class StandardStoreHour extends RealmObject implements Parcelable, com_pk_data_model_superapi_customer_StandardStoreHourRealmProxyInterface {
 
     private String CloseTime;
     private String DayOfWeek;

@@ -4,12 +4,12 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.w6;
+import io.realm.com_pk_data_model_superapi_customer_StoreAddressRealmProxyInterface;
 
 /**
  * Realm model of a store's postal address, mapped from the PascalCase JSON keys.
  */
-public class StoreAddress extends RealmObject implements w6 {
+public class StoreAddress extends RealmObject implements com_pk_data_model_superapi_customer_StoreAddressRealmProxyInterface {
 
     @SerializedName("StreetLine1")
     public String line1;

@@ -13,7 +13,7 @@ import com.pk.util.psutilities.PapyrusUtil;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.z6;
+import io.realm.com_pk_data_model_superapi_customer_StoresRealmProxyInterface;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -24,7 +24,7 @@ import java.util.List;
  * a Parcelable. Every field read and write goes through the realmGet$/realmSet$ accessors so that
  * a RealmObjectProxy subclass can take them over.
  */
-public class Stores extends RealmObject implements Parcelable, z6 {
+public class Stores extends RealmObject implements Parcelable, com_pk_data_model_superapi_customer_StoresRealmProxyInterface {
 
     public static final String ARG = "Stores";
     /**

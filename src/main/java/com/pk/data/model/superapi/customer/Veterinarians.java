@@ -3,7 +3,7 @@ package com.pk.data.model.superapi.customer;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
-import io.realm.d8;
+import io.realm.com_pk_data_model_superapi_customer_VeterinariansRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
@@ -11,7 +11,7 @@ import io.realm.internal.RealmObjectProxy;
  * its PascalCase key, with no camelCase alternate as in Stores, so a camelCase payload leaves
  * these fields null.
  */
-public class Veterinarians extends RealmObject implements d8 {
+public class Veterinarians extends RealmObject implements com_pk_data_model_superapi_customer_VeterinariansRealmProxyInterface {
 
     @SerializedName("VeterinarianId")
     private String veterinarianId;

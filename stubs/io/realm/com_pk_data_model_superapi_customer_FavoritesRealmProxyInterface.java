@@ -1,10 +1,10 @@
-// Stand-in for the Realm annotation processor's generated (R8-renamed) proxy interface of
+// Stand-in for the Realm annotation processor's generated proxy interface of
 // com.pk.data.model.superapi.customer.Favorites: its realmGet$/realmSet$ accessors.
 package io.realm;
 
 import com.pk.data.model.superapi.customer.ContactInfo;
 
-public interface b1 {
+public interface com_pk_data_model_superapi_customer_FavoritesRealmProxyInterface {
     String realmGet$About();
     String realmGet$ActivityLevel();
     String realmGet$Adoptable();

@@ -1,8 +1,8 @@
-// Stand-in for the Realm annotation processor's generated (R8-renamed) proxy interface of
+// Stand-in for the Realm annotation processor's generated proxy interface of
 // com.pk.data.model.superapi.customer.QuickStoreService: its realmGet$/realmSet$ accessors.
 package io.realm;
 
-public interface l5 {
+public interface com_pk_data_model_superapi_customer_QuickStoreServiceRealmProxyInterface {
     boolean realmGet$allowBooking();
     int realmGet$id();
     String realmGet$name();

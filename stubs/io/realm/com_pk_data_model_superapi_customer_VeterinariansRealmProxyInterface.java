@@ -1,8 +1,8 @@
-// Stand-in for the Realm annotation processor's generated (R8-renamed) proxy interface of
+// Stand-in for the Realm annotation processor's generated proxy interface of
 // com.pk.data.model.superapi.customer.Veterinarians: its realmGet$/realmSet$ accessors.
 package io.realm;
 
-public interface d8 {
+public interface com_pk_data_model_superapi_customer_VeterinariansRealmProxyInterface {
     String realmGet$veterinarianId();
     void realmSet$veterinarianId(String value);
     String realmGet$fullName();

@@ -1,8 +1,8 @@
-// Stand-in for the Realm annotation processor's generated (R8-renamed) proxy interface of
+// Stand-in for the Realm annotation processor's generated proxy interface of
 // com.pk.data.model.superapi.customer.StoreAddress: its realmGet$/realmSet$ accessors.
 package io.realm;
 
-public interface w6 {
+public interface com_pk_data_model_superapi_customer_StoreAddressRealmProxyInterface {
     String realmGet$city();
     String realmGet$country();
     String realmGet$line1();

@@ -1,8 +1,8 @@
-// Stand-in for the Realm annotation processor's generated (R8-renamed) proxy interface of
+// Stand-in for the Realm annotation processor's generated proxy interface of
 // com.pk.data.model.superapi.customer.RealmString: its realmGet$/realmSet$ accessors.
 package io.realm;
 
-public interface b6 {
+public interface com_pk_data_model_superapi_customer_RealmStringRealmProxyInterface {
     String realmGet$val();
     void realmSet$val(String value);
 }

@@ -1,11 +1,11 @@
-// Stand-in for the Realm annotation processor's generated (R8-renamed) proxy interface of
+// Stand-in for the Realm annotation processor's generated proxy interface of
 // com.pk.data.model.superapi.customer.PetBookingInfo: its realmGet$/realmSet$ accessors.
 package io.realm;
 
 import com.pk.data.model.superapi.customer.PetCanBook;
 import com.pk.data.model.superapi.customer.PetVaccinationInfo;
 
-public interface p4 {
+public interface com_pk_data_model_superapi_customer_PetBookingInfoRealmProxyInterface {
     PetCanBook realmGet$petCanBook();
     String realmGet$petId();
     PetVaccinationInfo realmGet$petVaccinationInfo();
