@@ -21,7 +21,7 @@ import java.util.Map;
  * Realm proxy for {@link Gender}; reads and writes the model's fields through the underlying table row.
  */
 public class GenderRealmProxy extends com.pk.data.model.valbenia.pet.Gender
-    implements RealmObjectProxy, io.realm.e1 {
+    implements RealmObjectProxy, io.realm.com_pk_data_model_valbenia_pet_GenderRealmProxyInterface {
 
     /**
      * Column-index holder for Gender: c is the index of the "GenderId" INTEGER column and d of the

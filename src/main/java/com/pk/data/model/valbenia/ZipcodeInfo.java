@@ -3,10 +3,10 @@ package com.pk.data.model.valbenia;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
-import io.realm.e8;
+import io.realm.com_pk_data_model_valbenia_ZipcodeInfoRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
-public class ZipcodeInfo extends RealmObject implements e8 {
+public class ZipcodeInfo extends RealmObject implements com_pk_data_model_valbenia_ZipcodeInfoRealmProxyInterface {
 
     @SerializedName("StateProvinceAbbreviation")
     // State Abbrv

@@ -4,14 +4,14 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import io.realm.RealmObject;
-import io.realm.h0;
+import io.realm.com_pk_data_model_valbenia_pet_BreedRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * The Parcel layout is fixed by the order of writeToParcel and must match the Parcel constructor
  * field for field. Adding or reordering a field means changing both together.
  */
-public class Breed extends RealmObject implements Parcelable, h0 {
+public class Breed extends RealmObject implements Parcelable, com_pk_data_model_valbenia_pet_BreedRealmProxyInterface {
 
 
     private Integer BreedId;

@@ -2,13 +2,13 @@ package com.pk.data.model.valbenia.pet;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.j0;
+import io.realm.com_pk_data_model_valbenia_pet_ColorRealmProxyInterface;
 
 /**
  * Realm model with public fields. The realmGet$/realmSet$ methods read and write those fields
  * directly.
  */
-public class Color extends RealmObject implements j0 {
+public class Color extends RealmObject implements com_pk_data_model_valbenia_pet_ColorRealmProxyInterface {
   // color identifier
   public int ColorId;
   // color description

@@ -1,14 +1,14 @@
 package com.pk.data.model.valbenia.pet;
 
 import io.realm.RealmObject;
-import io.realm.e1;
+import io.realm.com_pk_data_model_valbenia_pet_GenderRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm model with public fields. The realmGet$/realmSet$ methods read and write those fields
  * directly.
  */
-public class Gender extends RealmObject implements e1 {
+public class Gender extends RealmObject implements com_pk_data_model_valbenia_pet_GenderRealmProxyInterface {
 
   // gender identifier
   public int GenderId;

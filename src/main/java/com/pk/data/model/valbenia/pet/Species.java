@@ -6,12 +6,12 @@ import com.pk.util.PSConstants;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.r6;
+import io.realm.com_pk_data_model_valbenia_pet_SpeciesRealmProxyInterface;
 
 import java.util.Arrays;
 import java.util.List;
 
-public class Species extends RealmObject implements r6 {
+public class Species extends RealmObject implements com_pk_data_model_valbenia_pet_SpeciesRealmProxyInterface {
 
   public static final int DOG = 1;
   public static final int CAT = 2;

@@ -10,14 +10,14 @@ import com.pk.util.PSConstants;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.s2;
+import io.realm.com_pk_data_model_valbenia_stores_HoursRealmProxyInterface;
 
 import java.sql.Timestamp;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
-public class Hours extends RealmObject implements Parcelable, s2 {
+public class Hours extends RealmObject implements Parcelable, com_pk_data_model_valbenia_stores_HoursRealmProxyInterface {
 
   public String CloseTime;
   public String DayOfWeek;

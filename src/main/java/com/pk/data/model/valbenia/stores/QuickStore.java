@@ -8,12 +8,12 @@ import com.pk.data.model.superapi.customer.StoreAddress;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.k5;
+import io.realm.com_pk_data_model_valbenia_stores_QuickStoreRealmProxyInterface;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class QuickStore extends RealmObject implements k5 {
+public class QuickStore extends RealmObject implements com_pk_data_model_valbenia_stores_QuickStoreRealmProxyInterface {
 
   @SerializedName("Address")
   public StoreAddress address;

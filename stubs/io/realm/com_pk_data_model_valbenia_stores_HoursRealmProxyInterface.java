@@ -1,8 +1,8 @@
-// Stand-in for the Realm annotation processor's generated (R8-renamed) proxy interface of
+// Stand-in for the Realm annotation processor's generated proxy interface of
 // com.pk.data.model.valbenia.stores.Hours: its realmGet$/realmSet$ accessors.
 package io.realm;
 
-public interface s2 {
+public interface com_pk_data_model_valbenia_stores_HoursRealmProxyInterface {
     String realmGet$CloseTime();
     String realmGet$DayOfWeek();
     String realmGet$ForDate();

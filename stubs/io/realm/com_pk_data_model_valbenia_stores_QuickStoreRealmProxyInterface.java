@@ -1,10 +1,10 @@
-// Stand-in for the Realm annotation processor's generated (R8-renamed) proxy interface of
+// Stand-in for the Realm annotation processor's generated proxy interface of
 // com.pk.data.model.valbenia.stores.QuickStore: its realmGet$/realmSet$ accessors.
 package io.realm;
 
 import com.pk.data.model.superapi.customer.StoreAddress;
 
-public interface k5 {
+public interface com_pk_data_model_valbenia_stores_QuickStoreRealmProxyInterface {
     StoreAddress realmGet$address();
     RealmList realmGet$hours();
     double realmGet$latitude();
