@@ -3,7 +3,7 @@ package com.pk.data.model.veterinarian;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
-import io.realm.b8;
+import io.realm.com_pk_data_model_veterinarian_VetClinicInfoRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
@@ -11,7 +11,7 @@ import io.realm.internal.RealmObjectProxy;
  * veterinarianId and petId have no SerializedName, so Gson reads them only under their own field
  * names.
  */
-public class VetClinicInfo extends RealmObject implements b8 {
+public class VetClinicInfo extends RealmObject implements com_pk_data_model_veterinarian_VetClinicInfoRealmProxyInterface {
 
     @SerializedName("ClinicId")
     private String clinicId;

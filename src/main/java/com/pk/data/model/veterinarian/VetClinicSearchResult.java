@@ -4,13 +4,13 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.c8;
+import io.realm.com_pk_data_model_veterinarian_VetClinicSearchResultRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * One page of clinic search results with its page number and page size.
  */
-public class VetClinicSearchResult extends RealmObject implements c8 {
+public class VetClinicSearchResult extends RealmObject implements com_pk_data_model_veterinarian_VetClinicSearchResultRealmProxyInterface {
 
   @SerializedName("CurrentPage")
   private int currentPage;

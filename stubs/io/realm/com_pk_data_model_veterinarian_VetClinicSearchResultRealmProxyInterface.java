@@ -1,9 +1,9 @@
-// Stand-in for the Realm annotation processor's generated (R8-renamed) proxy interface of
+// Stand-in for the Realm annotation processor's generated proxy interface of
 // com.pk.data.model.veterinarian.VetClinicSearchResult: its realmGet$/realmSet$ accessors.
 package io.realm;
 
 
-public interface c8 {
+public interface com_pk_data_model_veterinarian_VetClinicSearchResultRealmProxyInterface {
     RealmList realmGet$clinicList();
     int realmGet$currentPage();
     String realmGet$id();

@@ -1,8 +1,8 @@
-// Stand-in for the Realm annotation processor's generated (R8-renamed) proxy interface of
+// Stand-in for the Realm annotation processor's generated proxy interface of
 // com.pk.data.model.veterinarian.VetClinicInfo: its realmGet$/realmSet$ accessors.
 package io.realm;
 
-public interface b8 {
+public interface com_pk_data_model_veterinarian_VetClinicInfoRealmProxyInterface {
     String realmGet$address();
     String realmGet$city();
     String realmGet$clinicId();
