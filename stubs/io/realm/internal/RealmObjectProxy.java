@@ -7,10 +7,4 @@ package io.realm.internal;
 
 public interface RealmObjectProxy {
     void realm$injectObjectContext();
-
-    /** R8-renamed realm$injectObjectContext, as some models call it. */
-    void d();
-
-    /** R8-renamed realm$injectObjectContext of another build, as some models call it. */
-    void l();
 }

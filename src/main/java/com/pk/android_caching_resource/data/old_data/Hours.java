@@ -27,7 +27,7 @@ public class Hours extends RealmObject implements Parcelable,
     public Hours() {
         // Only a Realm proxy subclass takes this branch; a plain instance skips it.
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).l();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -97,7 +97,7 @@ public class Hours extends RealmObject implements Parcelable,
      */
     protected Hours(Parcel in) {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).l();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         realmSet$CloseTime(in.readString());
         realmSet$DayOfWeek(in.readString());

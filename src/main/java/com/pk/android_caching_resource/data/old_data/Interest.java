@@ -14,7 +14,7 @@ public class Interest extends RealmObject
 
     public Interest() {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).l();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -34,7 +34,7 @@ public class Interest extends RealmObject
      */
     public Interest(String _val) {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).l();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         realmSet$val(_val);
     }

@@ -16,7 +16,7 @@ public class ItemCta extends RealmObject
 
     public ItemCta() {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).l();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

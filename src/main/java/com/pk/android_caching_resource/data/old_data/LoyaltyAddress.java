@@ -23,7 +23,7 @@ public class LoyaltyAddress extends RealmObject implements Parcelable,
 
     public LoyaltyAddress() {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).l();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -311,7 +311,7 @@ public class LoyaltyAddress extends RealmObject implements Parcelable,
      */
     protected LoyaltyAddress(Parcel in) {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).l();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         realmSet$addressId(in.readInt());
         realmSet$isPrimary(in.readByte() != 0);

@@ -15,7 +15,7 @@ public class LoyaltyCanBook extends RealmObject
 
     public LoyaltyCanBook() {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).l();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

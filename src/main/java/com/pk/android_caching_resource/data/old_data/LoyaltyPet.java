@@ -103,7 +103,7 @@ public class LoyaltyPet extends RealmObject implements Parcelable,
     public LoyaltyPet()
     {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).l();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
     public void setBirthDate(String birthDate) {
@@ -647,7 +647,7 @@ public class LoyaltyPet extends RealmObject implements Parcelable,
      */
     protected LoyaltyPet(Parcel in) {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).l();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         if (in.readByte() == 0) {
             this.realmSet$petId(null);

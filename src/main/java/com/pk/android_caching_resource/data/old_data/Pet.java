@@ -243,7 +243,7 @@ public class Pet extends RealmObject implements Parcelable,
     public Pet() {
         // Realm proxy initialisation
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).l();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -623,7 +623,7 @@ public class Pet extends RealmObject implements Parcelable,
     protected Pet(Parcel in) {
         // Realm proxy initialisation
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).l();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         realmSet$petName(in.readString());
         realmSet$birthDate(in.readString());

@@ -50,7 +50,7 @@ public class GroomingService extends RealmObject implements com_pk_data_model_gr
 		
 		// Only a proxy instance makes this call. A plain instance built directly skips it.
 		if (this instanceof RealmObjectProxy) {
-			((RealmObjectProxy) this).d();
+			((RealmObjectProxy) this).realm$injectObjectContext();
 		}
 	}
 	

@@ -33,7 +33,7 @@ public class GroomingServiceContainer extends RealmObject implements com_pk_data
 		
 		// Only a proxy instance makes this call. A plain instance built directly skips it.
 		if (this instanceof RealmObjectProxy) {
-			((RealmObjectProxy) this).d();
+			((RealmObjectProxy) this).realm$injectObjectContext();
 		}
 	}
 	

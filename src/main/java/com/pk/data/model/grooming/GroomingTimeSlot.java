@@ -50,7 +50,7 @@ public class GroomingTimeSlot extends RealmObject implements com_pk_data_model_g
 	public GroomingTimeSlot() {
 
 		if (this instanceof RealmObjectProxy) {
-			((RealmObjectProxy) this).d();
+			((RealmObjectProxy) this).realm$injectObjectContext();
 		}
 
 	}

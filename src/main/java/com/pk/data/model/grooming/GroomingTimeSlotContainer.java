@@ -29,7 +29,7 @@ public class GroomingTimeSlotContainer extends RealmObject implements com_pk_dat
 	public GroomingTimeSlotContainer() {
 
 		if (this instanceof RealmObjectProxy) {
-			((RealmObjectProxy) this).d();
+			((RealmObjectProxy) this).realm$injectObjectContext();
 		}
 
 	}
@@ -37,7 +37,7 @@ public class GroomingTimeSlotContainer extends RealmObject implements com_pk_dat
 	public GroomingTimeSlotContainer(RealmList<GroomingTimeSlot> groomingTimeSlotRealmList) {
 
 		if (this instanceof RealmObjectProxy) {
-			((RealmObjectProxy) this).d();
+			((RealmObjectProxy) this).realm$injectObjectContext();
 		}
 
 		realmSet$groomingTimeSlotRealmList(groomingTimeSlotRealmList);

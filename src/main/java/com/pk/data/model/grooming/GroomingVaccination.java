@@ -31,7 +31,7 @@ public class GroomingVaccination extends RealmObject implements com_pk_data_mode
 	public GroomingVaccination() {
 
 		if (this instanceof RealmObjectProxy) {
-			((RealmObjectProxy) this).d();
+			((RealmObjectProxy) this).realm$injectObjectContext();
 		}
 
 	}

@@ -30,7 +30,7 @@ public class GroomingVaccinationContainer extends RealmObject implements com_pk_
 	public GroomingVaccinationContainer() {
 
 		if (this instanceof RealmObjectProxy) {
-			((RealmObjectProxy) this).d();
+			((RealmObjectProxy) this).realm$injectObjectContext();
 		}
 
 	}

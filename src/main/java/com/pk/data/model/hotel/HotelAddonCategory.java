@@ -38,7 +38,7 @@ public class HotelAddonCategory extends RealmObject implements com_pk_data_model
 	public HotelAddonCategory() {
 	    if (this instanceof RealmObjectProxy)
         {
-            ((RealmObjectProxy) this).d();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
 	}
 

@@ -195,7 +195,7 @@ public class Room extends RealmObject implements Parcelable, com_pk_data_model_h
 	public Room(){
 		if (this instanceof RealmObjectProxy)
 		{
-			((RealmObjectProxy) this).d();
+			((RealmObjectProxy) this).realm$injectObjectContext();
 		}
 	}
 
@@ -207,7 +207,7 @@ public class Room extends RealmObject implements Parcelable, com_pk_data_model_h
 
 		if (this instanceof RealmObjectProxy)
 		{
-			((RealmObjectProxy) this).d();
+			((RealmObjectProxy) this).realm$injectObjectContext();
 		}
 
 		realmSet$roomKey(room.realmGet$roomKey());
@@ -266,7 +266,7 @@ public class Room extends RealmObject implements Parcelable, com_pk_data_model_h
 		realmSet$currencyCode(in.readString());
 
 		if (this instanceof RealmObjectProxy){
-			((RealmObjectProxy) this).d();
+			((RealmObjectProxy) this).realm$injectObjectContext();
 		}
 	}
 

@@ -27,7 +27,7 @@ public class RoomsResponse extends RealmObject implements com_pk_data_model_hote
 	public RoomsResponse() {
 	    if (this instanceof RealmObjectProxy)
         {
-            ((RealmObjectProxy) this).d();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
 	}
 	

@@ -27,7 +27,7 @@ public class ZipcodeInfo extends RealmObject implements com_pk_data_model_valben
      */
     public ZipcodeInfo() {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).d();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -50,7 +50,7 @@ public class VetClinicInfo extends RealmObject implements com_pk_data_model_vete
      */
     public VetClinicInfo() {
         if (this instanceof io.realm.internal.RealmObjectProxy) {
-            ((io.realm.internal.RealmObjectProxy) this).d();
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -25,7 +25,7 @@ public class VetClinicSearchResult extends RealmObject implements com_pk_data_mo
 
   public VetClinicSearchResult() {
     if (this instanceof io.realm.internal.RealmObjectProxy) {
-      ((io.realm.internal.RealmObjectProxy) this).d();
+      ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
     }
 
     // Every new instance gets the same id, "1". Gson keeps it unless the JSON has its own "id"

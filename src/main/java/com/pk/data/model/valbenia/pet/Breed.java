@@ -26,7 +26,7 @@ public class Breed extends RealmObject implements Parcelable, com_pk_data_model_
 
     public Breed() {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).d();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -103,7 +103,7 @@ public class Breed extends RealmObject implements Parcelable, com_pk_data_model_
      */
     protected Breed(Parcel in) {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).d();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // This mirrors the presence byte: 0 restores null instead of reading an int.
         if (in.readByte() == 0) {

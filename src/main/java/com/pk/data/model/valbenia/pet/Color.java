@@ -16,7 +16,7 @@ public class Color extends RealmObject implements com_pk_data_model_valbenia_pet
 
   public Color() {
     if (this instanceof RealmObjectProxy) {
-      ((RealmObjectProxy) this).d();
+      ((RealmObjectProxy) this).realm$injectObjectContext();
     }
   }
 

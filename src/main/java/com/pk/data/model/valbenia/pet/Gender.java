@@ -17,7 +17,7 @@ public class Gender extends RealmObject implements com_pk_data_model_valbenia_pe
 
   public Gender() {
     if (this instanceof RealmObjectProxy) {
-      ((RealmObjectProxy) this).d();
+      ((RealmObjectProxy) this).realm$injectObjectContext();
     }
   }
 

@@ -21,7 +21,7 @@ public class Species extends RealmObject implements com_pk_data_model_valbenia_p
 
   public Species() {
     if (this instanceof RealmObjectProxy) {
-      ((RealmObjectProxy) this).d();
+      ((RealmObjectProxy) this).realm$injectObjectContext();
     }
   }
 

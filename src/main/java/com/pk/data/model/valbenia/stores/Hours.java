@@ -27,7 +27,7 @@ public class Hours extends RealmObject implements Parcelable, com_pk_data_model_
 
   public Hours() {
     if (this instanceof RealmObjectProxy) {
-      ((RealmObjectProxy) this).d();
+      ((RealmObjectProxy) this).realm$injectObjectContext();
     }
   }
 
@@ -145,7 +145,7 @@ public class Hours extends RealmObject implements Parcelable, com_pk_data_model_
 
   protected Hours(Parcel in) {
     if (this instanceof RealmObjectProxy) {
-      ((RealmObjectProxy) this).d();
+      ((RealmObjectProxy) this).realm$injectObjectContext();
     }
     realmSet$CloseTime(in.readString());
     realmSet$DayOfWeek(in.readString());

@@ -34,7 +34,7 @@ public class QuickStore extends RealmObject implements com_pk_data_model_valbeni
 
   public QuickStore() {
     if (this instanceof RealmObjectProxy) {
-      ((RealmObjectProxy) this).d();
+      ((RealmObjectProxy) this).realm$injectObjectContext();
     }
   }
 
