@@ -58,37 +58,5 @@ public class RealmConfiguration {
         public RealmConfiguration build() {
             return new RealmConfiguration(this);
         }
-
-        // R8-renamed names that the app's code calls.
-
-        /** name */
-        public Builder h(String filename) {
-            return name(filename);
-        }
-
-        /** schemaVersion */
-        public Builder i(long schemaVersion) {
-            return schemaVersion(schemaVersion);
-        }
-
-        /** deleteRealmIfMigrationNeeded */
-        public Builder e() {
-            return deleteRealmIfMigrationNeeded();
-        }
-
-        /** allowWritesOnUiThread */
-        public Builder b(boolean allowWritesOnUiThread) {
-            return allowWritesOnUiThread(allowWritesOnUiThread);
-        }
-
-        /** modules */
-        public Builder g(Object baseModule, Object... additionalModules) {
-            return modules(baseModule, additionalModules);
-        }
-
-        /** build */
-        public RealmConfiguration c() {
-            return build();
-        }
     }
 }

@@ -22,12 +22,12 @@ object PetMCachingData {
     private fun buildRealmConfiguration(): RealmConfiguration {
         // Create and return RealmConfiguration with explicit module registration
         return RealmConfiguration.Builder()
-            .h("default.realm") // Name of the Realm database file
-            .i(14)
-            .e()
-            .b(true)
-            .g(PetMCachingModule())  // Explicit module registration
-            .c()
+            .name("default.realm") // Name of the Realm database file
+            .schemaVersion(14)
+            .deleteRealmIfMigrationNeeded()
+            .allowWritesOnUiThread(true)
+            .modules(PetMCachingModule())  // Explicit module registration
+            .build()
     }
 
     /**

@@ -17,10 +17,10 @@ class CartStorageDBModule {
     @Named("cart_realm")
     fun createRealmConfiguration(): RealmConfiguration {
         return RealmConfiguration.Builder()
-            .h("cart_realm_file")
-            .i(1)
-            .e()
-            .g(CartStorageModule())
-            .c()
+            .name("cart_realm_file")
+            .schemaVersion(1)
+            .deleteRealmIfMigrationNeeded()
+            .modules(CartStorageModule())
+            .build()
     }
 }

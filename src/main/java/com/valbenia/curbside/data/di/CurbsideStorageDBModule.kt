@@ -17,8 +17,8 @@ class CurbsideStorageDBModule {
     @Provides
     @Named("curbside_realm")
     fun provideRealmConfiguration(): RealmConfiguration {
-        return RealmConfiguration.Builder().h("curbside_realm_file").i(1).e()
-            .g(CurbsideStorageModule()).build()
+        return RealmConfiguration.Builder().name("curbside_realm_file").schemaVersion(1).deleteRealmIfMigrationNeeded()
+            .modules(CurbsideStorageModule()).build()
     }
 
 }

@@ -16,9 +16,9 @@ class DoorDashDBModule {
     @Provides
     @Named("doordash_realm")
     fun provideRealmConfiguration(): RealmConfiguration = RealmConfiguration.Builder()
-        .h("doordash_realm_file")
-        .i(1)
-        .e()
-        .g(DoorDashModule())
-        .c()
+        .name("doordash_realm_file")
+        .schemaVersion(1)
+        .deleteRealmIfMigrationNeeded()
+        .modules(DoorDashModule())
+        .build()
 }
