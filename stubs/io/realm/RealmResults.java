@@ -78,21 +78,4 @@ public class RealmResults<E> extends ArrayList<E> {
             }
         });
     }
-
-    // R8-renamed names that the app's code calls.
-
-    /** deleteAllFromRealm() */
-    public boolean b() {
-        return deleteAllFromRealm();
-    }
-
-    /** addChangeListener(RealmChangeListener) */
-    public void k(RealmChangeListener<RealmResults<E>> listener) {
-        addChangeListener(listener);
-    }
-
-    /** where() */
-    public RealmQuery<E> r() {
-        return where();
-    }
 }

@@ -19,16 +19,16 @@ object SuperRealmManagerResource : BaseRealmManager(), SuperRealmManager {
     private fun writeAppConfig(config: SuperAppConfig?, realm: Realm) {
         // A null config writes nothing.
         config?.let {
-            realm.j1(it)
+            realm.copyToRealmOrUpdate(it)
         }
     }
 
     // App Config
     override val groomingPolicyDisclaimers: RealmResults<SuperGroomingPolicyDisclaimers>
-        get() = db.where(SuperGroomingPolicyDisclaimers::class.java).m()
+        get() = db.where(SuperGroomingPolicyDisclaimers::class.java).findAll()
 
     override val trainingPolicyDisclaimers: RealmResults<SuperTrainingPolicyDisclaimers>
-        get() = db.where(SuperTrainingPolicyDisclaimers::class.java).m()
+        get() = db.where(SuperTrainingPolicyDisclaimers::class.java).findAll()
 
     // Price
     override fun calculateAdjustedPrice(country: String?, basePrice: Double): Double {
@@ -44,7 +44,7 @@ object SuperRealmManagerResource : BaseRealmManager(), SuperRealmManager {
     // Configuration
     override fun saveAppConfig(receivedResponse: SuperAppConfig?) {
         db.use { realm ->
-            realm.s1 { transactionRealm ->
+            realm.executeTransaction { transactionRealm ->
                 writeAppConfig(receivedResponse, transactionRealm)
             }
         }
@@ -58,9 +58,9 @@ object SuperRealmManagerResource : BaseRealmManager(), SuperRealmManager {
 
         val result = realm.use { realmInstance ->
             realmInstance.where(PriceAdjustment::class.java)
-                .k("countryCode", country)
-                .o()
-                ?.let { realmInstance.P0(it) }
+                .equalTo("countryCode", country)
+                .findFirst()
+                ?.let { realmInstance.copyFromRealm(it) }
         }
 
         // A null result means no adjustment was found.
@@ -91,7 +91,7 @@ object SuperRealmManagerResource : BaseRealmManager(), SuperRealmManager {
     }
 
     override val hotelPolicyDisclaimers: RealmResults<SuperHotelPolicyDisclaimers>
-        get() = db.where(SuperHotelPolicyDisclaimers::class.java).m()
+        get() = db.where(SuperHotelPolicyDisclaimers::class.java).findAll()
 
     override fun clearCache() {
     }
@@ -105,15 +105,15 @@ object SuperRealmManagerResource : BaseRealmManager(), SuperRealmManager {
     override val superMoments: SuperMoments
         get() = db.use { realm ->
             realm.where(SuperMoments::class.java)
-                .k("id", "1")
-                .o()
-                ?.let { realm.P0(it) }
+                .equalTo("id", "1")
+                .findFirst()
+                ?.let { realm.copyFromRealm(it) }
                 ?: SuperMoments()  // Return empty SuperMoments as fallback
         }
 
     override val trainingClassTypes: List<TrainingClassType>
         get() = db.use { realm ->
-            realm.S0(realm.where(TrainingClassType::class.java).m())
+            realm.copyFromRealm(realm.where(TrainingClassType::class.java).findAll())
         }
 
 }

@@ -95,7 +95,7 @@ class CreditCardManagerImpl(
         }
 
         // save to realm
-        PetMCachingData.openRealm().s1 { r ->
+        PetMCachingData.openRealm().executeTransaction { r ->
             saveCustomer(customerResult, r)
         }
         // Hidden only after both the cards and the customer have been written.
@@ -106,7 +106,7 @@ class CreditCardManagerImpl(
         customerLoyalty: LoyaltyCustomer,
         realm: Realm,
     ) {
-        realm.j1(customerLoyalty)
+        realm.copyToRealmOrUpdate(customerLoyalty)
     }
 
     /**

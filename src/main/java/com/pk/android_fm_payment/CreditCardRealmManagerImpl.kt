@@ -29,28 +29,28 @@ class CreditCardRealmManagerImpl : CreditCardRealmManager {
     fun saveCard(inputCreditCard: CreditCard) {
         PetMCachingData
             .openRealm()
-            .s1 { r -> insertCard(inputCreditCard, r) }
+            .executeTransaction { r -> insertCard(inputCreditCard, r) }
     }
 
     private fun insertCard(
         inputCreditCard: CreditCard,
         realm: Realm,
     ) {
-        realm.j1(inputCreditCard)
+        realm.copyToRealmOrUpdate(inputCreditCard)
     }
 
     override fun replaceAll(inputCreditCard: List<CreditCard>) {
         PetMCachingData
             .openRealm()
-            .s1 { r -> replaceAllCards(inputCreditCard, r) }
+            .executeTransaction { r -> replaceAllCards(inputCreditCard, r) }
     }
 
     private fun replaceAllCards(
         list: List<CreditCard>,
         realm: Realm,
     ) {
-        realm.where(CreditCard::class.java).m().b()
-        realm.k1(list)
+        realm.where(CreditCard::class.java).findAll().deleteAllFromRealm()
+        realm.copyToRealmOrUpdate(list)
     }
 
     /**
@@ -62,10 +62,10 @@ class CreditCardRealmManagerImpl : CreditCardRealmManager {
             .use {
                 (
                     it.where(CreditCard::class.java)
-                        .j("cardId", id)
-                        .o() as CreditCard?
+                        .equalTo("cardId", id)
+                        .findFirst() as CreditCard?
                 )?.let { card ->
-                    it.P0(card) as CreditCard
+                    it.copyFromRealm(card) as CreditCard
                 }
             }
 
@@ -74,17 +74,17 @@ class CreditCardRealmManagerImpl : CreditCardRealmManager {
             PetMCachingData
                 .openRealm()
                 .use {
-                    it.S0(
+                    it.copyFromRealm(
                         it
                             .where(CreditCard::class.java)
-                            .m(),
+                            .findAll(),
                     )
                 }
 
     override fun deleteById(cardId: Int) {
         PetMCachingData
             .openRealm()
-            .s1 { r -> deleteCard(cardId, r) }
+            .executeTransaction { r -> deleteCard(cardId, r) }
     }
 
     private fun deleteCard(
@@ -93,8 +93,8 @@ class CreditCardRealmManagerImpl : CreditCardRealmManager {
     ) {
         realm
             .where(CreditCard::class.java)
-            .j("cardId", cardId)
-            .m()
-            .b()
+            .equalTo("cardId", cardId)
+            .findAll()
+            .deleteAllFromRealm()
     }
 }

@@ -326,23 +326,23 @@ fun ImageView.loadStringImage(image: String?, fallback: Int = R.drawable.ic_badg
 
 //Update primary store in experienceRealmManager
 fun ExperienceRealmManager.updateStorePrimaryFlag(storeNumber: String, primaryFlag: Boolean) {
-    val primaryStore = db.S1(LoyaltyStore::class.java).i("isPrimary", true).o() as LoyaltyStore?
-    val store = db.S1(LoyaltyStore::class.java).k("storeNumber", storeNumber).o() as LoyaltyStore?
+    val primaryStore = db.where(LoyaltyStore::class.java).equalTo("isPrimary", true).findFirst() as LoyaltyStore?
+    val store = db.where(LoyaltyStore::class.java).equalTo("storeNumber", storeNumber).findFirst() as LoyaltyStore?
 
-    var copyStore = db.P0(store) as LoyaltyStore?
+    var copyStore = db.copyFromRealm(store) as LoyaltyStore?
     if (primaryFlag) {
         primaryStore?.let {
             //Nothing to do when this store is already the primary one
             if (primaryStore.storeNumber.equals(storeNumber, true)) {
                 return
             }
-            val copyPrimaryStore: LoyaltyStore = db.P0(primaryStore) as LoyaltyStore
+            val copyPrimaryStore: LoyaltyStore = db.copyFromRealm(primaryStore) as LoyaltyStore
             copyPrimaryStore.isPrimary = false
-            db.s1 { realm -> realm.j1(copyPrimaryStore) }
+            db.executeTransaction { realm -> realm.copyToRealmOrUpdate(copyPrimaryStore) }
         }
     }
     copyStore?.isPrimary = primaryFlag
-    db.s1 { realm -> realm.j1(copyStore) }
+    db.executeTransaction { realm -> realm.copyToRealmOrUpdate(copyStore) }
 }
 
 
@@ -398,11 +398,11 @@ fun ExperienceRealmManager.updatePrimaryPhoneNumber(newPrimaryNumber: LoyaltyPho
  */
 fun ExperienceRealmManager.saveSelectedStoreIfAvailable() {
 //Save the selected store if available
-    val existingStore = db.S1(SelectedStore::class.java).o() as SelectedStore?
+    val existingStore = db.where(SelectedStore::class.java).findFirst() as SelectedStore?
     if (existingStore == null) {
-        val loyaltyStoreIfAvailable = db.S1(LoyaltyStore::class.java).i("isPrimary", true).o() as LoyaltyStore?
+        val loyaltyStoreIfAvailable = db.where(LoyaltyStore::class.java).equalTo("isPrimary", true).findFirst() as LoyaltyStore?
         if (loyaltyStoreIfAvailable == null) {
-            val anyAvailableLoyaltyStore = db.S1(LoyaltyStore::class.java).o() as LoyaltyStore?
+            val anyAvailableLoyaltyStore = db.where(LoyaltyStore::class.java).findFirst() as LoyaltyStore?
             anyAvailableLoyaltyStore?.let {
                 saveSelectedStoreToRealm(anyAvailableLoyaltyStore.selectedStore)
             }
@@ -448,7 +448,7 @@ fun ExperienceRealmManager.saveLoyaltyCustomerToRealm(loyaltyCustomer: LoyaltyCu
         }
     }
 
-    db.s1{realm -> realm.j1(copiedLoyaltyCustomer)}
+    db.executeTransaction{realm -> realm.copyToRealmOrUpdate(copiedLoyaltyCustomer)}
     // The spinner is hidden only after the save call.
     BroadcastManager.hideLoadingSpinner()
 }

@@ -27,32 +27,32 @@ import io.realm.RealmResults
 
 object TreatsRealmManager : BaseRealmManager() {
     private fun clearAllTreats() {
-        getDb().s1 {
-            it.S1(TreatsDto::class.java).m().b()
+        getDb().executeTransaction {
+            it.where(TreatsDto::class.java).findAll().deleteAllFromRealm()
         }
     }
 
     private fun clearAllTreatsFooter() {
-        getDb().s1 {
-            it.S1(TreatsFooter::class.java).m().b()
+        getDb().executeTransaction {
+            it.where(TreatsFooter::class.java).findAll().deleteAllFromRealm()
         }
     }
 
     private fun clearAllTreatsMenu() {
-        getDb().s1 {
-            it.S1(TreatsMenu::class.java).m().b()
+        getDb().executeTransaction {
+            it.where(TreatsMenu::class.java).findAll().deleteAllFromRealm()
         }
     }
 
     private fun clearAllTreatsOffers() {
-        getDb().s1 {
-            it.S1(TreatOffers::class.java).m().b()
+        getDb().executeTransaction {
+            it.where(TreatOffers::class.java).findAll().deleteAllFromRealm()
         }
     }
 
     fun clearPointHistoryData() {
-        getDb().s1 {
-            it.S1(PointHistoryDto::class.java).m().b()
+        getDb().executeTransaction {
+            it.where(PointHistoryDto::class.java).findAll().deleteAllFromRealm()
         }
     }
 
@@ -62,10 +62,10 @@ object TreatsRealmManager : BaseRealmManager() {
      */
     fun addAllBenefitsDummyData(treatsDataDto: TreatsDataDto) {
 
-        getDb().s1 { realm: Realm ->
+        getDb().executeTransaction { realm: Realm ->
             try {
 
-                realm.j1(treatsDataDto)
+                realm.copyToRealmOrUpdate(treatsDataDto)
 
             } catch (e: java.lang.Exception) {
                 Log.d("Realm", "Realm ${e.message}")
@@ -90,14 +90,14 @@ object TreatsRealmManager : BaseRealmManager() {
             e.printStackTrace()
         }
 
-        getDb().s1 { realm: Realm ->
-            realm.O1(dto)
+        getDb().executeTransaction { realm: Realm ->
+            realm.insertOrUpdate(dto)
         }
     }
 
     fun addGuestTreats(guestTreatsDTO: GuestTreatsDTO) {
-        getDb().s1 { realm: Realm ->
-            realm.j1(guestTreatsDTO)
+        getDb().executeTransaction { realm: Realm ->
+            realm.copyToRealmOrUpdate(guestTreatsDTO)
         }
     }
 
@@ -107,14 +107,14 @@ object TreatsRealmManager : BaseRealmManager() {
      */
     fun addHowItWorks(dto: HowItWorksDto) {
         clearAllHowItWorks()
-        getDb().s1 { realm: Realm ->
-            realm.O1(dto)
+        getDb().executeTransaction { realm: Realm ->
+            realm.insertOrUpdate(dto)
         }
     }
 
     fun addHowItWorksList(dto: List<HowItWorksDto>) {
-        getDb().s1 { realm: Realm ->
-            realm.k1(dto)
+        getDb().executeTransaction { realm: Realm ->
+            realm.copyToRealmOrUpdate(dto)
         }
     }
 
@@ -128,32 +128,32 @@ object TreatsRealmManager : BaseRealmManager() {
         } catch (e: Exception) {
         }
 
-        getDb().s1 { realm: Realm ->
-            realm.j1(pointHistoryDto)
+        getDb().executeTransaction { realm: Realm ->
+            realm.copyToRealmOrUpdate(pointHistoryDto)
         }
     }
 
     fun addUpdateOffer(dto: FeaturedOffersDto) {
-        getDb().s1 { realm: Realm ->
-            realm.j1(dto)
+        getDb().executeTransaction { realm: Realm ->
+            realm.copyToRealmOrUpdate(dto)
         }
     }
 
     fun addUpdateOffersList(dto: List<FeaturedOffersDto>) {
-        getDb().s1 { realm: Realm ->
-            realm.k1(dto)
+        getDb().executeTransaction { realm: Realm ->
+            realm.copyToRealmOrUpdate(dto)
         }
     }
 
     fun addUpdateTermsData(dto: TermsDto) {
-        getDb().s1 { realm: Realm ->
-            realm.j1(dto)
+        getDb().executeTransaction { realm: Realm ->
+            realm.copyToRealmOrUpdate(dto)
         }
     }
 
     fun clearAllBannerData() {
-        getDb().s1 {
-            it.S1(Banner::class.java).m().b()
+        getDb().executeTransaction {
+            it.where(Banner::class.java).findAll().deleteAllFromRealm()
         }
     }
 
@@ -174,49 +174,49 @@ object TreatsRealmManager : BaseRealmManager() {
     }
 
     fun clearAllHowItWorks() {
-        getDb().s1 {
-            it.S1(HowItWorksDto::class.java).m().b()
+        getDb().executeTransaction {
+            it.where(HowItWorksDto::class.java).findAll().deleteAllFromRealm()
         }
     }
 
     fun clearAllYourBenefits() {
-        getDb().s1 {
-            it.S1(YourBenefit::class.java).m().b()
+        getDb().executeTransaction {
+            it.where(YourBenefit::class.java).findAll().deleteAllFromRealm()
         }
     }
 
 
     fun clearBenefitsTable() {
-        getDb().s1 {
-            it.S1(BenefitsTable::class.java).m().b()
+        getDb().executeTransaction {
+            it.where(BenefitsTable::class.java).findAll().deleteAllFromRealm()
         }
     }
 
     fun clearGuestTreatsData() {
-        getDb().s1 {
-            it.S1(GuestTreatsDTO::class.java).m().b()
+        getDb().executeTransaction {
+            it.where(GuestTreatsDTO::class.java).findAll().deleteAllFromRealm()
         }
     }
 
     fun clearOffer(offerId: Int) {
-        getDb().s1 {
+        getDb().executeTransaction {
             // The match is on the "offerId" field. When nothing matches, result is null and
             // nothing is deleted.
-            val result = it.S1(FeaturedOffersDto::class.java).j("offerId", offerId).o()
+            val result = it.where(FeaturedOffersDto::class.java).equalTo("offerId", offerId).findFirst()
             result?.deleteFromRealm()
         }
     }
 
     fun clearOfferList() {
-        getDb().s1 {
-            it.S1(FeaturedOffersDto::class.java).m().b()
+        getDb().executeTransaction {
+            it.where(FeaturedOffersDto::class.java).findAll().deleteAllFromRealm()
         }
     }
 
     fun getActivatedOffers(): List<TreatsOffers> {
-        val offerResult = getDb().S1(TreatOffers::class.java).o()
+        val offerResult = getDb().where(TreatOffers::class.java).findFirst()
         val results = if (offerResult != null) {
-            getDb().P0(offerResult)
+            getDb().copyFromRealm(offerResult)
         } else {
             null
         }
@@ -237,9 +237,9 @@ object TreatsRealmManager : BaseRealmManager() {
     }
 
     fun getAllTreatsData(): TreatsDataDto? {
-        val result = getDb().S1(TreatsDataDto::class.java).o()
+        val result = getDb().where(TreatsDataDto::class.java).findFirst()
         return if (result != null) {
-            getDb().P0(result)
+            getDb().copyFromRealm(result)
         } else {
             null
         }
@@ -247,77 +247,77 @@ object TreatsRealmManager : BaseRealmManager() {
     }
 
     fun getBanners(): Banner? {
-        val result = getDb().S1(Banner::class.java).o()
+        val result = getDb().where(Banner::class.java).findFirst()
         return if (result != null) {
-            getDb().P0(result)
+            getDb().copyFromRealm(result)
         } else {
             null
         }
     }
 
     fun getBenefitsTable(): BenefitsTable? {
-        val result = getDb().S1(BenefitsTable::class.java).o()
+        val result = getDb().where(BenefitsTable::class.java).findFirst()
         return if (result != null) {
-            getDb().P0(result)
+            getDb().copyFromRealm(result)
         } else {
             null
         }
     }
 
     fun getBenefitsTableFooter(): BenefitsTableFooterDto? {
-        val result = getDb().S1(BenefitsTableFooterDto::class.java).o()
+        val result = getDb().where(BenefitsTableFooterDto::class.java).findFirst()
         return if (result != null) {
-            getDb().P0(result)
+            getDb().copyFromRealm(result)
         } else {
             null
         }
     }
 
     fun getGuestTreats(): GuestTreatsDTO? {
-        val result = getDb().S1(GuestTreatsDTO::class.java).o()
+        val result = getDb().where(GuestTreatsDTO::class.java).findFirst()
         return if (result != null) {
-            getDb().P0(result)
+            getDb().copyFromRealm(result)
         } else {
             null
         }
     }
 
     fun getHowItWorksList(): List<HowItWorksDto> {
-        val results: RealmResults<HowItWorksDto> = getDb().S1(HowItWorksDto::class.java).m()
-        return getDb().S0(results)
+        val results: RealmResults<HowItWorksDto> = getDb().where(HowItWorksDto::class.java).findAll()
+        return getDb().copyFromRealm(results)
     }
 
     fun getPointHistory(): PointHistoryDto? {
-        val result = getDb().S1(PointHistoryDto::class.java).o()
+        val result = getDb().where(PointHistoryDto::class.java).findFirst()
         return if (result != null) {
-            getDb().P0(result)
+            getDb().copyFromRealm(result)
         } else {
             null
         }
     }
 
     fun getTermsData(): TermsDto? {
-        val result = getDb().S1(TermsDto::class.java).o()
+        val result = getDb().where(TermsDto::class.java).findFirst()
         return if (result != null) {
-            getDb().P0(result)
+            getDb().copyFromRealm(result)
         } else {
             null
         }
     }
 
     fun getTermsFooter(): TreatsFooter? {
-        val result = getDb().S1(TreatsFooter::class.java).o()
+        val result = getDb().where(TreatsFooter::class.java).findFirst()
         return if (result != null) {
-            getDb().P0(result)
+            getDb().copyFromRealm(result)
         } else {
             null
         }
     }
 
     fun getTreatFeaturedOffers(): List<TreatsOffers> {
-        val offersResult = getDb().S1(TreatOffers::class.java).o()
+        val offersResult = getDb().where(TreatOffers::class.java).findFirst()
         val results = if (offersResult != null) {
-            getDb().P0(offersResult)
+            getDb().copyFromRealm(offersResult)
         } else {
             null
         }
@@ -354,14 +354,14 @@ object TreatsRealmManager : BaseRealmManager() {
     fun getTreatMenu(): List<TreatsMenu> {
         // Get all TreatsMenu objects from the database
         val results: RealmResults<TreatsMenu> =
-            getDb().S1(TreatsMenu::class.java).m()
-        return getDb().S0(results)
+            getDb().where(TreatsMenu::class.java).findAll()
+        return getDb().copyFromRealm(results)
     }
 
     fun getTreatOffers(): List<TreatsOffers> {
-        val offersResult = getDb().S1(TreatOffers::class.java).o()
+        val offersResult = getDb().where(TreatOffers::class.java).findFirst()
         val results = if (offersResult != null) {
-            getDb().P0(offersResult)
+            getDb().copyFromRealm(offersResult)
         } else {
             null
         }
@@ -409,14 +409,14 @@ object TreatsRealmManager : BaseRealmManager() {
     }
 
     fun getTreatsFooter(): List<TreatsFooter>? {
-        val results: RealmResults<TreatsFooter> = getDb().S1(TreatsFooter::class.java).m()
-        return getDb().S0(results)
+        val results: RealmResults<TreatsFooter> = getDb().where(TreatsFooter::class.java).findAll()
+        return getDb().copyFromRealm(results)
     }
 
     fun getYourBenefitsData(): YourBenefit? {
-        val result = getDb().S1(YourBenefit::class.java).o()
+        val result = getDb().where(YourBenefit::class.java).findFirst()
         return if (result != null) {
-            getDb().P0(result)
+            getDb().copyFromRealm(result)
         } else {
             null
         }
@@ -493,8 +493,8 @@ object TreatsRealmManager : BaseRealmManager() {
             onFailure(e.message.toString())
         }
 
-        getDb().s1 { realm: Realm ->
-            realm.O1(dto)
+        getDb().executeTransaction { realm: Realm ->
+            realm.insertOrUpdate(dto)
         }
 
     }

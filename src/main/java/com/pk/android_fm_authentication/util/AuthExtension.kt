@@ -24,13 +24,13 @@ fun ExperienceRealmManager.saveLoyaltyCustomer(loyaltyCustomer: LoyaltyCustomer)
         }
     }
 
-    db.s1 {
+    db.executeTransaction {
         copyCustomerToRealm(customer, it)
     }
 }
 
 private fun copyCustomerToRealm(customer: LoyaltyCustomer, realm: Realm){
-    realm.j1(customer)
+    realm.copyToRealmOrUpdate(customer)
 }
 
 

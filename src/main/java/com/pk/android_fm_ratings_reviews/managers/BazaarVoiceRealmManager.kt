@@ -29,17 +29,17 @@ object BazaarVoiceRealmManager : BaseRealmManager() {
     }
 
     fun erase() {
-        db.s1 { realm ->
-            realm.S1(ResultProductStatistics::class.java)
-                .m().b()
+        db.executeTransaction { realm ->
+            realm.where(ResultProductStatistics::class.java)
+                .findAll().deleteAllFromRealm()
         }
     }
 
     fun saveRatingsToRealm(resultProductStatistics: ResultProductStatistics?) {
         // A null input stays null and is still passed to the write.
         val modifiedData = resultProductStatistics?.let { setPrimaryKeyForReviewStatistics(it) }
-        db.s1 { realm ->
-            realm.j1(modifiedData)
+        db.executeTransaction { realm ->
+            realm.copyToRealmOrUpdate(modifiedData)
         }
     }
 }

@@ -320,7 +320,7 @@ class TreatsOffersViewModel @Inject constructor(
 
         result as ApiCallback.Success
         (result.data as? BannerDto)?.toBannerRealmObj()?.let {realmObj ->
-            realm.O1(realmObj)
+            realm.insertOrUpdate(realmObj)
             (result.data as? BannerDto)?.let { updateBanner(it) }
         }
 
@@ -384,7 +384,7 @@ class TreatsOffersViewModel @Inject constructor(
     }
 
     private fun markChoiceRewardActivated(reward: choiceReward, realm: Realm) {
-        realm.j1(reward)
+        realm.copyToRealmOrUpdate(reward)
     }
 
     private fun loadFooterAsync() {
@@ -392,7 +392,7 @@ class TreatsOffersViewModel @Inject constructor(
     }
 
     private fun markPromotionActivated(promotion: Promotion, realm: Realm) {
-        realm.j1(promotion)
+        realm.copyToRealmOrUpdate(promotion)
     }
 
     /**

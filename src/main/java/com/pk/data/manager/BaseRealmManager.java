@@ -43,7 +43,7 @@ public class BaseRealmManager {
     }
 
     public RealmResults<Pet> queryPets() {
-        return getRealm().where(Pet.class).m();
+        return getRealm().where(Pet.class).findAll();
     }
 
     public void openRealm() {

@@ -5,11 +5,11 @@ import io.realm.Realm
 
 object BazaarVoiceRealmManager : BaseRealmManager() {
     private fun deleteAllStatistics(realm: Realm) {
-        realm.S1(ResultProductStatistics::class.java).m().b()
+        realm.where(ResultProductStatistics::class.java).findAll().deleteAllFromRealm()
     }
 
     private fun saveStatistics(statistics: ResultProductStatistics?, realm: Realm) {
-        realm.j1<ResultProductStatistics>(statistics)
+        realm.copyToRealmOrUpdate<ResultProductStatistics>(statistics)
     }
 
 
@@ -28,11 +28,11 @@ object BazaarVoiceRealmManager : BaseRealmManager() {
         return resultProductStatistics
     }
 
-    fun clearStatistics() = realm.s1 { deleteAllStatistics(it) }
+    fun clearStatistics() = realm.executeTransaction { deleteAllStatistics(it) }
 
     fun cacheStatistics(resultProductStatistics: ResultProductStatistics?) {
         // A null input stays null and is still handed to saveStatistics.
         val linkedProductStatistics = resultProductStatistics?.let { linkProductIds(it) }
-        realm.s1 { saveStatistics(linkedProductStatistics, it) }
+        realm.executeTransaction { saveStatistics(linkedProductStatistics, it) }
     }
 }

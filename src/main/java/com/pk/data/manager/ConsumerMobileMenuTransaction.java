@@ -13,7 +13,7 @@ class ConsumerMobileMenuTransaction implements Realm.Transaction {
 
     @Override
     public void execute(Realm realm) {
-        realm.j1(menu);
+        realm.copyToRealmOrUpdate(menu);
     }
 
 }

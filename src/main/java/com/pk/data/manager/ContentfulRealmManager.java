@@ -15,10 +15,10 @@ public class ContentfulRealmManager extends BaseRealmManager{
         cfData.setJsonData(data);
 
         // The transaction runs against the realm from getRealm(), which opens it on first use.
-        getRealm().s1(new Realm.Transaction() {
+        getRealm().executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
-                realm.j1(cfData);
+                realm.copyToRealmOrUpdate(cfData);
             }
         });
     }

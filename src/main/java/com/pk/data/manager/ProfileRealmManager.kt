@@ -46,14 +46,14 @@ class ProfileRealmManager : BaseRealmManager(), CreditCardDatabase, AddressDatab
     fun getCreditCardById(cardId: Int): CreditCard? {
         val realm = PetMCachingData.openRealm()
         return try {
-            val card = realm.S1(CreditCard::class.java)
-                .j("cardId", cardId)
-                .o()
+            val card = realm.where(CreditCard::class.java)
+                .equalTo("cardId", cardId)
+                .findFirst()
             if (card != null) {
                 Logger.debug("Credit card found: Card ID = $cardId")
                 // If this yields null, control falls through to the warning and the method returns
                 // null.
-                realm.P0(card)?.let { return it }
+                realm.copyFromRealm(card)?.let { return it }
             }
             Logger.warn("No credit card found with Card ID = $cardId")
             null
@@ -74,13 +74,13 @@ class ProfileRealmManager : BaseRealmManager(), CreditCardDatabase, AddressDatab
         val vaccinationId = if (speciesId == 2) 11 else 9
         val realm = PetMCachingData.openRealm()
         return try {
-            val vaccineRecord = realm.S1(VaccineRecord::class.java)
-                .j("petId", petId)
-                .j("vaccinationId", vaccinationId)
-                .o()
+            val vaccineRecord = realm.where(VaccineRecord::class.java)
+                .equalTo("petId", petId)
+                .equalTo("vaccinationId", vaccinationId)
+                .findFirst()
             if (vaccineRecord != null) {
                 Logger.debug("Rabies vaccine record found for petId = $petId and speciesId = $speciesId")
-                realm.P0(vaccineRecord)?.let { return it }
+                realm.copyFromRealm(vaccineRecord)?.let { return it }
             }
             Logger.warn("No rabies vaccine record found for petId = $petId and speciesId = $speciesId")
             VaccineRecord()
@@ -97,7 +97,7 @@ class ProfileRealmManager : BaseRealmManager(), CreditCardDatabase, AddressDatab
      */
     fun removeAddress(addressId: Int) {
         try {
-            PetMCachingData.openRealm().s1 { realm ->
+            PetMCachingData.openRealm().executeTransaction { realm ->
                 removeAddressInRealm(addressId, realm)
             }
             // Reached only if the call above did not throw.
@@ -112,7 +112,7 @@ class ProfileRealmManager : BaseRealmManager(), CreditCardDatabase, AddressDatab
      */
     fun removeAllAddresses() {
         try {
-            PetMCachingData.openRealm().s1 { realm ->
+            PetMCachingData.openRealm().executeTransaction { realm ->
                 removeAllAddressesInRealm(realm)
             }
         } catch (e: Exception) {
@@ -125,7 +125,7 @@ class ProfileRealmManager : BaseRealmManager(), CreditCardDatabase, AddressDatab
      */
     fun removeAllCreditCards() {
         try {
-            PetMCachingData.openRealm().s1 { realm ->
+            PetMCachingData.openRealm().executeTransaction { realm ->
                 removeAllCreditCardsInRealm(realm)
             }
             Logger.debug("All credit cards removed successfully.")
@@ -139,7 +139,7 @@ class ProfileRealmManager : BaseRealmManager(), CreditCardDatabase, AddressDatab
      */
     fun removeOneTimeCreditCards() {
         try {
-            PetMCachingData.openRealm().s1 { realm ->
+            PetMCachingData.openRealm().executeTransaction { realm ->
                 removeOneTimeCreditCardsInRealm(realm)
             }
             Logger.debug("One-time credit cards removed successfully.")
@@ -179,7 +179,7 @@ class ProfileRealmManager : BaseRealmManager(), CreditCardDatabase, AddressDatab
      */
     fun saveDefaultAddress(inputAddress: LoyaltyAddress) {
         try {
-            PetMCachingData.openRealm().s1 { realm ->
+            PetMCachingData.openRealm().executeTransaction { realm ->
                 saveDefaultAddressInRealm(this, inputAddress, realm)
             }
             Logger.debug("Default address with ID = ${inputAddress.addressId} saved successfully.")
@@ -198,7 +198,7 @@ class ProfileRealmManager : BaseRealmManager(), CreditCardDatabase, AddressDatab
             eraseVaccineRecords()
             // This sets petId on the caller's own record objects before they are written.
             vaccineList.forEach { it.petId = petId }
-            PetMCachingData.openRealm().s1 { realm ->
+            PetMCachingData.openRealm().executeTransaction { realm ->
                 saveVaccineRecordsInRealm(vaccineList, realm)
             }
             Logger.debug("Vaccine records saved successfully for petId: $petId")
@@ -212,7 +212,7 @@ class ProfileRealmManager : BaseRealmManager(), CreditCardDatabase, AddressDatab
      */
     private fun eraseVaccineRecords() {
         try {
-            PetMCachingData.openRealm().s1 { realm ->
+            PetMCachingData.openRealm().executeTransaction { realm ->
                 deleteVaccineRecordsInRealm(realm)
             }
             Logger.debug("All vaccine records erased successfully.")
@@ -225,12 +225,12 @@ class ProfileRealmManager : BaseRealmManager(), CreditCardDatabase, AddressDatab
      * Deletes all vaccine records in a realm.
      */
     private fun deleteVaccineRecordsInRealm(realm: Realm) {
-        realm.S1(VaccineRecord::class.java).m().b()
+        realm.where(VaccineRecord::class.java).findAll().deleteAllFromRealm()
     }
 
     override fun saveCreditCards2(inputCreditCard: List<CreditCard>) {
         try {
-            PetMCachingData.openRealm().s1 { realm ->
+            PetMCachingData.openRealm().executeTransaction { realm ->
                 saveAllCreditCardsInRealm(inputCreditCard, realm)
             }
             Logger.debug("All credit cards saved successfully.")
@@ -245,10 +245,10 @@ class ProfileRealmManager : BaseRealmManager(), CreditCardDatabase, AddressDatab
     override fun getCreditCards(): List<CreditCard> {
         val realm = PetMCachingData.openRealm()
         return try {
-            val cards = realm.S1(CreditCard::class.java).m()
+            val cards = realm.where(CreditCard::class.java).findAll()
             if (cards.isNotEmpty()) {
                 Logger.debug("Retrieved all credit cards. Count = ${cards.size}")
-                realm.S0(cards)
+                realm.copyFromRealm(cards)
             } else {
                 Logger.warn("No credit cards found.")
                 emptyList()
@@ -264,7 +264,7 @@ class ProfileRealmManager : BaseRealmManager(), CreditCardDatabase, AddressDatab
     override fun saveCreditCard(inputCreditCard: CreditCard) {
         try {
             PetMCachingData.openRealm().use {
-                it.s1 { realm ->
+                it.executeTransaction { realm ->
                     saveCreditCardInRealm(inputCreditCard, realm)
                 }
             }
@@ -279,7 +279,7 @@ class ProfileRealmManager : BaseRealmManager(), CreditCardDatabase, AddressDatab
 
     override fun insertAddress(inputAddress: LoyaltyAddress) {
         try {
-            PetMCachingData.openRealm().s1 { realm ->
+            PetMCachingData.openRealm().executeTransaction { realm ->
                 saveAddressInRealm(inputAddress, this, realm)
             }
             Logger.debug("Address saved successfully.")
@@ -299,13 +299,13 @@ class ProfileRealmManager : BaseRealmManager(), CreditCardDatabase, AddressDatab
     override fun getAddresses(): List<LoyaltyAddress> {
         val realm = PetMCachingData.openRealm()
         return try {
-            val addresses = realm.S1(LoyaltyAddress::class.java).m()
+            val addresses = realm.where(LoyaltyAddress::class.java).findAll()
             if (addresses.isEmpty()) {
                 Logger.warn("No addresses found.")
                 emptyList()
             } else {
                 Logger.debug("Addresses retrieved. Count = ${addresses.size}")
-                realm.S0(addresses)
+                realm.copyFromRealm(addresses)
             }
         } catch (e: Exception) {
             logRealmError("Failed to retrieve addresses", e)
@@ -315,7 +315,7 @@ class ProfileRealmManager : BaseRealmManager(), CreditCardDatabase, AddressDatab
 
     override fun updateAddress(address: LoyaltyAddress) {
         try {
-            PetMCachingData.openRealm().s1 { realm ->
+            PetMCachingData.openRealm().executeTransaction { realm ->
                 updateAddressInRealm(address, this, realm)
             }
             Logger.debug("Address updated successfully.")
@@ -327,12 +327,12 @@ class ProfileRealmManager : BaseRealmManager(), CreditCardDatabase, AddressDatab
     override fun getAddressById(addressId: Int): LoyaltyAddress {
         val realm = PetMCachingData.openRealm()
         return try {
-            val address = realm.S1(LoyaltyAddress::class.java)
-                .j("addressId", addressId)
-                .o()
+            val address = realm.where(LoyaltyAddress::class.java)
+                .equalTo("addressId", addressId)
+                .findFirst()
             if (address != null) {
                 Logger.debug("Address found with ID = $addressId")
-                realm.P0(address)
+                realm.copyFromRealm(address)
             } else {
                 LoyaltyAddress()
             }
@@ -357,15 +357,15 @@ class ProfileRealmManager : BaseRealmManager(), CreditCardDatabase, AddressDatab
      * Replaces all credit cards in a realm.
      */
     private fun saveAllCreditCardsInRealm(inputCreditCard: List<CreditCard>, realm: Realm) {
-        realm.S1(CreditCard::class.java).m().b()
-        realm.k1(inputCreditCard)
+        realm.where(CreditCard::class.java).findAll().deleteAllFromRealm()
+        realm.copyToRealmOrUpdate(inputCreditCard)
     }
 
     /**
      * Saves a single credit card in a realm.
      */
     private fun saveCreditCardInRealm(inputCreditCard: CreditCard, realm: Realm) {
-        realm.j1(inputCreditCard)
+        realm.copyToRealmOrUpdate(inputCreditCard)
     }
 
     /**
@@ -381,7 +381,7 @@ class ProfileRealmManager : BaseRealmManager(), CreditCardDatabase, AddressDatab
         if (inputAddress.isPrimary) {
             instance.clearOtherPrimaryAddresses(realm, inputAddress.addressId)
         }
-        realm.j1(inputAddress)
+        realm.copyToRealmOrUpdate(inputAddress)
     }
 
     /**
@@ -395,9 +395,9 @@ class ProfileRealmManager : BaseRealmManager(), CreditCardDatabase, AddressDatab
         if (address.isPrimary) {
             instance.clearOtherPrimaryAddresses(realm, address.addressId)
         }
-        val existingAddress = realm.S1(LoyaltyAddress::class.java)
-            .j("addressId", address.addressId)
-            .o()
+        val existingAddress = realm.where(LoyaltyAddress::class.java)
+            .equalTo("addressId", address.addressId)
+            .findFirst()
         // If no stored address has this addressId, nothing is written here. Only the listed fields
         // are copied, so addressId and any unlisted fields keep their stored values.
         existingAddress?.apply {
@@ -423,15 +423,15 @@ class ProfileRealmManager : BaseRealmManager(), CreditCardDatabase, AddressDatab
      * Clears primary status from other addresses in a realm.
      */
     private fun clearOtherPrimaryAddresses(realm: Realm, addressId: Int) {
-        val allAddresses = realm.S1(LoyaltyAddress::class.java)
-            .i("isPrimary", true)
-            .m()
+        val allAddresses = realm.where(LoyaltyAddress::class.java)
+            .equalTo("isPrimary", true)
+            .findAll()
         for (address in allAddresses) {
             // The address being saved keeps its flag, so re-saving the current primary does not
             // demote it.
             if (address.addressId != addressId) {
                 address.isPrimary = false
-                realm.j1(address)
+                realm.copyToRealmOrUpdate(address)
                 Logger.debug("Updated address ID = ${address.addressId} to isPrimary = false")
             }
         }
@@ -441,24 +441,24 @@ class ProfileRealmManager : BaseRealmManager(), CreditCardDatabase, AddressDatab
      * Removes an address by its ID in a realm.
      */
     private fun removeAddressInRealm(addressId: Int, realm: Realm) {
-        realm.S1(LoyaltyAddress::class.java)
-            .j("addressId", addressId)
-            .m()
-            .b()
+        realm.where(LoyaltyAddress::class.java)
+            .equalTo("addressId", addressId)
+            .findAll()
+            .deleteAllFromRealm()
     }
 
     /**
      * Removes all addresses in a realm.
      */
     private fun removeAllAddressesInRealm(realm: Realm) {
-        realm.S1(LoyaltyAddress::class.java).m().b()
+        realm.where(LoyaltyAddress::class.java).findAll().deleteAllFromRealm()
     }
 
     /**
      * Removes all credit cards in a realm.
      */
     private fun removeAllCreditCardsInRealm(realm: Realm) {
-        realm.S1(CreditCard::class.java).m().b()
+        realm.where(CreditCard::class.java).findAll().deleteAllFromRealm()
     }
 
     /**
@@ -467,10 +467,10 @@ class ProfileRealmManager : BaseRealmManager(), CreditCardDatabase, AddressDatab
     private fun removeOneTimeCreditCardsInRealm(realm: Realm) {
         // Only cards whose isSavedToProfile is false are removed. Cards saved to the profile are
         // kept.
-        realm.S1(CreditCard::class.java)
-            .i("isSavedToProfile", false)
-            .m()
-            .b()
+        realm.where(CreditCard::class.java)
+            .equalTo("isSavedToProfile", false)
+            .findAll()
+            .deleteAllFromRealm()
     }
 
     /**
@@ -482,13 +482,13 @@ class ProfileRealmManager : BaseRealmManager(), CreditCardDatabase, AddressDatab
         realm: Realm
     ) {
         profileRealmManager.clearOtherPrimaryAddresses(realm, inputAddress.addressId)
-        realm.j1(inputAddress)
+        realm.copyToRealmOrUpdate(inputAddress)
     }
 
     /**
      * Saves vaccine records in a realm.
      */
     private fun saveVaccineRecordsInRealm(vaccineList: List<VaccineRecord>, realm: Realm) {
-        realm.k1(vaccineList)
+        realm.copyToRealmOrUpdate(vaccineList)
     }
 }

@@ -17,6 +17,6 @@ fun ProfileRealmManager.getAddressesFlow(getAddresses: RealmResults<LoyaltyAddre
         emptyList()
     } else {
         Logger.debug("Addresses retrieved in the flow. Count = ${getAddresses.size}")
-        PetMCachingData.openRealm().S0(getAddresses)
+        PetMCachingData.openRealm().copyFromRealm(getAddresses)
     })
 }

@@ -36,18 +36,18 @@ public class TrainingRealmManager extends BaseRealmManager{
     }
 
     public void clearHistoricRecords(){
-        final RealmResults<HistoricClass> historicClasses = getRealm().S1(HistoricClass.class).m();
-        final RealmResults<HistoricClassDetail> historicDetails = getRealm().S1(HistoricClassDetail.class).m();
-        final RealmResults<HistoricPetDetail> historicPets = getRealm().S1(HistoricPetDetail.class).m();
+        final RealmResults<HistoricClass> historicClasses = getRealm().where(HistoricClass.class).findAll();
+        final RealmResults<HistoricClassDetail> historicDetails = getRealm().where(HistoricClassDetail.class).findAll();
+        final RealmResults<HistoricPetDetail> historicPets = getRealm().where(HistoricPetDetail.class).findAll();
 
         // All three historic result sets are queried first and then cleared inside one
         // transaction.
-        getRealm().s1(new Realm.Transaction() {
+        getRealm().executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
-                historicClasses.b();
-                historicDetails.b();
-                historicPets.b();
+                historicClasses.deleteAllFromRealm();
+                historicDetails.deleteAllFromRealm();
+                historicPets.deleteAllFromRealm();
             }
         });
     }
@@ -55,27 +55,27 @@ public class TrainingRealmManager extends BaseRealmManager{
     public List<TrainingClass> getClassesByStore(String storeNumber){
         // storeNumber must be a decimal integer, because Integer.parseInt throws
         // NumberFormatException on anything else, including null.
-        final RealmResults<TrainingClass> realmResults = getRealm().S1(TrainingClass.class).j("storeNumber", Integer.parseInt(storeNumber)).m();
-        return getRealm().S0(realmResults);
+        final RealmResults<TrainingClass> realmResults = getRealm().where(TrainingClass.class).equalTo("storeNumber", Integer.parseInt(storeNumber)).findAll();
+        return getRealm().copyFromRealm(realmResults);
     }
 
     public void clearTrainingClasses(){
-        final RealmResults<TrainingClass> classes = getRealm().S1(TrainingClass.class).m();
-        final RealmResults<TrainingClassType> types = getRealm().S1(TrainingClassType.class).m();
+        final RealmResults<TrainingClass> classes = getRealm().where(TrainingClass.class).findAll();
+        final RealmResults<TrainingClassType> types = getRealm().where(TrainingClassType.class).findAll();
 
-        getRealm().s1(realm -> classes.b());
+        getRealm().executeTransaction(realm -> classes.deleteAllFromRealm());
     }
 
     public <T extends RealmModel> void saveTrainingClasses(List<T> trainingClasses){
 
         // The incoming objects (classes, or the stores they take place in) are wrapped in a RealmList inside a single transaction. A null list
         // makes addAll throw.
-        getRealm().s1(new Realm.Transaction() {
+        getRealm().executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 RealmList<T> list = new RealmList<>();
                 list.addAll(trainingClasses);
-                realm.k1(list);
+                realm.copyToRealmOrUpdate(list);
             }
         });
 

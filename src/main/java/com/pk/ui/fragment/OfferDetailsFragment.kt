@@ -191,7 +191,7 @@ class OfferDetailsFragment : PSToolbarFragment() {
                     // uses for that case.
                     override fun onSucceed(response: LoyaltyErrorResponse?) {
                         val db = ExperienceRealmManager.getInstance().db
-                        db.s1 {
+                        db.executeTransaction {
                             this@OfferDetailsFragment.offer?.isActivatable = false
                             this@OfferDetailsFragment.offer?.isActivated = true
                         }

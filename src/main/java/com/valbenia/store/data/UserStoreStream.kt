@@ -43,7 +43,7 @@ class UserStoreStream @Inject constructor(staticCodeInjectableWrapper: StaticCod
             storeResults = listOf(
                 realmManager.shopByStoreQuery,
                 realmManager.loyaltyPrimaryStoreQuery
-            ).map { it.n() }
+            ).map { it.findAllAsync() }
         } catch (ignored: Exception) {
             // Query setup failed; no change listeners are registered.
         }
@@ -51,7 +51,7 @@ class UserStoreStream @Inject constructor(staticCodeInjectableWrapper: StaticCod
         // Either source firing re-runs the full resolution, so the emitted value always reflects
         // both sources together.
         storeResults.forEach { results ->
-            results.k { resolveUserStore() }
+            results.addChangeListener { resolveUserStore() }
         }
     }
 

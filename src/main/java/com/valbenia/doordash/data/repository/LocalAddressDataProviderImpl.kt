@@ -24,7 +24,7 @@ class LocalAddressDataProviderImpl @Inject constructor(@Named("doordash_realm") 
 
             // copyFromRealm returns unmanaged copies that don't depend on an open Realm. An empty
             // table gives null, and only the first row is used.
-            realm.copyFromRealm(query.m())
+            realm.copyFromRealm(query.findAll())
                 .firstOrNull()?.toUserDeliveryAddress()
         }
     }
@@ -40,6 +40,6 @@ class LocalAddressDataProviderImpl @Inject constructor(@Named("doordash_realm") 
         address: AddressValidatorDomain,
         backgroundThreadRealm: Realm
     ) {
-        backgroundThreadRealm.j1(address.toRealmLocalAddress())
+        backgroundThreadRealm.copyToRealmOrUpdate(address.toRealmLocalAddress())
     }
 }

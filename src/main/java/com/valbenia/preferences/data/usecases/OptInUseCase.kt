@@ -40,8 +40,8 @@ abstract class OptInUseCase {
                 vet.petId = petId
             }
         }
-        manager.db.s1 { realm: Realm ->
-            realm.j1(updatedLoyaltyCustomerData)
+        manager.db.executeTransaction { realm: Realm ->
+            realm.copyToRealmOrUpdate(updatedLoyaltyCustomerData)
         }
 
         // Listeners are notified only after the database write call returns.

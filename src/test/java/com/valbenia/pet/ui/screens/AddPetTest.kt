@@ -78,7 +78,7 @@ class AddPetTest : RemoteTestBase() {
     /** The colours and breeds these tests load stay in the app's cache; other tests start without them. */
     @After
     fun clearOptionCache() {
-        ExperienceRealmManager.getInstance().db.s1 { realm -> realm.S1(Color::class.java).m().deleteAllFromRealm() }
+        ExperienceRealmManager.getInstance().db.executeTransaction { realm -> realm.where(Color::class.java).findAll().deleteAllFromRealm() }
     }
 
     private fun addPet(vararg species: PetSpecies, analytics: RecordingAnalytics = RecordingAnalytics()) = AddPetViewModel(

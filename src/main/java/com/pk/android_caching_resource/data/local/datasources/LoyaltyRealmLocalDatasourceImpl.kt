@@ -56,8 +56,8 @@ class LoyaltyRealmLocalDatasourceImpl @Inject constructor(
         customer: LoyaltyCustomer
     ) =
         withContext(ioDispatcher) {
-            realmManager.db.s1 {
-                it.j1(customer)
+            realmManager.db.executeTransaction {
+                it.copyToRealmOrUpdate(customer)
             }
         }
 

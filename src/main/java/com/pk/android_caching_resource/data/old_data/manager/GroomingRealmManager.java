@@ -81,19 +81,19 @@ public class GroomingRealmManager extends BaseRealmManager {
      */
     public void eraseAllItinerariesData() {
         final RealmResults<ServiceItinerary> itineraryRealmResults
-                = getDb().S1(ServiceItinerary.class).m();
+                = getDb().where(ServiceItinerary.class).findAll();
         final RealmResults<PetItinerary> petItineraryRealmResults
-                = getDb().S1(PetItinerary.class).m();
+                = getDb().where(PetItinerary.class).findAll();
         final RealmResults<PetEngagement> petEngagementRealmResults
-                = getDb().S1(PetEngagement.class).m();
+                = getDb().where(PetEngagement.class).findAll();
         final RealmResults<PetServiceItems> petServiceItemRealmResults
-                = getDb().S1(PetServiceItems.class).m();
+                = getDb().where(PetServiceItems.class).findAll();
 
-        getDb().s1(realm -> {
-            itineraryRealmResults.b();
-            petItineraryRealmResults.b();
-            petEngagementRealmResults.b();
-            petServiceItemRealmResults.b();
+        getDb().executeTransaction(realm -> {
+            itineraryRealmResults.deleteAllFromRealm();
+            petItineraryRealmResults.deleteAllFromRealm();
+            petEngagementRealmResults.deleteAllFromRealm();
+            petServiceItemRealmResults.deleteAllFromRealm();
         });
     }
 
@@ -103,52 +103,52 @@ public class GroomingRealmManager extends BaseRealmManager {
      */
     public void eraseAppointments() {
         final RealmResults<Appointment> appointmentRealmResults
-                = getDb().S1(Appointment.class).m();
+                = getDb().where(Appointment.class).findAll();
         final RealmResults<PetServiceJob> petServiceJobRealmResults
-                = getDb().S1(PetServiceJob.class).m();
+                = getDb().where(PetServiceJob.class).findAll();
         final RealmResults<DynamicPrice> dynamicPriceRealmResults
-                = getDb().S1(DynamicPrice.class).m();
+                = getDb().where(DynamicPrice.class).findAll();
         final RealmResults<Coupon> couponRealmResults
-                = getDb().S1(Coupon.class).m();
+                = getDb().where(Coupon.class).findAll();
         final RealmResults<PetServiceJobAddOn> petServiceJobAddOnRealmResults
-                = getDb().S1(PetServiceJobAddOn.class).m();
+                = getDb().where(PetServiceJobAddOn.class).findAll();
         final RealmResults<ServiceItinerary> itineraryRealmResults
-                = getDb().S1(ServiceItinerary.class).m();
+                = getDb().where(ServiceItinerary.class).findAll();
         final RealmResults<PetEngagement> petEngagementRealmResults
-                = getDb().S1(PetEngagement.class).m();
+                = getDb().where(PetEngagement.class).findAll();
         final RealmResults<PetItinerary> petItineraryRealmResults
-                = getDb().S1(PetItinerary.class).m();
+                = getDb().where(PetItinerary.class).findAll();
         final RealmResults<PriceSpecial> priceSpecialRealmResults
-                = getDb().S1(PriceSpecial.class).m();
+                = getDb().where(PriceSpecial.class).findAll();
         final RealmResults<PetServiceItems> petServiceItemsRealmResults
-                = getDb().S1(PetServiceItems.class).m();
+                = getDb().where(PetServiceItems.class).findAll();
         final RealmResults<ItineraryDynamicPrice> itineraryDynamicPriceRealmResults
-                = getDb().S1(ItineraryDynamicPrice.class).m();
+                = getDb().where(ItineraryDynamicPrice.class).findAll();
         final RealmResults<InvoiceInfo> invoiceInfoRealmResults
-                = getDb().S1(InvoiceInfo.class).m();
+                = getDb().where(InvoiceInfo.class).findAll();
         final RealmResults<GroomingItineraryAddon> itineraryAddonRealmResults
-                = getDb().S1(GroomingItineraryAddon.class).m();
+                = getDb().where(GroomingItineraryAddon.class).findAll();
         final RealmResults<GroomingAssociate> groomingAssociateRealmResults
-                = getDb().S1(GroomingAssociate.class).m();
+                = getDb().where(GroomingAssociate.class).findAll();
         final RealmResults<GroomingBGMBundle> groomingBGMBundleRealmResults
-                = getDb().S1(GroomingBGMBundle.class).m();
+                = getDb().where(GroomingBGMBundle.class).findAll();
 
-        getDb().s1(realm -> {
-            appointmentRealmResults.b();
-            petServiceJobRealmResults.b();
-            dynamicPriceRealmResults.b();
-            couponRealmResults.b();
-            petServiceJobAddOnRealmResults.b();
-            itineraryRealmResults.b();
-            petEngagementRealmResults.b();
-            petItineraryRealmResults.b();
-            priceSpecialRealmResults.b();
-            petServiceItemsRealmResults.b();
-            itineraryDynamicPriceRealmResults.b();
-            invoiceInfoRealmResults.b();
-            itineraryAddonRealmResults.b();
-            groomingAssociateRealmResults.b();
-            groomingBGMBundleRealmResults.b();
+        getDb().executeTransaction(realm -> {
+            appointmentRealmResults.deleteAllFromRealm();
+            petServiceJobRealmResults.deleteAllFromRealm();
+            dynamicPriceRealmResults.deleteAllFromRealm();
+            couponRealmResults.deleteAllFromRealm();
+            petServiceJobAddOnRealmResults.deleteAllFromRealm();
+            itineraryRealmResults.deleteAllFromRealm();
+            petEngagementRealmResults.deleteAllFromRealm();
+            petItineraryRealmResults.deleteAllFromRealm();
+            priceSpecialRealmResults.deleteAllFromRealm();
+            petServiceItemsRealmResults.deleteAllFromRealm();
+            itineraryDynamicPriceRealmResults.deleteAllFromRealm();
+            invoiceInfoRealmResults.deleteAllFromRealm();
+            itineraryAddonRealmResults.deleteAllFromRealm();
+            groomingAssociateRealmResults.deleteAllFromRealm();
+            groomingBGMBundleRealmResults.deleteAllFromRealm();
         });
     }
 
@@ -158,12 +158,12 @@ public class GroomingRealmManager extends BaseRealmManager {
      */
     public List<Appointment> getAppointmentsForPet(String petIdentifier) {
         RealmResults<Appointment> appointmentRealmResults =
-                getDb().S1(Appointment.class)
-                        .k("petIdentifier", petIdentifier)
-                        .m();
+                getDb().where(Appointment.class)
+                        .equalTo("petIdentifier", petIdentifier)
+                        .findAll();
 
         if (!PapyrusUtil.isNullOrEmpty(appointmentRealmResults)) {
-            return getDb().S0(appointmentRealmResults);
+            return getDb().copyFromRealm(appointmentRealmResults);
         }
         return new ArrayList<>();
 
@@ -176,12 +176,12 @@ public class GroomingRealmManager extends BaseRealmManager {
      */
     public GroomingAddon getGroomingAddon(String groomingAddonId) {
         final GroomingAddon groomingAddon =
-                getDb().S1(GroomingAddon.class)
-                        .k("groomingAddonId", groomingAddonId)
-                        .o();
+                getDb().where(GroomingAddon.class)
+                        .equalTo("groomingAddonId", groomingAddonId)
+                        .findFirst();
 
         if (groomingAddon != null) {
-            return getDb().P0(groomingAddon);
+            return getDb().copyFromRealm(groomingAddon);
         } else {
             return new GroomingAddon();
         }
@@ -196,12 +196,12 @@ public class GroomingRealmManager extends BaseRealmManager {
             return new GroomingAddonContainer();
 
         final GroomingAddonContainer groomingAddonContainer =
-                getDb().S1(GroomingAddonContainer.class)
-                        .k("groomingAddonContainerKey", groomingAddonContainerId)
-                        .o();
+                getDb().where(GroomingAddonContainer.class)
+                        .equalTo("groomingAddonContainerKey", groomingAddonContainerId)
+                        .findFirst();
 
         if (groomingAddonContainer != null) {
-            return getDb().P0(groomingAddonContainer);
+            return getDb().copyFromRealm(groomingAddonContainer);
         } else {
             return new GroomingAddonContainer();
         }
@@ -216,13 +216,13 @@ public class GroomingRealmManager extends BaseRealmManager {
             return new GroomingEmployee();
 
         final GroomingEmployee groomingEmployee =
-                getDb().S1(GroomingEmployee.class)
-                        .k("groomingEmployeeKey", groomingEmployeeId)
-                        .o();
+                getDb().where(GroomingEmployee.class)
+                        .equalTo("groomingEmployeeKey", groomingEmployeeId)
+                        .findFirst();
         if (groomingEmployee == null) {
             return new GroomingEmployee();
         } else {
-            return getDb().P0(groomingEmployee);
+            return getDb().copyFromRealm(groomingEmployee);
         }
     }
 
@@ -231,12 +231,12 @@ public class GroomingRealmManager extends BaseRealmManager {
             return new GroomingEmployeeContainer();
 
         final GroomingEmployeeContainer groomingEmployeeContainer =
-                getDb().S1(GroomingEmployeeContainer.class)
-                        .k("groomingEmployeeContainerKey", groomingEmployeeContainerId)
-                        .o();
+                getDb().where(GroomingEmployeeContainer.class)
+                        .equalTo("groomingEmployeeContainerKey", groomingEmployeeContainerId)
+                        .findFirst();
 
         if (groomingEmployeeContainer != null) {
-            return getDb().P0(groomingEmployeeContainer);
+            return getDb().copyFromRealm(groomingEmployeeContainer);
         } else {
             return new GroomingEmployeeContainer();
         }
@@ -248,17 +248,17 @@ public class GroomingRealmManager extends BaseRealmManager {
      */
     public List<PetEngagement> getGroomingEngagements() {
         final RealmResults<PetEngagement> petEngagementRealmResults =
-                getDb().S1(PetEngagement.class)
-                        .i("completedPreCheckIn", false)
-                        .r("petServiceItems.status",
+                getDb().where(PetEngagement.class)
+                        .equalTo("completedPreCheckIn", false)
+                        .in("petServiceItems.status",
                                 new String[]{
                                         "Booked",
                                         "Confirmed"
                                 })
-                        .m();
+                        .findAll();
 
         if (!PapyrusUtil.isNullOrEmpty(petEngagementRealmResults)) {
-            return getDb().S0(petEngagementRealmResults);
+            return getDb().copyFromRealm(petEngagementRealmResults);
         }
         return new ArrayList<>();
     }
@@ -271,10 +271,10 @@ public class GroomingRealmManager extends BaseRealmManager {
     public GroomingItineraryAddon getGroomingItineraryAddon(Integer groomingAddonId, Integer serviceId) {
 
         final RealmQuery<PetServiceItems> query =
-                getDb().S1(PetServiceItems.class).j("petServiceItemId", serviceId);
+                getDb().where(PetServiceItems.class).equalTo("petServiceItemId", serviceId);
 
         if (query != null) {
-            final PetServiceItems item = query.o();
+            final PetServiceItems item = query.findFirst();
 
             if (item != null) {
                 final List<GroomingItineraryAddon> groomingItineraryAddons = item.getAddOns();
@@ -315,12 +315,12 @@ public class GroomingRealmManager extends BaseRealmManager {
      */
     public GroomingService getGroomingService(int petServiceId) {
         final GroomingService groomingService =
-                getDb().S1(GroomingService.class)
-                        .j("petServiceId", petServiceId)
-                        .o();
+                getDb().where(GroomingService.class)
+                        .equalTo("petServiceId", petServiceId)
+                        .findFirst();
 
         if (groomingService != null) {
-            return getDb().P0(groomingService);
+            return getDb().copyFromRealm(groomingService);
         } else {
             return new GroomingService();
         }
@@ -332,12 +332,12 @@ public class GroomingRealmManager extends BaseRealmManager {
      */
     public GroomingServiceContainer getGroomingServiceContainer(String groomingServiceContainerId) {
         final GroomingServiceContainer groomingServiceContainer =
-                getDb().S1(GroomingServiceContainer.class)
-                        .k("groomingServiceContainerKey", groomingServiceContainerId)
-                        .o();
+                getDb().where(GroomingServiceContainer.class)
+                        .equalTo("groomingServiceContainerKey", groomingServiceContainerId)
+                        .findFirst();
 
         if (groomingServiceContainer != null) {
-            return getDb().P0(groomingServiceContainer);
+            return getDb().copyFromRealm(groomingServiceContainer);
         } else {
             return new GroomingServiceContainer();
         }
@@ -348,12 +348,12 @@ public class GroomingRealmManager extends BaseRealmManager {
             return new GroomingTimeSlotContainer();
 
         final GroomingTimeSlotContainer groomingTimeSlotContainer =
-                getDb().S1(GroomingTimeSlotContainer.class)
-                        .k("groomingTimeSlotContainerKey", groomingTimeSlotContainerId)
-                        .o();
+                getDb().where(GroomingTimeSlotContainer.class)
+                        .equalTo("groomingTimeSlotContainerKey", groomingTimeSlotContainerId)
+                        .findFirst();
 
         if (groomingTimeSlotContainer != null) {
-            return getDb().P0(groomingTimeSlotContainer);
+            return getDb().copyFromRealm(groomingTimeSlotContainer);
         } else {
             return new GroomingTimeSlotContainer();
         }
@@ -365,14 +365,14 @@ public class GroomingRealmManager extends BaseRealmManager {
      */
     public List<GroomingTimeSlot> getGroomingTimeSlots(String storeNumber, int serviceId, String startDate) {
         final RealmResults<GroomingTimeSlot> groomingTimeSlots =
-                getDb().S1(GroomingTimeSlot.class)
-                        .k("storeNumber", storeNumber)
-                        .j("serviceId", serviceId)
-                        .k("startDay", startDate)
-                        .m();
+                getDb().where(GroomingTimeSlot.class)
+                        .equalTo("storeNumber", storeNumber)
+                        .equalTo("serviceId", serviceId)
+                        .equalTo("startDay", startDate)
+                        .findAll();
 
         if (!PapyrusUtil.isNullOrEmpty(groomingTimeSlots)) {
-            return getDb().S0(groomingTimeSlots);
+            return getDb().copyFromRealm(groomingTimeSlots);
         }
         return new ArrayList<>();
     }
@@ -382,12 +382,12 @@ public class GroomingRealmManager extends BaseRealmManager {
             return new PamperingAddonContainer();
 
         final PamperingAddonContainer pamperingAddonContainer =
-                getDb().S1(PamperingAddonContainer.class)
-                        .k("pamperingAddonContainerKey", pamperingAddonContainerId)
-                        .o();
+                getDb().where(PamperingAddonContainer.class)
+                        .equalTo("pamperingAddonContainerKey", pamperingAddonContainerId)
+                        .findFirst();
 
         if (pamperingAddonContainer != null) {
-            return getDb().P0(pamperingAddonContainer);
+            return getDb().copyFromRealm(pamperingAddonContainer);
         } else {
             return new PamperingAddonContainer();
         }
@@ -400,10 +400,10 @@ public class GroomingRealmManager extends BaseRealmManager {
      */
     public SelectedGroomingService getSelectedGroomingService() {
         final SelectedGroomingService selectedGroomingService =
-                getDb().S1(SelectedGroomingService.class).o();
+                getDb().where(SelectedGroomingService.class).findFirst();
 
         if (selectedGroomingService != null) {
-            return getDb().P0(selectedGroomingService);
+            return getDb().copyFromRealm(selectedGroomingService);
         } else {
             return new SelectedGroomingService();
         }
@@ -411,10 +411,10 @@ public class GroomingRealmManager extends BaseRealmManager {
 
     public List<ServiceItinerary> getServiceItineraries() {
         final RealmResults<ServiceItinerary> serviceItineraryRealmResults =
-                getDb().S1(ServiceItinerary.class).m();
+                getDb().where(ServiceItinerary.class).findAll();
 
         if (!PapyrusUtil.isNullOrEmpty(serviceItineraryRealmResults)) {
-            return getDb().S0(serviceItineraryRealmResults);
+            return getDb().copyFromRealm(serviceItineraryRealmResults);
         }
         return new ArrayList<>();
     }
@@ -424,27 +424,27 @@ public class GroomingRealmManager extends BaseRealmManager {
      */
     public boolean isGroomingAddonContainerAvailable(String groomingAddonContainerId) {
         final GroomingAddonContainer groomingAddonContainer =
-                getDb().S1(GroomingAddonContainer.class)
-                        .k("groomingAddonContainerKey", groomingAddonContainerId)
-                        .o();
+                getDb().where(GroomingAddonContainer.class)
+                        .equalTo("groomingAddonContainerKey", groomingAddonContainerId)
+                        .findFirst();
 
         return (groomingAddonContainer != null);
     }
 
     public boolean isGroomingEmployeeContainerAvailable(String groomingEmployeeContainerId) {
         final GroomingEmployeeContainer groomingEmployeeContainer =
-                getDb().S1(GroomingEmployeeContainer.class)
-                        .k("groomingEmployeeContainerKey", groomingEmployeeContainerId)
-                        .o();
+                getDb().where(GroomingEmployeeContainer.class)
+                        .equalTo("groomingEmployeeContainerKey", groomingEmployeeContainerId)
+                        .findFirst();
 
         return (groomingEmployeeContainer != null);
     }
 
     public boolean isGroomingServiceContainerAvailable(String groomingServiceId) {
         final GroomingServiceContainer groomingServiceContainer =
-                getDb().S1(GroomingServiceContainer.class)
-                        .k("groomingServiceContainerKey", groomingServiceId)
-                        .o();
+                getDb().where(GroomingServiceContainer.class)
+                        .equalTo("groomingServiceContainerKey", groomingServiceId)
+                        .findFirst();
 
         return (groomingServiceContainer != null);
 
@@ -452,16 +452,16 @@ public class GroomingRealmManager extends BaseRealmManager {
 
     public boolean isGroomingTimeSlotContainerAvailable(String groomingTimeSlotContainerId) {
         final GroomingTimeSlotContainer groomingTimeSlotContainer =
-                getDb().S1(GroomingTimeSlotContainer.class)
-                        .k("groomingTimeSlotContainerKey", groomingTimeSlotContainerId)
-                        .o();
+                getDb().where(GroomingTimeSlotContainer.class)
+                        .equalTo("groomingTimeSlotContainerKey", groomingTimeSlotContainerId)
+                        .findFirst();
 
         return (groomingTimeSlotContainer != null);
     }
 
     public boolean isSelectedStoreAvailable() {
         final SelectedGroomingService selectedGroomingService =
-                getDb().S1(SelectedGroomingService.class).o();
+                getDb().where(SelectedGroomingService.class).findFirst();
         return (selectedGroomingService != null);
     }
 
@@ -488,74 +488,74 @@ public class GroomingRealmManager extends BaseRealmManager {
      */
     public void removeAllSelectedGroomingService() {
         final RealmResults<SelectedGroomingService> selectedGroomingServices =
-                getDb().S1(SelectedGroomingService.class).m();
+                getDb().where(SelectedGroomingService.class).findAll();
         if (!PapyrusUtil.isNullOrEmpty(selectedGroomingServices)) {
-            getDb().s1(realm -> selectedGroomingServices.b());
+            getDb().executeTransaction(realm -> selectedGroomingServices.deleteAllFromRealm());
         }
     }
 
     public void removeGroomingAddon() {
         final RealmResults<GroomingAddon> groomingAddons =
-                getDb().S1(GroomingAddon.class).m();
+                getDb().where(GroomingAddon.class).findAll();
 
         if (!PapyrusUtil.isNullOrEmpty(groomingAddons)) {
-            getDb().s1(realm -> groomingAddons.b());
+            getDb().executeTransaction(realm -> groomingAddons.deleteAllFromRealm());
         }
     }
 
     public void removeGroomingAddonContainer() {
         final RealmResults<GroomingAddonContainer> groomingAddonContainers =
-                getDb().S1(GroomingAddonContainer.class).m();
+                getDb().where(GroomingAddonContainer.class).findAll();
         if (!PapyrusUtil.isNullOrEmpty(groomingAddonContainers)) {
-            getDb().s1(realm -> groomingAddonContainers.b());
+            getDb().executeTransaction(realm -> groomingAddonContainers.deleteAllFromRealm());
         }
     }
 
     public void removeGroomingBGMBundles() {
         final RealmResults<GroomingBGMBundle> groomingBGMBundle =
-                getDb().S1(GroomingBGMBundle.class).m();
+                getDb().where(GroomingBGMBundle.class).findAll();
         if (!PapyrusUtil.isNullOrEmpty(groomingBGMBundle)) {
-            getDb().s1(realm -> groomingBGMBundle.b());
+            getDb().executeTransaction(realm -> groomingBGMBundle.deleteAllFromRealm());
         }
     }
 
     public void removeGroomingEmployee() {
         final RealmResults<GroomingEmployee> groomingEmployees
-                = getDb().S1(GroomingEmployee.class).m();
+                = getDb().where(GroomingEmployee.class).findAll();
         if (!PapyrusUtil.isNullOrEmpty(groomingEmployees)) {
-            getDb().s1(realm -> groomingEmployees.b());
+            getDb().executeTransaction(realm -> groomingEmployees.deleteAllFromRealm());
         }
     }
 
     public void removeGroomingEmployeeContainer() {
         final RealmResults<GroomingEmployeeContainer> groomingEmployeeContainers =
-                getDb().S1(GroomingEmployeeContainer.class).m();
+                getDb().where(GroomingEmployeeContainer.class).findAll();
         if (!PapyrusUtil.isNullOrEmpty(groomingEmployeeContainers)) {
-            getDb().s1(realm -> groomingEmployeeContainers.b());
+            getDb().executeTransaction(realm -> groomingEmployeeContainers.deleteAllFromRealm());
         }
     }
 
     public void removeGroomingItineraries() {
         final RealmResults<ServiceItinerary> serviceItinerariesRealmResults =
-                getDb().S1(ServiceItinerary.class).m();
+                getDb().where(ServiceItinerary.class).findAll();
         if (!PapyrusUtil.isNullOrEmpty(serviceItinerariesRealmResults)) {
-            getDb().s1(realm -> serviceItinerariesRealmResults.b());
+            getDb().executeTransaction(realm -> serviceItinerariesRealmResults.deleteAllFromRealm());
         }
     }
 
     public void removeGroomingService() {
         final RealmResults<GroomingService> groomingServices =
-                getDb().S1(GroomingService.class).m();
+                getDb().where(GroomingService.class).findAll();
         if (!PapyrusUtil.isNullOrEmpty(groomingServices)) {
-            getDb().s1(realm -> groomingServices.b());
+            getDb().executeTransaction(realm -> groomingServices.deleteAllFromRealm());
         }
     }
 
     public void removeGroomingServiceContainer() {
         final RealmResults<GroomingServiceContainer> groomingServiceContainers =
-                getDb().S1(GroomingServiceContainer.class).m();
+                getDb().where(GroomingServiceContainer.class).findAll();
         if (!PapyrusUtil.isNullOrEmpty(groomingServiceContainers)) {
-            getDb().s1(realm -> groomingServiceContainers.b());
+            getDb().executeTransaction(realm -> groomingServiceContainers.deleteAllFromRealm());
         }
     }
 
@@ -564,17 +564,17 @@ public class GroomingRealmManager extends BaseRealmManager {
      */
     public void removeGroomingTimeSlot() {
         final RealmResults<GroomingTimeSlot> groomingTimeSlots =
-                getDb().S1(GroomingTimeSlot.class).m();
+                getDb().where(GroomingTimeSlot.class).findAll();
         if (!PapyrusUtil.isNullOrEmpty(groomingTimeSlots)) {
-            getDb().s1(realm -> groomingTimeSlots.b());
+            getDb().executeTransaction(realm -> groomingTimeSlots.deleteAllFromRealm());
         }
     }
 
     public void removeGroomingTimeSlotContainer() {
         final RealmResults<GroomingTimeSlotContainer> groomingTimeSlotContainers =
-                getDb().S1(GroomingTimeSlotContainer.class).m();
+                getDb().where(GroomingTimeSlotContainer.class).findAll();
         if (!PapyrusUtil.isNullOrEmpty(groomingTimeSlotContainers)) {
-            getDb().s1(realm -> groomingTimeSlotContainers.b());
+            getDb().executeTransaction(realm -> groomingTimeSlotContainers.deleteAllFromRealm());
         }
     }
 
@@ -584,7 +584,7 @@ public class GroomingRealmManager extends BaseRealmManager {
      */
     public void saveFindItinerariesResponse(RealmList<ServiceItinerary> serviceItineraries) {
         eraseAllItinerariesData();
-        getDb().s1(realm -> realm.k1(serviceItineraries));
+        getDb().executeTransaction(realm -> realm.copyToRealmOrUpdate(serviceItineraries));
     }
 
     public void saveGroomingAddonContainer(String groomingAddonContainerId, GroomingAddonContainer groomingAddonContainer) {
@@ -597,7 +597,7 @@ public class GroomingRealmManager extends BaseRealmManager {
             }
         }
 
-        getDb().s1(realm -> realm.j1(groomingAddonContainer));
+        getDb().executeTransaction(realm -> realm.copyToRealmOrUpdate(groomingAddonContainer));
     }
 
     public void saveGroomingEmployeeContainer(String groomingEmployeeContainerId, GroomingEmployeeContainer groomingEmployeeContainer) {
@@ -614,7 +614,7 @@ public class GroomingRealmManager extends BaseRealmManager {
             groomingEmployeeContainer.setEmployeeNameList(employeeNames);
         }
 
-        getDb().s1(realm -> realm.j1(groomingEmployeeContainer));
+        getDb().executeTransaction(realm -> realm.copyToRealmOrUpdate(groomingEmployeeContainer));
     }
 
     public void saveGroomingServiceContainer(String groomingServiceContainerId, GroomingServiceContainer groomingServiceContainer) {
@@ -627,7 +627,7 @@ public class GroomingRealmManager extends BaseRealmManager {
             }
         }
 
-        getDb().s1(realm -> realm.j1(groomingServiceContainer));
+        getDb().executeTransaction(realm -> realm.copyToRealmOrUpdate(groomingServiceContainer));
     }
 
     /**
@@ -653,7 +653,7 @@ public class GroomingRealmManager extends BaseRealmManager {
             }
         }
 
-        getDb().w1(realm -> realm.j1(groomingTimeSlotContainer),
+        getDb().executeTransactionAsync(realm -> realm.copyToRealmOrUpdate(groomingTimeSlotContainer),
                 successListener,
                 errorListener);
     }
@@ -667,7 +667,7 @@ public class GroomingRealmManager extends BaseRealmManager {
         for (GroomingAddon groomingAddon : pamperingAddonContainer.getAddonsResponse().getAddOns()) {
             groomingAddon.setGroomingAddonId(pamperingAddonContainerId + "::" + groomingAddon.getId());
         }
-        getDb().s1(realm -> realm.j1(pamperingAddonContainer));
+        getDb().executeTransaction(realm -> realm.copyToRealmOrUpdate(pamperingAddonContainer));
     }
 
     /**
@@ -676,12 +676,12 @@ public class GroomingRealmManager extends BaseRealmManager {
      */
     public void saveSelectedGroomingServiceToRealm(SelectedGroomingService selectedGroomingService) {
         removeAllSelectedGroomingService();
-        getDb().s1(realm -> realm.j1(selectedGroomingService));
+        getDb().executeTransaction(realm -> realm.copyToRealmOrUpdate(selectedGroomingService));
     }
 
     public void updateAppointmentsToRealm(List<Appointment> appointments, String petIdentifier) {
 
-        getDb().s1(new Realm.Transaction() {
+        getDb().executeTransaction(new Realm.Transaction() {
 
             @Override
             public void execute(Realm realm) {
@@ -698,7 +698,7 @@ public class GroomingRealmManager extends BaseRealmManager {
 
                 appointmentRealmList.addAll(appointments);
 
-                realm.k1(appointmentRealmList);
+                realm.copyToRealmOrUpdate(appointmentRealmList);
             }
         });
 
@@ -709,12 +709,12 @@ public class GroomingRealmManager extends BaseRealmManager {
      * writes.
      */
     public void updateGroomingItineraryAddonToRealm(GroomingItineraryAddon groomingItineraryAddon) {
-        getDb().s1(realm -> {
+        getDb().executeTransaction(realm -> {
 
             final RealmList<GroomingItineraryAddon> addOns = new RealmList<>();
             addOns.add(groomingItineraryAddon);
 
-            realm.k1(addOns);
+            realm.copyToRealmOrUpdate(addOns);
 
         });
     }
@@ -725,15 +725,15 @@ public class GroomingRealmManager extends BaseRealmManager {
      */
     public List<GroomingTimeSlot> getGroomingTimeSlots(String storeNumber, int serviceId, String startDate, int employeeId) {
         final RealmResults<GroomingTimeSlot> groomingTimeSlots =
-                getDb().S1(GroomingTimeSlot.class)
-                        .k("storeNumber", storeNumber)
-                        .j("serviceId", serviceId)
-                        .j("employeeID", employeeId)
-                        .k("startDay", startDate)
-                        .m();
+                getDb().where(GroomingTimeSlot.class)
+                        .equalTo("storeNumber", storeNumber)
+                        .equalTo("serviceId", serviceId)
+                        .equalTo("employeeID", employeeId)
+                        .equalTo("startDay", startDate)
+                        .findAll();
 
         if (!PapyrusUtil.isNullOrEmpty(groomingTimeSlots)) {
-            return getDb().S0(groomingTimeSlots);
+            return getDb().copyFromRealm(groomingTimeSlots);
         }
         return new ArrayList<>();
     }
@@ -755,7 +755,7 @@ public class GroomingRealmManager extends BaseRealmManager {
             }
         }
 
-        getDb().s1(realm -> realm.j1(groomingTimeSlotContainer));
+        getDb().executeTransaction(realm -> realm.copyToRealmOrUpdate(groomingTimeSlotContainer));
     }
 
 }

@@ -42,28 +42,28 @@ public class HomeScreenRealmManager extends BaseRealmManager {
     public void erase() {
 
         final RealmResults<HomeScreenContent> homeScreenContentRealmResults
-                = getDb().S1(HomeScreenContent.class).m();
+                = getDb().where(HomeScreenContent.class).findAll();
         final RealmResults<HomeScreenSection> homeScreenSectionRealmResults
-                = getDb().S1(HomeScreenSection.class).m();
+                = getDb().where(HomeScreenSection.class).findAll();
         final RealmResults<SectionEntries> sectionEntriesRealmResults
-                = getDb().S1(SectionEntries.class).m();
+                = getDb().where(SectionEntries.class).findAll();
         final RealmResults<HomeContentAddress> homeContentAddressRealmResults
-                = getDb().S1(HomeContentAddress.class).m();
+                = getDb().where(HomeContentAddress.class).findAll();
         final RealmResults<VaccinationPolicy> vaccinationPolicyRealmResults
-                = getDb().S1(VaccinationPolicy.class).m();
+                = getDb().where(VaccinationPolicy.class).findAll();
         final RealmResults<EntryCtas> entryCtasRealmResults
-                = getDb().S1(EntryCtas.class).m();
+                = getDb().where(EntryCtas.class).findAll();
         final RealmResults<EntryListItems> entryListItemsRealmResults
-                = getDb().S1(EntryListItems.class).m();
+                = getDb().where(EntryListItems.class).findAll();
 
-        getDb().s1(realm -> {
-            homeScreenContentRealmResults.b();
-            homeScreenSectionRealmResults.b();
-            sectionEntriesRealmResults.b();
-            homeContentAddressRealmResults.b();
-            vaccinationPolicyRealmResults.b();
-            entryCtasRealmResults.b();
-            entryListItemsRealmResults.b();
+        getDb().executeTransaction(realm -> {
+            homeScreenContentRealmResults.deleteAllFromRealm();
+            homeScreenSectionRealmResults.deleteAllFromRealm();
+            sectionEntriesRealmResults.deleteAllFromRealm();
+            homeContentAddressRealmResults.deleteAllFromRealm();
+            vaccinationPolicyRealmResults.deleteAllFromRealm();
+            entryCtasRealmResults.deleteAllFromRealm();
+            entryListItemsRealmResults.deleteAllFromRealm();
         });
 
     }
@@ -73,8 +73,8 @@ public class HomeScreenRealmManager extends BaseRealmManager {
      */
     public List<HomeScreenSection> getHomeScreenSections() {
         final RealmResults<HomeScreenSection> homeScreenSectionRealmResults
-                = getDb().S1(HomeScreenSection.class).m();
-        return getDb().S0(homeScreenSectionRealmResults);
+                = getDb().where(HomeScreenSection.class).findAll();
+        return getDb().copyFromRealm(homeScreenSectionRealmResults);
     }
 
     /**
@@ -83,11 +83,11 @@ public class HomeScreenRealmManager extends BaseRealmManager {
      */
     public SectionEntries getSectionEntryWithId(String entryId) {
         final SectionEntries sectionEntries =
-                getDb().S1(SectionEntries.class)
-                        .k("entryId", entryId)
-                        .o();
+                getDb().where(SectionEntries.class)
+                        .equalTo("entryId", entryId)
+                        .findFirst();
 
-        return sectionEntries == null ? null : getDb().P0(sectionEntries);
+        return sectionEntries == null ? null : getDb().copyFromRealm(sectionEntries);
     }
 
     public void saveDataToRealm(HomeScreenBaseModel<List<HomeScreenSection>> response) {
@@ -95,7 +95,7 @@ public class HomeScreenRealmManager extends BaseRealmManager {
         // response.items is read when the runnable runs, not when this method is called.
         UIExecutor.getInstance().execute(() -> {
             erase();
-            getDb().s1(realm -> realm.k1(response.items));
+            getDb().executeTransaction(realm -> realm.copyToRealmOrUpdate(response.items));
         });
     }
 }

@@ -80,7 +80,7 @@ public class ExperienceRealmManager extends BaseRealmManager {
     }
 
     private LoyaltyAddress findAddressById(Realm realm, int addressId) {
-        return realm.S1(LoyaltyAddress.class).j("addressId", addressId).o();
+        return realm.where(LoyaltyAddress.class).equalTo("addressId", addressId).findFirst();
     }
 
     public LoyaltyAddress getAddressBasedOnId(int addressId) {
@@ -90,13 +90,13 @@ public class ExperienceRealmManager extends BaseRealmManager {
         LoyaltyAddress address = getInstance().findAddressById(realm, addressId);
 
         if (address == null) {
-            realm.w0();
+            realm.refresh();
             address = getInstance().findAddressById(realm, addressId);
         }
 
         if (address == null) return null;
 
-        return realm.P0(address);
+        return realm.copyFromRealm(address);
     }
 
     /**
@@ -104,9 +104,9 @@ public class ExperienceRealmManager extends BaseRealmManager {
      * unlike getLoyaltyAddresses.
      */
     public List<LoyaltyAddress> getAllPrimaryLoyaltyAddress() {
-        RealmResults<LoyaltyAddress> loyaltyAddressList = this.getDb().S1(LoyaltyAddress.class).i("isPrimary", true).m();
+        RealmResults<LoyaltyAddress> loyaltyAddressList = this.getDb().where(LoyaltyAddress.class).equalTo("isPrimary", true).findAll();
         if (!PapyrusUtil.isNullOrEmpty(loyaltyAddressList)) {
-            return this.getDb().S0(loyaltyAddressList);
+            return this.getDb().copyFromRealm(loyaltyAddressList);
         } else {
             return null;
         }
@@ -115,9 +115,9 @@ public class ExperienceRealmManager extends BaseRealmManager {
     // Interest
 
     public void removeInterest(final String val) {
-        RealmResults<Interest> interests = getDb().S1(Interest.class).k("val", val).m();
+        RealmResults<Interest> interests = getDb().where(Interest.class).equalTo("val", val).findAll();
 
-        getDb().s1(realm -> interests.b());
+        getDb().executeTransaction(realm -> interests.deleteAllFromRealm());
     }
 
     public void addInterest(String val) {
@@ -125,7 +125,7 @@ public class ExperienceRealmManager extends BaseRealmManager {
 
         Realm db = getDb();
 
-        db.s1(realm -> realm.j1(interest));
+        db.executeTransaction(realm -> realm.copyToRealmOrUpdate(interest));
     }
 
     /**
@@ -133,9 +133,9 @@ public class ExperienceRealmManager extends BaseRealmManager {
      * callers cannot tell "not stored" apart from a real store by null.
      */
     public LoyaltyStore getLoyaltyStore(String storeNum) {
-        LoyaltyStore loyaltyStore = getDb().S1(LoyaltyStore.class).k("storeNumber", storeNum).o();
+        LoyaltyStore loyaltyStore = getDb().where(LoyaltyStore.class).equalTo("storeNumber", storeNum).findFirst();
         if (loyaltyStore != null) {
-            return getDb().P0(loyaltyStore);
+            return getDb().copyFromRealm(loyaltyStore);
         }
         return new LoyaltyStore();
     }
@@ -144,9 +144,9 @@ public class ExperienceRealmManager extends BaseRealmManager {
      * Never null: a miss gives a fresh LoyaltyPet.
      */
     public LoyaltyPet getLoyaltyPet(String uuid) {
-        LoyaltyPet pet = getDb().S1(LoyaltyPet.class).k("uuid", uuid).o();
+        LoyaltyPet pet = getDb().where(LoyaltyPet.class).equalTo("uuid", uuid).findFirst();
         if (pet != null) {
-            return getDb().P0(pet);
+            return getDb().copyFromRealm(pet);
         }
         return new LoyaltyPet();
     }
@@ -160,9 +160,9 @@ public class ExperienceRealmManager extends BaseRealmManager {
     }
 
     public LoyaltyPet getLoyaltyPet(int petId) {
-        LoyaltyPet pet = getDb().S1(LoyaltyPet.class).j("petId", petId).o();
+        LoyaltyPet pet = getDb().where(LoyaltyPet.class).equalTo("petId", petId).findFirst();
         if (pet != null) {
-            return getDb().P0(pet);
+            return getDb().copyFromRealm(pet);
         }
         return new LoyaltyPet();
     }
@@ -172,20 +172,20 @@ public class ExperienceRealmManager extends BaseRealmManager {
      * getLoyaltyPet does.
      */
     public LoyaltyPet getFirstPetPerSpecies(int speciesId) {
-        LoyaltyPet loyaltyPet = getDb().S1(LoyaltyPet.class).j("speciesId", speciesId).o();
+        LoyaltyPet loyaltyPet = getDb().where(LoyaltyPet.class).equalTo("speciesId", speciesId).findFirst();
         return loyaltyPet != null ? loyaltyPet : new LoyaltyPet();
     }
 
     public LoyaltyPet getFirstPetDogOrCat() {
         // Uses the same species ids 1 and 2 that the dog and cat methods in this class filter on.
-        LoyaltyPet pet = getDb().S1(LoyaltyPet.class).j("speciesId", 1).y().j("speciesId", 2).o();
-        return pet == null ? new LoyaltyPet() : getDb().P0(pet);
+        LoyaltyPet pet = getDb().where(LoyaltyPet.class).equalTo("speciesId", 1).or().equalTo("speciesId", 2).findFirst();
+        return pet == null ? new LoyaltyPet() : getDb().copyFromRealm(pet);
     }
 
     public List<LoyaltyPet> getLoyaltyPetsBasedOnSpeciesId(int speciesId) {
-        RealmResults<LoyaltyPet> petsList = getDb().S1(LoyaltyPet.class).j("speciesId", speciesId).m();
+        RealmResults<LoyaltyPet> petsList = getDb().where(LoyaltyPet.class).equalTo("speciesId", speciesId).findAll();
         if (PapyrusUtil.isNullOrEmpty(petsList)) return new ArrayList<>();
-        return getDb().S0(petsList);
+        return getDb().copyFromRealm(petsList);
     }
 
     /**
@@ -193,7 +193,7 @@ public class ExperienceRealmManager extends BaseRealmManager {
      * returns.
      */
     public boolean isLoyaltyPetsOfSpeciesIdAvailable(int speciesId) {
-        RealmResults<LoyaltyPet> petsList = getDb().S1(LoyaltyPet.class).j("speciesId", speciesId).m();
+        RealmResults<LoyaltyPet> petsList = getDb().where(LoyaltyPet.class).equalTo("speciesId", speciesId).findAll();
         return !PapyrusUtil.isNullOrEmpty(petsList);
     }
 
@@ -203,31 +203,31 @@ public class ExperienceRealmManager extends BaseRealmManager {
      * nothing.
      */
     public void removeStore(String storeNumber) {
-        final LoyaltyStore loyaltyStore = getDb().S1(LoyaltyStore.class).k("storeNumber", storeNumber).o();
+        final LoyaltyStore loyaltyStore = getDb().where(LoyaltyStore.class).equalTo("storeNumber", storeNumber).findFirst();
 
         if (loyaltyStore != null) {
-            getDb().s1(db -> loyaltyStore.deleteFromRealm());
+            getDb().executeTransaction(db -> loyaltyStore.deleteFromRealm());
         }
     }
 
     public void removeStore(int storeId) {
-        final LoyaltyStore loyaltyStore = getDb().S1(LoyaltyStore.class).j("storeId", storeId).o();
+        final LoyaltyStore loyaltyStore = getDb().where(LoyaltyStore.class).equalTo("storeId", storeId).findFirst();
         if (loyaltyStore != null) {
-            getDb().s1(db -> loyaltyStore.deleteFromRealm());
+            getDb().executeTransaction(db -> loyaltyStore.deleteFromRealm());
         }
     }
 
     public void removePet(int petId) {
-        final LoyaltyPet loyaltyPet = getDb().S1(LoyaltyPet.class).j("petId", petId).o();
+        final LoyaltyPet loyaltyPet = getDb().where(LoyaltyPet.class).equalTo("petId", petId).findFirst();
         if (loyaltyPet != null) {
-            getDb().s1(db -> loyaltyPet.deleteFromRealm());
+            getDb().executeTransaction(db -> loyaltyPet.deleteFromRealm());
         }
     }
 
     public void removePet(String uuid) {
-        final LoyaltyPet loyaltyPet = getDb().S1(LoyaltyPet.class).k("uuid", uuid).o();
+        final LoyaltyPet loyaltyPet = getDb().where(LoyaltyPet.class).equalTo("uuid", uuid).findFirst();
         if (loyaltyPet != null) {
-            getDb().s1(db -> loyaltyPet.deleteFromRealm());
+            getDb().executeTransaction(db -> loyaltyPet.deleteFromRealm());
         }
     }
 
@@ -236,18 +236,18 @@ public class ExperienceRealmManager extends BaseRealmManager {
      * completes.
      */
     public void addNewPet(final LoyaltyPet petRequest, final Realm.Transaction.OnSuccess onSuccess) {
-        getDb().s1(db -> {
-            db.j1(petRequest);
+        getDb().executeTransaction(db -> {
+            db.copyToRealmOrUpdate(petRequest);
             onSuccess.onSuccess();
         });
     }
 
     public void addNewPet(final LoyaltyPet petRequest) {
-        getDb().s1(db -> db.j1(petRequest));
+        getDb().executeTransaction(db -> db.copyToRealmOrUpdate(petRequest));
     }
 
     public void addNewPetPhoto(final LoyaltyPhoto petPhoto) {
-        getDb().s1(db -> db.j1(petPhoto));
+        getDb().executeTransaction(db -> db.copyToRealmOrUpdate(petPhoto));
     }
 
     /**
@@ -267,73 +267,73 @@ public class ExperienceRealmManager extends BaseRealmManager {
         Realm db = getDb();
         // w0 runs before every lookup here, unlike getAddressBasedOnId, which calls it only after
         // a miss.
-        db.w0();
+        db.refresh();
         // Takes the first stored customer; the class works as if only one is kept.
-        LoyaltyCustomer loyaltyCustomer = db.S1(LoyaltyCustomer.class).o();
+        LoyaltyCustomer loyaltyCustomer = db.where(LoyaltyCustomer.class).findFirst();
         if (loyaltyCustomer != null) {
-            return getDb().P0(loyaltyCustomer);
+            return getDb().copyFromRealm(loyaltyCustomer);
         }
         return new LoyaltyCustomer();
     }
 
     // Deletes every stored object that belongs to the loyalty customer profile
     public void eraseLoyaltyCustomer() {
-        RealmResults<LoyaltyCustomer> customers = getDb().S1(LoyaltyCustomer.class).m();
-        RealmResults<LoyaltyEmail> emails = getDb().S1(LoyaltyEmail.class).m();
-        RealmResults<LoyaltyAddress> addresses = getDb().S1(LoyaltyAddress.class).m();
-        RealmResults<LoyaltyStore> stores = getDb().S1(LoyaltyStore.class).m();
-        RealmResults<LoyaltyStoreService> storeServices = getDb().S1(LoyaltyStoreService.class).m();
-        RealmResults<LoyaltyStoreHour> storeHours = getDb().S1(LoyaltyStoreHour.class).m();
-        RealmResults<LoyaltyPet> pets = getDb().S1(LoyaltyPet.class).m();
-        RealmResults<LoyaltyPhoto> photos = getDb().S1(LoyaltyPhoto.class).m();
-        RealmResults<LoyaltyPetBookingInfo> petBookingInfos = getDb().S1(LoyaltyPetBookingInfo.class).m();
-        RealmResults<LoyaltyPetCanBook> petCanBooks = getDb().S1(LoyaltyPetCanBook.class).m();
-        RealmResults<LoyaltyPetVaccinationInfo> petVaccinationInfos = getDb().S1(LoyaltyPetVaccinationInfo.class).m();
-        RealmResults<LoyaltyDisplayMessages> displayMessages = getDb().S1(LoyaltyDisplayMessages.class).m();
-        RealmResults<LoyaltyVeterinarian> veterinarians = getDb().S1(LoyaltyVeterinarian.class).m();
-        RealmResults<LoyaltyPhoneNumber> phoneNumbers = getDb().S1(LoyaltyPhoneNumber.class).m();
-        RealmResults<LoyaltyCanBook> canBooks = getDb().S1(LoyaltyCanBook.class).m();
-        RealmResults<LoyaltyInterest> interests = getDb().S1(LoyaltyInterest.class).m();
-        RealmResults<LoyaltyPoint> points = getDb().S1(LoyaltyPoint.class).m();
-        RealmResults<LoyaltyFormulaValue> formulaValues = getDb().S1(LoyaltyFormulaValue.class).m();
-        RealmResults<LoyaltyReward> rewards = getDb().S1(LoyaltyReward.class).m();
-        RealmResults<LoyaltyPointBalance> pointBalances = getDb().S1(LoyaltyPointBalance.class).m();
-        RealmResults<LoyaltyOffer> offers = getDb().S1(LoyaltyOffer.class).m();
-        RealmResults<LoyaltyTransactionHistory> transactionHistories = getDb().S1(LoyaltyTransactionHistory.class).m();
-        RealmResults<LoyaltyPagination> paginations = getDb().S1(LoyaltyPagination.class).m();
-        RealmResults<LoyaltyCriteria> criteria = getDb().S1(LoyaltyCriteria.class).m();
-        RealmResults<LoyaltyTransaction> transactions = getDb().S1(LoyaltyTransaction.class).m();
-        RealmResults<LoyaltyTransactionTypeId> transactionTypeIds = getDb().S1(LoyaltyTransactionTypeId.class).m();
-        RealmResults<LoyaltyTransactionBasketList> basketLists = getDb().S1(LoyaltyTransactionBasketList.class).m();
+        RealmResults<LoyaltyCustomer> customers = getDb().where(LoyaltyCustomer.class).findAll();
+        RealmResults<LoyaltyEmail> emails = getDb().where(LoyaltyEmail.class).findAll();
+        RealmResults<LoyaltyAddress> addresses = getDb().where(LoyaltyAddress.class).findAll();
+        RealmResults<LoyaltyStore> stores = getDb().where(LoyaltyStore.class).findAll();
+        RealmResults<LoyaltyStoreService> storeServices = getDb().where(LoyaltyStoreService.class).findAll();
+        RealmResults<LoyaltyStoreHour> storeHours = getDb().where(LoyaltyStoreHour.class).findAll();
+        RealmResults<LoyaltyPet> pets = getDb().where(LoyaltyPet.class).findAll();
+        RealmResults<LoyaltyPhoto> photos = getDb().where(LoyaltyPhoto.class).findAll();
+        RealmResults<LoyaltyPetBookingInfo> petBookingInfos = getDb().where(LoyaltyPetBookingInfo.class).findAll();
+        RealmResults<LoyaltyPetCanBook> petCanBooks = getDb().where(LoyaltyPetCanBook.class).findAll();
+        RealmResults<LoyaltyPetVaccinationInfo> petVaccinationInfos = getDb().where(LoyaltyPetVaccinationInfo.class).findAll();
+        RealmResults<LoyaltyDisplayMessages> displayMessages = getDb().where(LoyaltyDisplayMessages.class).findAll();
+        RealmResults<LoyaltyVeterinarian> veterinarians = getDb().where(LoyaltyVeterinarian.class).findAll();
+        RealmResults<LoyaltyPhoneNumber> phoneNumbers = getDb().where(LoyaltyPhoneNumber.class).findAll();
+        RealmResults<LoyaltyCanBook> canBooks = getDb().where(LoyaltyCanBook.class).findAll();
+        RealmResults<LoyaltyInterest> interests = getDb().where(LoyaltyInterest.class).findAll();
+        RealmResults<LoyaltyPoint> points = getDb().where(LoyaltyPoint.class).findAll();
+        RealmResults<LoyaltyFormulaValue> formulaValues = getDb().where(LoyaltyFormulaValue.class).findAll();
+        RealmResults<LoyaltyReward> rewards = getDb().where(LoyaltyReward.class).findAll();
+        RealmResults<LoyaltyPointBalance> pointBalances = getDb().where(LoyaltyPointBalance.class).findAll();
+        RealmResults<LoyaltyOffer> offers = getDb().where(LoyaltyOffer.class).findAll();
+        RealmResults<LoyaltyTransactionHistory> transactionHistories = getDb().where(LoyaltyTransactionHistory.class).findAll();
+        RealmResults<LoyaltyPagination> paginations = getDb().where(LoyaltyPagination.class).findAll();
+        RealmResults<LoyaltyCriteria> criteria = getDb().where(LoyaltyCriteria.class).findAll();
+        RealmResults<LoyaltyTransaction> transactions = getDb().where(LoyaltyTransaction.class).findAll();
+        RealmResults<LoyaltyTransactionTypeId> transactionTypeIds = getDb().where(LoyaltyTransactionTypeId.class).findAll();
+        RealmResults<LoyaltyTransactionBasketList> basketLists = getDb().where(LoyaltyTransactionBasketList.class).findAll();
 
-        getDb().s1(realm -> {
-            customers.b();
-            emails.b();
-            addresses.b();
-            stores.b();
-            storeServices.b();
-            storeHours.b();
-            pets.b();
-            photos.b();
-            petBookingInfos.b();
-            petCanBooks.b();
-            petVaccinationInfos.b();
-            displayMessages.b();
-            veterinarians.b();
-            phoneNumbers.b();
-            canBooks.b();
-            interests.b();
-            points.b();
-            formulaValues.b();
-            rewards.b();
-            pointBalances.b();
-            offers.b();
-            transactionHistories.b();
-            paginations.b();
-            criteria.b();
-            transactions.b();
-            transactionTypeIds.b();
-            basketLists.b();
+        getDb().executeTransaction(realm -> {
+            customers.deleteAllFromRealm();
+            emails.deleteAllFromRealm();
+            addresses.deleteAllFromRealm();
+            stores.deleteAllFromRealm();
+            storeServices.deleteAllFromRealm();
+            storeHours.deleteAllFromRealm();
+            pets.deleteAllFromRealm();
+            photos.deleteAllFromRealm();
+            petBookingInfos.deleteAllFromRealm();
+            petCanBooks.deleteAllFromRealm();
+            petVaccinationInfos.deleteAllFromRealm();
+            displayMessages.deleteAllFromRealm();
+            veterinarians.deleteAllFromRealm();
+            phoneNumbers.deleteAllFromRealm();
+            canBooks.deleteAllFromRealm();
+            interests.deleteAllFromRealm();
+            points.deleteAllFromRealm();
+            formulaValues.deleteAllFromRealm();
+            rewards.deleteAllFromRealm();
+            pointBalances.deleteAllFromRealm();
+            offers.deleteAllFromRealm();
+            transactionHistories.deleteAllFromRealm();
+            paginations.deleteAllFromRealm();
+            criteria.deleteAllFromRealm();
+            transactions.deleteAllFromRealm();
+            transactionTypeIds.deleteAllFromRealm();
+            basketLists.deleteAllFromRealm();
         });
     }
 
@@ -343,9 +343,9 @@ public class ExperienceRealmManager extends BaseRealmManager {
      * cat variants below.
      */
     public List<LoyaltyPet> getActivePetsFromRealm() {
-        RealmResults<LoyaltyPet> allPets = getDb().S1(LoyaltyPet.class).i("isActive", true).m();
+        RealmResults<LoyaltyPet> allPets = getDb().where(LoyaltyPet.class).equalTo("isActive", true).findAll();
         if (!PapyrusUtil.isNullOrEmpty(allPets)) {
-            return getDb().S0(allPets);
+            return getDb().copyFromRealm(allPets);
         }
         return new ArrayList<>();
 
@@ -354,28 +354,28 @@ public class ExperienceRealmManager extends BaseRealmManager {
     public List<LoyaltyPet> getActiveDogsAndCatsFromRealm() {
         // The isActive filter is applied first, and the species 1 and 2 filter is then run on
         // those results, so inactive pets of either species are excluded.
-        RealmResults<LoyaltyPet> activePets = getDb().S1(LoyaltyPet.class).i("isActive", true).m().r().j("speciesId", 1).y().j("speciesId", 2).m();
+        RealmResults<LoyaltyPet> activePets = getDb().where(LoyaltyPet.class).equalTo("isActive", true).findAll().where().equalTo("speciesId", 1).or().equalTo("speciesId", 2).findAll();
         if (!PapyrusUtil.isNullOrEmpty(activePets)) {
-            return getDb().S0(activePets);
+            return getDb().copyFromRealm(activePets);
         }
         return new ArrayList<>();
     }
 
     public List<LoyaltyPet> getActiveDogsFromRealm() {
-        RealmResults<LoyaltyPet> activePets = getDb().S1(LoyaltyPet.class).i("isActive", true).m().r().j("speciesId", 1).m();
+        RealmResults<LoyaltyPet> activePets = getDb().where(LoyaltyPet.class).equalTo("isActive", true).findAll().where().equalTo("speciesId", 1).findAll();
 
         if (!PapyrusUtil.isNullOrEmpty(activePets)) {
-            return getDb().S0(activePets);
+            return getDb().copyFromRealm(activePets);
         }
 
         return new ArrayList<>();
     }
 
     public List<LoyaltyPet> getActiveCatsFromRealm() {
-        RealmResults<LoyaltyPet> activePets = getDb().S1(LoyaltyPet.class).i("isActive", true).m().r().j("speciesId", 2).m();
+        RealmResults<LoyaltyPet> activePets = getDb().where(LoyaltyPet.class).equalTo("isActive", true).findAll().where().equalTo("speciesId", 2).findAll();
 
         if (!PapyrusUtil.isNullOrEmpty(activePets)) {
-            return getDb().S0(activePets);
+            return getDb().copyFromRealm(activePets);
         }
 
         return new ArrayList<>();
@@ -394,10 +394,10 @@ public class ExperienceRealmManager extends BaseRealmManager {
         List<LoyaltyPet> petsRetrieved = new ArrayList<>();
         String[] array = allPetsFromFactory.toArray(lisTemp);
 
-        RealmResults<LoyaltyPet> selectedPets = getDb().S1(LoyaltyPet.class).i("isActive", true).r("uuid", array).m();
+        RealmResults<LoyaltyPet> selectedPets = getDb().where(LoyaltyPet.class).equalTo("isActive", true).in("uuid", array).findAll();
 
         if (!PapyrusUtil.isNullOrEmpty(selectedPets)) {
-            petsRetrieved = getDb().S0(selectedPets);
+            petsRetrieved = getDb().copyFromRealm(selectedPets);
         }
         return petsRetrieved;
 
@@ -405,19 +405,19 @@ public class ExperienceRealmManager extends BaseRealmManager {
 
 
     public List<LoyaltyTransaction> getTransactionList() {
-        RealmResults<LoyaltyTransaction> loyaltyTransactions = getDb().S1(LoyaltyTransaction.class).m();
+        RealmResults<LoyaltyTransaction> loyaltyTransactions = getDb().where(LoyaltyTransaction.class).findAll();
 
         if (!PapyrusUtil.isNullOrEmpty(loyaltyTransactions)) {
-            return getDb().S0(loyaltyTransactions);
+            return getDb().copyFromRealm(loyaltyTransactions);
         }
         return new ArrayList<>();
     }
 
     public List<LoyaltyTransaction> getAllTransactionList() {
-        RealmResults<LoyaltyTransaction> loyaltyTransactions = getDb().S1(LoyaltyTransaction.class).A("transactionDateTime", Sort.DESCENDING).m();
+        RealmResults<LoyaltyTransaction> loyaltyTransactions = getDb().where(LoyaltyTransaction.class).sort("transactionDateTime", Sort.DESCENDING).findAll();
 
         if (!PapyrusUtil.isNullOrEmpty(loyaltyTransactions)) {
-            return getDb().S0(loyaltyTransactions);
+            return getDb().copyFromRealm(loyaltyTransactions);
         }
         return new ArrayList<>();
     }
@@ -430,10 +430,10 @@ public class ExperienceRealmManager extends BaseRealmManager {
     public List<LoyaltyTransaction> getTransactionListBasedOnMonth(String month) {
         if (TextUtils.isEmpty(month)) return new ArrayList<>();
 
-        RealmResults<LoyaltyTransaction> loyaltyTransactions = getDb().S1(LoyaltyTransaction.class).k("transactionMonth", month).m();
+        RealmResults<LoyaltyTransaction> loyaltyTransactions = getDb().where(LoyaltyTransaction.class).equalTo("transactionMonth", month).findAll();
 
         if (!PapyrusUtil.isNullOrEmpty(loyaltyTransactions)) {
-            return getDb().S0(loyaltyTransactions);
+            return getDb().copyFromRealm(loyaltyTransactions);
         }
         return new ArrayList<>();
     }
@@ -443,17 +443,17 @@ public class ExperienceRealmManager extends BaseRealmManager {
      * Returns null, not an empty object, when nothing matches.
      */
     public LoyaltyTransactionBasketList getLoyaltyBasketList(String externalTransactionId) {
-        LoyaltyTransactionBasketList basketList = getDb().S1(LoyaltyTransactionBasketList.class).k("externalTransactionId", externalTransactionId).o();
+        LoyaltyTransactionBasketList basketList = getDb().where(LoyaltyTransactionBasketList.class).equalTo("externalTransactionId", externalTransactionId).findFirst();
         if (basketList != null) {
-            return getDb().P0(basketList);
+            return getDb().copyFromRealm(basketList);
         }
         return null;
     }
 
     public LoyaltyStore getLoyaltyPrimaryStore() {
-        LoyaltyStore loyaltyStore = getLoyaltyPrimaryStoreQuery().o();
+        LoyaltyStore loyaltyStore = getLoyaltyPrimaryStoreQuery().findFirst();
         if (loyaltyStore != null) {
-            return getDb().P0(loyaltyStore);
+            return getDb().copyFromRealm(loyaltyStore);
         }
         return new LoyaltyStore();
     }
@@ -463,7 +463,7 @@ public class ExperienceRealmManager extends BaseRealmManager {
      * takes its first match.
      */
     public RealmQuery<LoyaltyStore> getLoyaltyPrimaryStoreQuery() {
-        return getDb().S1(LoyaltyStore.class).i("isPrimary", true);
+        return getDb().where(LoyaltyStore.class).equalTo("isPrimary", true);
     }
 
     /**
@@ -471,7 +471,7 @@ public class ExperienceRealmManager extends BaseRealmManager {
      * balance.
      */
     public int getLoyaltyPointsBalance() {
-        LoyaltyPointBalance loyaltyPointBalance = getDb().S1(LoyaltyPointBalance.class).o();
+        LoyaltyPointBalance loyaltyPointBalance = getDb().where(LoyaltyPointBalance.class).findFirst();
         if (loyaltyPointBalance != null) {
             return loyaltyPointBalance.getAvailablePoints();
         }
@@ -479,35 +479,35 @@ public class ExperienceRealmManager extends BaseRealmManager {
     }
 
     public LoyaltyPoint getLoyaltyPoint() {
-        LoyaltyPoint loyaltyCustomer = getDb().S1(LoyaltyPoint.class).o();
+        LoyaltyPoint loyaltyCustomer = getDb().where(LoyaltyPoint.class).findFirst();
         if (loyaltyCustomer != null) {
-            return getDb().P0(loyaltyCustomer);
+            return getDb().copyFromRealm(loyaltyCustomer);
         }
         return new LoyaltyPoint();
     }
 
     public LoyaltyFormulaValue getFormulaValue() {
-        LoyaltyFormulaValue loyaltyFormulaValue = getDb().S1(LoyaltyFormulaValue.class).o();
+        LoyaltyFormulaValue loyaltyFormulaValue = getDb().where(LoyaltyFormulaValue.class).findFirst();
         if (loyaltyFormulaValue != null) {
-            return getDb().P0(loyaltyFormulaValue);
+            return getDb().copyFromRealm(loyaltyFormulaValue);
         }
         return new LoyaltyFormulaValue();
     }
 
 
     public List<LoyaltyOffer> getLoyaltyOffers() {
-        RealmResults<LoyaltyOffer> loyaltyOfferList = getDb().S1(LoyaltyOffer.class).m();
+        RealmResults<LoyaltyOffer> loyaltyOfferList = getDb().where(LoyaltyOffer.class).findAll();
         if (!PapyrusUtil.isNullOrEmpty(loyaltyOfferList)) {
-            return getDb().S0(loyaltyOfferList);
+            return getDb().copyFromRealm(loyaltyOfferList);
         } else {
             return new ArrayList<>();
         }
     }
 
     public List<LoyaltyOffer> getOfferList() {
-        RealmResults<LoyaltyOffer> loyaltyOfferList = getDb().S1(LoyaltyOffer.class).m();
+        RealmResults<LoyaltyOffer> loyaltyOfferList = getDb().where(LoyaltyOffer.class).findAll();
         if (!PapyrusUtil.isNullOrEmpty(loyaltyOfferList)) {
-            return getDb().S0(loyaltyOfferList);
+            return getDb().copyFromRealm(loyaltyOfferList);
         } else {
             return new ArrayList<>();
         }
@@ -518,7 +518,7 @@ public class ExperienceRealmManager extends BaseRealmManager {
      */
     public List<LoyaltyOffer> getActivatedOffers() {
         List<LoyaltyOffer> activatedOffers = new ArrayList<>();
-        RealmResults<LoyaltyOffer> loyaltyOfferList = getDb().S1(LoyaltyOffer.class).m();
+        RealmResults<LoyaltyOffer> loyaltyOfferList = getDb().where(LoyaltyOffer.class).findAll();
         for (LoyaltyOffer offer : loyaltyOfferList) {
             if (offer.isActivated() || !offer.isActivatable()) {
                 activatedOffers.add(offer);
@@ -532,14 +532,14 @@ public class ExperienceRealmManager extends BaseRealmManager {
      * LoyaltyOffer.
      */
     public LoyaltyOffer getOffer(String offerId) {
-        LoyaltyOffer offer = getDb().S1(LoyaltyOffer.class).k("offerId", offerId).o();
+        LoyaltyOffer offer = getDb().where(LoyaltyOffer.class).equalTo("offerId", offerId).findFirst();
         return offer != null ? offer : new LoyaltyOffer();
     }
 
     public List<LoyaltyAddress> getLoyaltyAddresses() {
-        RealmResults<LoyaltyAddress> loyaltyAddressList = this.getDb().S1(LoyaltyAddress.class).m();
+        RealmResults<LoyaltyAddress> loyaltyAddressList = this.getDb().where(LoyaltyAddress.class).findAll();
         if (!PapyrusUtil.isNullOrEmpty(loyaltyAddressList)) {
-            return this.getDb().S0(loyaltyAddressList);
+            return this.getDb().copyFromRealm(loyaltyAddressList);
         } else {
             return new ArrayList<>();
         }
@@ -547,9 +547,9 @@ public class ExperienceRealmManager extends BaseRealmManager {
 
 
     public List<LoyaltyPhoneNumber> getLoyaltyPhones() {
-        RealmResults<LoyaltyPhoneNumber> phoneNumbers = this.getDb().S1(LoyaltyPhoneNumber.class).m();
+        RealmResults<LoyaltyPhoneNumber> phoneNumbers = this.getDb().where(LoyaltyPhoneNumber.class).findAll();
         if (!PapyrusUtil.isNullOrEmpty(phoneNumbers)) {
-            return this.getDb().S0(phoneNumbers);
+            return this.getDb().copyFromRealm(phoneNumbers);
         } else {
             return new ArrayList<>();
         }
@@ -560,9 +560,9 @@ public class ExperienceRealmManager extends BaseRealmManager {
         String[] lisTemp = new String[storeNumberList.size()];
         String[] array = storeNumberList.toArray(lisTemp);
 
-        RealmResults<LoyaltyStore> loyaltyStoresList = this.getDb().S1(LoyaltyStore.class).r("storeNumber", array).m();
+        RealmResults<LoyaltyStore> loyaltyStoresList = this.getDb().where(LoyaltyStore.class).in("storeNumber", array).findAll();
         if (!PapyrusUtil.isNullOrEmpty(loyaltyStoresList)) {
-            return this.getDb().S0(loyaltyStoresList);
+            return this.getDb().copyFromRealm(loyaltyStoresList);
         } else {
             return new ArrayList<>();
         }
@@ -576,9 +576,9 @@ public class ExperienceRealmManager extends BaseRealmManager {
         Integer[] objectArray = new Integer[array.length];
         System.arraycopy(array, 0, objectArray, 0, objectArray.length);
 
-        RealmResults<LoyaltyStore> loyaltyStoresList = this.getDb().S1(LoyaltyStore.class).q("storeId", objectArray).m();
+        RealmResults<LoyaltyStore> loyaltyStoresList = this.getDb().where(LoyaltyStore.class).in("storeId", objectArray).findAll();
         if (!PapyrusUtil.isNullOrEmpty(loyaltyStoresList)) {
-            return this.getDb().S0(loyaltyStoresList);
+            return this.getDb().copyFromRealm(loyaltyStoresList);
         } else {
             return new ArrayList<>();
         }
@@ -589,9 +589,9 @@ public class ExperienceRealmManager extends BaseRealmManager {
      * Guest stores are excluded because this goes through getAllLoyaltyStoresQuery.
      */
     public List<LoyaltyStore> getAllLoyaltyStores() {
-        RealmResults<LoyaltyStore> loyaltyStoresList = this.getAllLoyaltyStoresQuery().m();
+        RealmResults<LoyaltyStore> loyaltyStoresList = this.getAllLoyaltyStoresQuery().findAll();
         if (!PapyrusUtil.isNullOrEmpty(loyaltyStoresList)) {
-            return this.getDb().S0(loyaltyStoresList);
+            return this.getDb().copyFromRealm(loyaltyStoresList);
         } else {
             return new ArrayList<>();
         }
@@ -601,26 +601,26 @@ public class ExperienceRealmManager extends BaseRealmManager {
         /**
          * Returns all saved loyalty stores with isGuest store being false
          */
-        return this.getDb().S1(LoyaltyStore.class).i("isGuestStore", false);
+        return this.getDb().where(LoyaltyStore.class).equalTo("isGuestStore", false);
     }
 
     /**
      * Unlike getAllLoyaltyStores, this does not skip guest stores.
      */
     public LoyaltyStore getFirstLoyaltyStore() {
-        LoyaltyStore loyaltyStore = getDb().S1(LoyaltyStore.class).o();
+        LoyaltyStore loyaltyStore = getDb().where(LoyaltyStore.class).findFirst();
         if (loyaltyStore != null) {
-            return getDb().P0(loyaltyStore);
+            return getDb().copyFromRealm(loyaltyStore);
         }
         return new LoyaltyStore();
     }
 
 
     public LoyaltyPhoneNumber getPrimaryLoyaltyPhone() {
-        LoyaltyPhoneNumber dbObj = this.getDb().S1(LoyaltyPhoneNumber.class).i("isPrimary", true).o();
+        LoyaltyPhoneNumber dbObj = this.getDb().where(LoyaltyPhoneNumber.class).equalTo("isPrimary", true).findFirst();
 
         if (dbObj != null) {
-            return this.getDb().P0(dbObj);
+            return this.getDb().copyFromRealm(dbObj);
         }
         return new LoyaltyPhoneNumber();
     }
@@ -630,24 +630,24 @@ public class ExperienceRealmManager extends BaseRealmManager {
      * object.
      */
     public LoyaltyAddress getPrimaryLoyaltyAddress() {
-        LoyaltyAddress loyaltyAddress = this.getDb().S1(LoyaltyAddress.class).i("isPrimary", true).o();
+        LoyaltyAddress loyaltyAddress = this.getDb().where(LoyaltyAddress.class).equalTo("isPrimary", true).findFirst();
         if (loyaltyAddress == null) {
             return null;
         }
-        return this.getDb().P0(loyaltyAddress);
+        return this.getDb().copyFromRealm(loyaltyAddress);
     }
 
     public List<LoyaltyInterest> getPetEngagementInterests() {
-        RealmResults<LoyaltyInterest> loyaltyInterests = this.getDb().S1(LoyaltyInterest.class).m();
+        RealmResults<LoyaltyInterest> loyaltyInterests = this.getDb().where(LoyaltyInterest.class).findAll();
         if (PapyrusUtil.isNullOrEmpty(loyaltyInterests)) {
             return new ArrayList<>();
         }
 
-        return getDb().S0(loyaltyInterests);
+        return getDb().copyFromRealm(loyaltyInterests);
     }
 
     public Boolean isEmailVerified() {
-        return getDb().S1(LoyaltyEmail.class).i("isEmailVerified", true).o() != null;
+        return getDb().where(LoyaltyEmail.class).equalTo("isEmailVerified", true).findFirst() != null;
     }
 
 
@@ -661,7 +661,7 @@ public class ExperienceRealmManager extends BaseRealmManager {
         // fill in each transaction's month and date from its timestamp
         updateTransactionWithMonthDetails(loyaltyTransactions);
 
-        getDb().s1(realm -> realm.k1(loyaltyTransactions));
+        getDb().executeTransaction(realm -> realm.copyToRealmOrUpdate(loyaltyTransactions));
     }
 
     /**
@@ -697,7 +697,7 @@ public class ExperienceRealmManager extends BaseRealmManager {
     }
 
     public void saveBasketListToRealm(final LoyaltyTransactionBasketList basketList) {
-        getDb().s1(realm -> realm.j1(basketList));
+        getDb().executeTransaction(realm -> realm.copyToRealmOrUpdate(basketList));
     }
 
     public void saveLoyaltyCustomerToRealm(final LoyaltyCustomer customer, Realm.Transaction.OnSuccess onSuccess, Realm.Transaction.OnError onError) {
@@ -707,26 +707,26 @@ public class ExperienceRealmManager extends BaseRealmManager {
         final LoyaltyCustomer loyaltyCustomerWithFilledDetails = updateLoyaltyTransactionInCustomer(customer);
 
         // Unlike the other saves, this goes through w1 with both success and error callbacks.
-        getDb().w1(db -> db.j1(loyaltyCustomerWithFilledDetails), onSuccess, onError);
+        getDb().executeTransactionAsync(db -> db.copyToRealmOrUpdate(loyaltyCustomerWithFilledDetails), onSuccess, onError);
     }
 
     public void updateCustomerHasNoPetFlag(final LoyaltyCustomer customer) {
-        getDb().s1(realm -> realm.j1(customer));
+        getDb().executeTransaction(realm -> realm.copyToRealmOrUpdate(customer));
     }
 
     public void updateCustomerEarnedProfileBonusFlag(final LoyaltyCustomer customer) {
-        getDb().s1(realm -> realm.j1(customer));
+        getDb().executeTransaction(realm -> realm.copyToRealmOrUpdate(customer));
     }
 
 
     public void saveLoyaltyStoreToRealm(final LoyaltyStore loyaltyStore) {
-        getDb().s1(realm -> realm.j1(loyaltyStore));
+        getDb().executeTransaction(realm -> realm.copyToRealmOrUpdate(loyaltyStore));
     }
 
     public LoyaltyStore getLoyaltyStore(int storeId) {
-        LoyaltyStore loyaltyStore = getDb().S1(LoyaltyStore.class).j("storeId", storeId).o();
+        LoyaltyStore loyaltyStore = getDb().where(LoyaltyStore.class).equalTo("storeId", storeId).findFirst();
         if (loyaltyStore != null) {
-            return getDb().P0(loyaltyStore);
+            return getDb().copyFromRealm(loyaltyStore);
         }
         return new LoyaltyStore();
     }
@@ -735,50 +735,50 @@ public class ExperienceRealmManager extends BaseRealmManager {
      * Only checks existence, without building an empty fallback object.
      */
     public boolean isStoreSaved(String storeNumber) {
-        return getDb().S1(LoyaltyStore.class).k("storeNumber", storeNumber).o() != null;
+        return getDb().where(LoyaltyStore.class).equalTo("storeNumber", storeNumber).findFirst() != null;
     }
 
     public void removeGuestStore() {
-        RealmResults<LoyaltyStore> guestStore = this.getDb().S1(LoyaltyStore.class).i("isGuestStore", true).m();
+        RealmResults<LoyaltyStore> guestStore = this.getDb().where(LoyaltyStore.class).equalTo("isGuestStore", true).findAll();
         // The results are checked only for null, so the write step also runs when there is no
         // guest store.
         if (guestStore != null) {
-            this.getDb().s1(realm -> guestStore.b());
+            this.getDb().executeTransaction(realm -> guestStore.deleteAllFromRealm());
         }
     }
 
     public ShopByStore getShopByStore() {
-        ShopByStore shopByStore = getShopByStoreQuery().o();
+        ShopByStore shopByStore = getShopByStoreQuery().findFirst();
         if (shopByStore != null) {
-            return getDb().P0(shopByStore);
+            return getDb().copyFromRealm(shopByStore);
         }
         return new ShopByStore();
     }
 
     public RealmQuery<ShopByStore> getShopByStoreQuery() {
-        return this.getDb().S1(ShopByStore.class);
+        return this.getDb().where(ShopByStore.class);
     }
 
     public void saveSelectedStore(final ShopByStore shopByStore) {
-        getDb().s1(realm -> realm.j1(shopByStore));
+        getDb().executeTransaction(realm -> realm.copyToRealmOrUpdate(shopByStore));
     }
 
     public SelectedStore getSelectedStore() {
-        SelectedStore selectedStore = getSelectedStoreQuery().o();
+        SelectedStore selectedStore = getSelectedStoreQuery().findFirst();
         if (selectedStore != null) {
-            return getDb().P0(selectedStore);
+            return getDb().copyFromRealm(selectedStore);
         }
         return new SelectedStore();
     }
 
     public RealmQuery<SelectedStore> getSelectedStoreQuery() {
-        return getDb().S1(SelectedStore.class);
+        return getDb().where(SelectedStore.class);
     }
 
     public void removeAllSelectedStores() {
-        RealmResults<SelectedStore> selectedStoreRealmResults = getDb().S1(SelectedStore.class).m();
+        RealmResults<SelectedStore> selectedStoreRealmResults = getDb().where(SelectedStore.class).findAll();
         if (!PapyrusUtil.isNullOrEmpty(selectedStoreRealmResults)) {
-            getDb().s1(realm -> selectedStoreRealmResults.b());
+            getDb().executeTransaction(realm -> selectedStoreRealmResults.deleteAllFromRealm());
         }
     }
 
@@ -789,24 +789,24 @@ public class ExperienceRealmManager extends BaseRealmManager {
      */
     public void saveSelectedStoreToRealm(SelectedStore selectedStore) {
         removeAllSelectedStores();
-        getDb().s1(realm -> realm.j1(selectedStore));
+        getDb().executeTransaction(realm -> realm.copyToRealmOrUpdate(selectedStore));
     }
 
     public boolean isSelectedStoreAvailable() {
-        return getDb().S1(SelectedStore.class).o() != null;
+        return getDb().where(SelectedStore.class).findFirst() != null;
     }
 
     public LoyaltyTransaction getLoyaltyTransactionBasedOnExtId(String externalTransactionId) {
-        LoyaltyTransaction loyaltyTransaction = getDb().S1(LoyaltyTransaction.class).k("externalTransactionId", externalTransactionId).o();
+        LoyaltyTransaction loyaltyTransaction = getDb().where(LoyaltyTransaction.class).equalTo("externalTransactionId", externalTransactionId).findFirst();
         if (loyaltyTransaction != null) {
-            return getDb().P0(loyaltyTransaction);
+            return getDb().copyFromRealm(loyaltyTransaction);
         } else {
             return null;
         }
     }
 
     public boolean isVetAvailableForPet(int petId) {
-        return getDb().S1(LoyaltyVeterinarian.class).j("petId", petId).o() != null;
+        return getDb().where(LoyaltyVeterinarian.class).equalTo("petId", petId).findFirst() != null;
     }
 
 
@@ -816,18 +816,18 @@ public class ExperienceRealmManager extends BaseRealmManager {
      */
     public void saveVetForPet(int petId, LoyaltyVeterinarian vetForPetResponse) {
         vetForPetResponse.setPetId(petId);
-        getDb().s1(new Realm.Transaction() {
+        getDb().executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
-                realm.j1(vetForPetResponse);
+                realm.copyToRealmOrUpdate(vetForPetResponse);
             }
         });
     }
 
     public LoyaltyVeterinarian getVetInfoForPet(int petId) {
-        LoyaltyVeterinarian loyaltyVeterinarian = getDb().S1(LoyaltyVeterinarian.class).j("petId", petId).o();
+        LoyaltyVeterinarian loyaltyVeterinarian = getDb().where(LoyaltyVeterinarian.class).equalTo("petId", petId).findFirst();
         if (loyaltyVeterinarian != null) {
-            return getDb().P0(loyaltyVeterinarian);
+            return getDb().copyFromRealm(loyaltyVeterinarian);
         } else {
             return new LoyaltyVeterinarian();
         }
@@ -837,9 +837,9 @@ public class ExperienceRealmManager extends BaseRealmManager {
      * The results are checked only for null, so an empty list from S0 is returned as is.
      */
     public List<LoyaltyVeterinarian> getAllVetInfoForPet(int petId) {
-        RealmResults<LoyaltyVeterinarian> loyaltyVeterinarianRealmResults = getDb().S1(LoyaltyVeterinarian.class).j("petId", petId).m();
+        RealmResults<LoyaltyVeterinarian> loyaltyVeterinarianRealmResults = getDb().where(LoyaltyVeterinarian.class).equalTo("petId", petId).findAll();
         if (loyaltyVeterinarianRealmResults != null) {
-            return getDb().S0(loyaltyVeterinarianRealmResults);
+            return getDb().copyFromRealm(loyaltyVeterinarianRealmResults);
         } else {
             return new ArrayList<>();
         }
@@ -849,7 +849,7 @@ public class ExperienceRealmManager extends BaseRealmManager {
      * True once there are 10 or more active pets; inactive pets do not count toward the limit.
      */
     public boolean isMaxPetReached() {
-        List<LoyaltyPet> petList = getDb().S1(LoyaltyPet.class).i("isActive", true).m();
+        List<LoyaltyPet> petList = getDb().where(LoyaltyPet.class).equalTo("isActive", true).findAll();
         return !PapyrusUtil.isNullOrEmpty(petList) && petList.size() >= 10;
     }
 
@@ -858,29 +858,29 @@ public class ExperienceRealmManager extends BaseRealmManager {
      * Dog and cat breeds are told apart by SpeciesId 1 and 2, the same ids the pet methods use.
      */
     public boolean isDogBreedListEmpty() {
-        return getDb().S1(Breed.class).j("SpeciesId", 1).m().isEmpty();
+        return getDb().where(Breed.class).equalTo("SpeciesId", 1).findAll().isEmpty();
     }
 
     public boolean isColorListEmpty() {
-        return getDb().S1(Color.class).m().isEmpty();
+        return getDb().where(Color.class).findAll().isEmpty();
     }
 
     public boolean isCatBreedListEmpty() {
-        return getDb().S1(Breed.class).j("SpeciesId", 2).m().isEmpty();
+        return getDb().where(Breed.class).equalTo("SpeciesId", 2).findAll().isEmpty();
     }
 
     public List<Color> getColors(){
-        RealmResults<Color> colorsPerSpecies = getDb().S1(Color.class).m();
+        RealmResults<Color> colorsPerSpecies = getDb().where(Color.class).findAll();
         if (!PapyrusUtil.isNullOrEmpty(colorsPerSpecies)) {
-            return getDb().S0(colorsPerSpecies);
+            return getDb().copyFromRealm(colorsPerSpecies);
         }
         return new ArrayList<>();
     }
 
     public List<Breed> getBreedsPerSpecies(int speciesId) {
-        RealmResults<Breed> petBreedList = this.getDb().S1(Breed.class).j("SpeciesId", speciesId).m();
+        RealmResults<Breed> petBreedList = this.getDb().where(Breed.class).equalTo("SpeciesId", speciesId).findAll();
         if (!PapyrusUtil.isNullOrEmpty(petBreedList)) {
-            return getDb().S0(petBreedList);
+            return getDb().copyFromRealm(petBreedList);
         } else {
             return new ArrayList<>();
         }
@@ -891,12 +891,12 @@ public class ExperienceRealmManager extends BaseRealmManager {
      * has a non-empty size.
      */
     public boolean isDogBreedListUpdated() {
-        Breed breed = getDb().S1(Breed.class).j("SpeciesId", 1).o();
+        Breed breed = getDb().where(Breed.class).equalTo("SpeciesId", 1).findFirst();
         return breed != null && !TextUtils.isEmpty(breed.getSize());
     }
 
     public boolean isCatBreedListUpdated() {
-        Breed breed = getDb().S1(Breed.class).j("SpeciesId", 2).o();
+        Breed breed = getDb().where(Breed.class).equalTo("SpeciesId", 2).findFirst();
         return breed != null && !TextUtils.isEmpty(breed.getSize());
     }
 
@@ -907,9 +907,9 @@ public class ExperienceRealmManager extends BaseRealmManager {
         if(colorId == null){
             return new Color();
         }
-        Color color = getDb().S1(Color.class).j("ColorId", colorId).o();
+        Color color = getDb().where(Color.class).equalTo("ColorId", colorId).findFirst();
         if (color != null) {
-            return getDb().P0(color);
+            return getDb().copyFromRealm(color);
         } else {
             return new Color();
         }
@@ -917,18 +917,18 @@ public class ExperienceRealmManager extends BaseRealmManager {
 
 
     public Breed getBreedbyId(Integer breedId) {
-        Breed breed = getDb().S1(Breed.class).j("BreedId", breedId).o();
+        Breed breed = getDb().where(Breed.class).equalTo("BreedId", breedId).findFirst();
         if (breed != null) {
-            return getDb().P0(breed);
+            return getDb().copyFromRealm(breed);
         } else {
             return new Breed();
         }
     }
 
     public Breed getBreedbyName(String breedName) {
-        Breed breed = getDb().S1(Breed.class).k("Description", breedName).o();
+        Breed breed = getDb().where(Breed.class).equalTo("Description", breedName).findFirst();
         if (breed != null) {
-            return getDb().P0(breed);
+            return getDb().copyFromRealm(breed);
         } else {
             return new Breed();
         }
@@ -939,18 +939,18 @@ public class ExperienceRealmManager extends BaseRealmManager {
      * saveColorListToRealm below does the same for colors.
      */
     public void saveBreedListToRealm(List<Breed> breedList){
-        getDb().s1(db -> {
+        getDb().executeTransaction(db -> {
             RealmList<Breed> realmBreeds = new RealmList<>();
             realmBreeds.addAll(breedList);
-            db.k1(realmBreeds);
+            db.copyToRealmOrUpdate(realmBreeds);
         });
     }
 
     public void saveColorListToRealm(List<Color> colorList){
-        getDb().s1(db -> {
+        getDb().executeTransaction(db -> {
             RealmList<Color> realmBreeds = new RealmList<>();
             realmBreeds.addAll(colorList);
-            db.k1(realmBreeds);
+            db.copyToRealmOrUpdate(realmBreeds);
         });
     }
 
@@ -961,17 +961,17 @@ public class ExperienceRealmManager extends BaseRealmManager {
      * here.
      */
     public void saveLoyaltyStore(LoyaltyStore loyaltyStore,Realm.Transaction.OnSuccess onSuccess) {
-        getDb().v1(new Realm.Transaction() {
+        getDb().executeTransactionAsync(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
-                LoyaltyCustomer loyaltyCustomer = realm.S1(LoyaltyCustomer.class).o();
+                LoyaltyCustomer loyaltyCustomer = realm.where(LoyaltyCustomer.class).findFirst();
 
                 if (loyaltyCustomer != null) {
                     RealmList<LoyaltyStore> loyaltyStoreList = loyaltyCustomer.getLoyaltyStores();
                     if (loyaltyStoreList.size() < 5) { /* Max no. of saved stores is 5 */
                         loyaltyStoreList.add(loyaltyStore);
                         //save new list of store to realm
-                        realm.k1(loyaltyStoreList);
+                        realm.copyToRealmOrUpdate(loyaltyStoreList);
                     }
                 }
 
