@@ -7,7 +7,6 @@ import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
 import io.realm.internal.SharedRealm;
 import io.realm.internal.Table;
-import io.realm.internal.c_2;
 import io.realm.log.RealmLog;
 
 import java.util.ArrayList;
@@ -19,7 +18,7 @@ import java.util.Map;
 public class AdoptSpeciesRealmProxy extends com.pk.data.model.adopt.AdoptSpecies
     implements RealmObjectProxy, AdoptSpeciesRealmProxyInterface {
 
-    static final class ColumnInfo extends c_2 {
+    static final class ColumnInfo extends io.realm.internal.ColumnInfo {
         long idIndex;
         long nameIndex;
         long adoptBreedsListIndex;
@@ -35,18 +34,18 @@ public class AdoptSpeciesRealmProxy extends com.pk.data.model.adopt.AdoptSpecies
             this.adoptColorsListIndex = b(table, "adoptColorsList", RealmFieldType.LIST);
         }
 
-        ColumnInfo(c_2 src, boolean mutable) {
+        ColumnInfo(io.realm.internal.ColumnInfo src, boolean mutable) {
             super(src, mutable);
             d(src, this);
         }
 
         @Override
-        protected final c_2 c(boolean mutable) {
+        protected final io.realm.internal.ColumnInfo c(boolean mutable) {
             return new ColumnInfo(this, mutable);
         }
 
         @Override
-        protected final void d(c_2 rawSrc, c_2 rawDst) {
+        protected final void d(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
             final ColumnInfo src = (ColumnInfo) rawSrc;
             final ColumnInfo dst = (ColumnInfo) rawDst;
             dst.idIndex = src.idIndex;

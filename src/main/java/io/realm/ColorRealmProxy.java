@@ -7,7 +7,7 @@ import io.realm.exceptions.RealmMigrationNeededException;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.SharedRealm;
 import io.realm.internal.Table;
-import io.realm.internal.c_2;
+import io.realm.internal.ColumnInfo;
 import io.realm.log.RealmLog;
 
 import java.util.ArrayList;
@@ -28,7 +28,7 @@ public class ColorRealmProxy extends Color
      * and must be set in both constructors and in d. Otherwise copies made through c lose its
      * index.
      */
-    static final class ColorColumnInfo extends c_2 {
+    static final class ColorColumnInfo extends ColumnInfo {
         long colorIdIndex;
         long descriptionIndex;
 
@@ -39,18 +39,18 @@ public class ColorRealmProxy extends Color
             this.descriptionIndex = b(table, "Description", RealmFieldType.STRING);
         }
 
-        ColorColumnInfo(c_2 src, boolean mutable) {
+        ColorColumnInfo(ColumnInfo src, boolean mutable) {
             super(src, mutable);
             d(src, this);
         }
 
         @Override
-        protected final c_2 c(boolean mutable) {
+        protected final ColumnInfo c(boolean mutable) {
             return new ColorColumnInfo(this, mutable);
         }
 
         @Override
-        protected final void d(c_2 src, c_2 dst) {
+        protected final void d(ColumnInfo src, ColumnInfo dst) {
             final ColorColumnInfo srcInfo = (ColorColumnInfo) src;
             final ColorColumnInfo dstInfo = (ColorColumnInfo) dst;
             dstInfo.colorIdIndex = srcInfo.colorIdIndex;
@@ -128,7 +128,7 @@ public class ColorRealmProxy extends Color
             if (!proxyState.c()) {
                 return;
             }
-            io.realm.internal.o row = proxyState.f();
+            io.realm.internal.Row row = proxyState.f();
             if (value == null) {
                 row.d().P(columnInfo.descriptionIndex, row.a(), true);
             } else {

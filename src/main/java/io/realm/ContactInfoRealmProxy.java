@@ -6,7 +6,7 @@ import io.realm.exceptions.RealmMigrationNeededException;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.SharedRealm;
 import io.realm.internal.Table;
-import io.realm.internal.c_2;
+import io.realm.internal.ColumnInfo;
 import io.realm.log.RealmLog;
 
 import java.util.ArrayList;
@@ -25,7 +25,7 @@ public class ContactInfoRealmProxy extends ContactInfo
      * super(4) matches the four columns. A column added here must also be set in the first
      * constructor and copied in d.
      */
-    static final class ContactInfoColumnInfo extends c_2 {
+    static final class ContactInfoColumnInfo extends ColumnInfo {
 
         long phoneIndex;
         long emailIndex;
@@ -41,18 +41,18 @@ public class ContactInfoRealmProxy extends ContactInfo
             this.organizationIndex = b(table, "Organization", RealmFieldType.STRING);
         }
 
-        ContactInfoColumnInfo(c_2 src, boolean mutable) {
+        ContactInfoColumnInfo(ColumnInfo src, boolean mutable) {
             super(src, mutable);
             d(src, this);
         }
 
         @Override
-        protected final c_2 c(boolean mutable) {
+        protected final ColumnInfo c(boolean mutable) {
             return new ContactInfoColumnInfo(this, mutable);
         }
 
         @Override
-        protected final void d(c_2 src, c_2 dst) {
+        protected final void d(ColumnInfo src, ColumnInfo dst) {
             final ContactInfoColumnInfo srcInfo = (ContactInfoColumnInfo) src;
             final ContactInfoColumnInfo dstInfo = (ContactInfoColumnInfo) dst;
             dstInfo.phoneIndex = srcInfo.phoneIndex;
@@ -113,7 +113,7 @@ public class ContactInfoRealmProxy extends ContactInfo
             if (!proxyState.c()) {
                 return;
             }
-            io.realm.internal.o row = proxyState.f();
+            io.realm.internal.Row row = proxyState.f();
             if (value == null) {
                 row.d().P(columnInfo.phoneIndex, row.a(), true);
             } else {
@@ -143,7 +143,7 @@ public class ContactInfoRealmProxy extends ContactInfo
             if (!proxyState.c()) {
                 return;
             }
-            io.realm.internal.o row = proxyState.f();
+            io.realm.internal.Row row = proxyState.f();
             if (value == null) {
                 row.d().P(columnInfo.emailIndex, row.a(), true);
             } else {
@@ -173,7 +173,7 @@ public class ContactInfoRealmProxy extends ContactInfo
             if (!proxyState.c()) {
                 return;
             }
-            io.realm.internal.o row = proxyState.f();
+            io.realm.internal.Row row = proxyState.f();
             if (value == null) {
                 row.d().P(columnInfo.addressIndex, row.a(), true);
             } else {
@@ -203,7 +203,7 @@ public class ContactInfoRealmProxy extends ContactInfo
             if (!proxyState.c()) {
                 return;
             }
-            io.realm.internal.o row = proxyState.f();
+            io.realm.internal.Row row = proxyState.f();
             if (value == null) {
                 row.d().P(columnInfo.organizationIndex, row.a(), true);
             } else {

@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Map;
 
 public class CouponRealmProxy extends Coupon
-    implements io.realm.internal.m, CouponRealmProxyInterface {
+    implements io.realm.internal.RealmObjectProxy, CouponRealmProxyInterface {
 
   static {
     // Field names are listed in the same order as the columns defined in createRealmObjectSchema.
@@ -68,7 +68,7 @@ public class CouponRealmProxy extends Coupon
       if (!proxyState.c()) {
         return;
       }
-      final io.realm.internal.o row = proxyState.f();
+      final io.realm.internal.Row row = proxyState.f();
       row.d().L(columnInfo.discountAmountIndex, row.a(), value, true);
       return;
     }
@@ -88,7 +88,7 @@ public class CouponRealmProxy extends Coupon
       if (!proxyState.c()) {
         return;
       }
-      final io.realm.internal.o row = proxyState.f();
+      final io.realm.internal.Row row = proxyState.f();
       // A null value takes a separate call from a non-null one in both setter paths.
       if (value == null) {
         row.d().P(columnInfo.displayNameIndex, row.a(), true);
@@ -118,7 +118,7 @@ public class CouponRealmProxy extends Coupon
       if (!proxyState.c()) {
         return;
       }
-      final io.realm.internal.o row = proxyState.f();
+      final io.realm.internal.Row row = proxyState.f();
       row.d().J(columnInfo.removableIndex, row.a(), value, true);
       return;
     }
@@ -138,7 +138,7 @@ public class CouponRealmProxy extends Coupon
       if (!proxyState.c()) {
         return;
       }
-      final io.realm.internal.o row = proxyState.f();
+      final io.realm.internal.Row row = proxyState.f();
       if (value == null) {
         row.d().P(columnInfo.couponCodeIndex, row.a(), true);
       } else {
@@ -265,20 +265,20 @@ public class CouponRealmProxy extends Coupon
   }
 
   public static Coupon copyOrUpdate(m5 realm, Coupon object,
-      boolean update, Map<u5, io.realm.internal.m> cache) {
+      boolean update, Map<u5, io.realm.internal.RealmObjectProxy> cache) {
     // An object whose owner has a different a_4 than the target realm is refused. Per the message,
     // that means an instance on another thread.
-    if (object instanceof io.realm.internal.m
-        && ((io.realm.internal.m)object).m().e() != null
-        && ((io.realm.internal.m)object).m().e().a_4 != realm.a_4) {
+    if (object instanceof io.realm.internal.RealmObjectProxy
+        && ((io.realm.internal.RealmObjectProxy)object).m().e() != null
+        && ((io.realm.internal.RealmObjectProxy)object).m().e().a_4 != realm.a_4) {
       throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
               " threads cannot be copied into this Realm instance.");
     }
     // An object already managed by a realm whose m() equals the target's is returned as is, with
     // no copy.
-    if (object instanceof io.realm.internal.m
-        && ((io.realm.internal.m)object).m().e() != null
-        && ((io.realm.internal.m)object).m().e().m().equals(realm.m())) {
+    if (object instanceof io.realm.internal.RealmObjectProxy
+        && ((io.realm.internal.RealmObjectProxy)object).m().e() != null
+        && ((io.realm.internal.RealmObjectProxy)object).m().e().m().equals(realm.m())) {
       return object;
     }
     final g0.e_2 objectContext = g0.l.get();
@@ -289,8 +289,8 @@ public class CouponRealmProxy extends Coupon
   }
 
   public static Coupon copy(m5 realm, Coupon newObject,
-      boolean update, Map<u5, io.realm.internal.m> cache) {
-    io.realm.internal.m cachedRealmObject = cache.get(newObject);
+      boolean update, Map<u5, io.realm.internal.RealmObjectProxy> cache) {
+    io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(newObject);
     if (cachedRealmObject != null) {
       return (Coupon) cachedRealmObject;
     }
@@ -299,7 +299,7 @@ public class CouponRealmProxy extends Coupon
     Coupon realmObject = realm.O(Coupon.class, false, Collections.<String>emptyList());
     // The mapping is stored before the fields are copied, so any later lookup of newObject in the
     // same cache yields this row.
-    cache.put(newObject, (io.realm.internal.m) realmObject);
+    cache.put(newObject, (io.realm.internal.RealmObjectProxy) realmObject);
 
             ((CouponRealmProxyInterface) realmObject).realmSet$discountAmount(((CouponRealmProxyInterface) newObject).realmGet$discountAmount());
             ((CouponRealmProxyInterface) realmObject).realmSet$displayName(((CouponRealmProxyInterface) newObject).realmGet$displayName());
@@ -309,17 +309,17 @@ public class CouponRealmProxy extends Coupon
   }
 
   public static Coupon createDetachedCopy(Coupon realmObject, int currentDepth, int maxDepth,
-      Map<u5, io.realm.internal.m.a<u5>> cache) {
+      Map<u5, io.realm.internal.RealmObjectProxy.a<u5>> cache) {
     // Null input, or a depth past maxDepth, yields null. With maxDepth 0, only the top-level
     // object (currentDepth 0) is copied.
     if (currentDepth > maxDepth || realmObject == null) {
       return null;
     }
-    io.realm.internal.m.a<u5> cachedObject = cache.get(realmObject);
+    io.realm.internal.RealmObjectProxy.a<u5> cachedObject = cache.get(realmObject);
     Coupon unmanagedObject;
     if (cachedObject == null) {
       unmanagedObject = new Coupon();
-      cache.put(realmObject, new io.realm.internal.m.a<u5>(currentDepth, unmanagedObject));
+      cache.put(realmObject, new io.realm.internal.RealmObjectProxy.a<u5>(currentDepth, unmanagedObject));
     } else {
       // A copy made at the same or a shallower depth is reused untouched. If the object is reached
       // again at a shallower depth, its fields are re-copied and the recorded depth is lowered.
@@ -370,7 +370,7 @@ public class CouponRealmProxy extends Coupon
     return "class_Coupon";
   }
 
-  static final class CouponColumnInfo extends io.realm.internal.c_2 {
+  static final class CouponColumnInfo extends io.realm.internal.ColumnInfo {
     long discountAmountIndex;
     long displayNameIndex;
     long removableIndex;
@@ -386,7 +386,7 @@ public class CouponRealmProxy extends Coupon
     }
 
     @Override
-    protected final io.realm.internal.c_2 c(boolean mutable) {
+    protected final io.realm.internal.ColumnInfo c(boolean mutable) {
       return new CouponColumnInfo(this, mutable);
     }
 
@@ -394,7 +394,7 @@ public class CouponRealmProxy extends Coupon
      * Copies all four indices. A new field needs a line here as well as in the constructor.
      */
     @Override
-    protected final void d(io.realm.internal.c_2 rawSrc, io.realm.internal.c_2 rawDst) {
+    protected final void d(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
       CouponColumnInfo src = (CouponColumnInfo) rawSrc;
       CouponColumnInfo dst = (CouponColumnInfo) rawDst;
       dst.discountAmountIndex = src.discountAmountIndex;
@@ -403,7 +403,7 @@ public class CouponRealmProxy extends Coupon
       dst.couponCodeIndex = src.couponCodeIndex;
     }
 
-    CouponColumnInfo(io.realm.internal.c_2 src, boolean mutable) {
+    CouponColumnInfo(io.realm.internal.ColumnInfo src, boolean mutable) {
       super(src, mutable);
       d(src, this);
     }

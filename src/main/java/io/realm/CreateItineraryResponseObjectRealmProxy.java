@@ -18,13 +18,13 @@ import java.util.Map;
 
 @SuppressWarnings("all")
 public class CreateItineraryResponseObjectRealmProxy extends CreateItineraryResponseObject
-    implements io.realm.internal.m, o0 {
+    implements io.realm.internal.RealmObjectProxy, o0 {
 
     /**
      * This holds the column index of each of the three fields. A new field needs an index here, a
      * line in d and a higher count passed to super.
      */
-    static final class CreateItineraryResponseObjectColumnInfo extends io.realm.internal.c_2 {
+    static final class CreateItineraryResponseObjectColumnInfo extends io.realm.internal.ColumnInfo {
         long errorsIndex;
         long isPartialSuccessIndex;
         long resultIndex;
@@ -36,18 +36,18 @@ public class CreateItineraryResponseObjectRealmProxy extends CreateItineraryResp
             this.resultIndex = b(table, "result", RealmFieldType.OBJECT);
         }
 
-        CreateItineraryResponseObjectColumnInfo(io.realm.internal.c_2 src, boolean mutable) {
+        CreateItineraryResponseObjectColumnInfo(io.realm.internal.ColumnInfo src, boolean mutable) {
             super(src, mutable);
             d(src, this);
         }
 
         @Override
-        protected final io.realm.internal.c_2 c(boolean mutable) {
+        protected final io.realm.internal.ColumnInfo c(boolean mutable) {
             return new CreateItineraryResponseObjectColumnInfo(this, mutable);
         }
 
         @Override
-        protected final void d(io.realm.internal.c_2 rawSrc, io.realm.internal.c_2 rawDst) {
+        protected final void d(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
             final CreateItineraryResponseObjectColumnInfo src = (CreateItineraryResponseObjectColumnInfo) rawSrc;
             final CreateItineraryResponseObjectColumnInfo dst = (CreateItineraryResponseObjectColumnInfo) rawDst;
             dst.errorsIndex = src.errorsIndex;
@@ -220,10 +220,10 @@ public class CreateItineraryResponseObjectRealmProxy extends CreateItineraryResp
             if (!(v5.isManaged(linkedObject) && v5.isValid(linkedObject))) {
                 throw new IllegalArgumentException("Each element of 'value' must be a valid managed object.");
             }
-            if (((io.realm.internal.m)linkedObject).m().e() != proxyState.e()) {
+            if (((io.realm.internal.RealmObjectProxy)linkedObject).m().e() != proxyState.e()) {
                 throw new IllegalArgumentException("Each element of 'value' must belong to the same Realm.");
             }
-            links.a(((io.realm.internal.m)linkedObject).m().f().a());
+            links.a(((io.realm.internal.RealmObjectProxy)linkedObject).m().f().a());
         }
     }
 
@@ -249,7 +249,7 @@ public class CreateItineraryResponseObjectRealmProxy extends CreateItineraryResp
         if (proxyState.h()) {
             // default value of the field was used and is constructing the object.
             if (!proxyState.c()) return;
-            final io.realm.internal.o row = proxyState.f();
+            final io.realm.internal.Row row = proxyState.f();
             row.d().J(columnInfo.isPartialSuccessIndex, row.a(), value, true);
         } else {
             proxyState.e().e();
@@ -276,17 +276,17 @@ public class CreateItineraryResponseObjectRealmProxy extends CreateItineraryResp
                 final m5 realm = (m5) proxyState.e();
                 value = realm.E(value);
             }
-            final io.realm.internal.o row = proxyState.f();
+            final io.realm.internal.Row row = proxyState.f();
             if (value == null) {
                 row.s(columnInfo.resultIndex);
             } else {
                 if (!v5.isValid(value)) {
                     throw new IllegalArgumentException("'value' is not a valid managed object.");
                 }
-                if (((io.realm.internal.m)value).m().e() != proxyState.e()) {
+                if (((io.realm.internal.RealmObjectProxy)value).m().e() != proxyState.e()) {
                     throw new IllegalArgumentException("'value' belongs to a different Realm.");
                 }
-                io.realm.internal.o targetRow = ((io.realm.internal.m)value).m().f();
+                io.realm.internal.Row targetRow = ((io.realm.internal.RealmObjectProxy)value).m().f();
                 row.d().N(columnInfo.resultIndex, row.a(), targetRow.a(), true);
             }
             return;
@@ -301,10 +301,10 @@ public class CreateItineraryResponseObjectRealmProxy extends CreateItineraryResp
         if (!(v5.isManaged(value) && v5.isValid(value))) {
             throw new IllegalArgumentException("'value' is not a valid managed object.");
         }
-        if (((io.realm.internal.m)value).m().e() != proxyState.e()) {
+        if (((io.realm.internal.RealmObjectProxy)value).m().e() != proxyState.e()) {
             throw new IllegalArgumentException("'value' belongs to a different Realm.");
         }
-        proxyState.f().k(columnInfo.resultIndex, ((io.realm.internal.m)value).m().f().a());
+        proxyState.f().k(columnInfo.resultIndex, ((io.realm.internal.RealmObjectProxy)value).m().f().a());
     }
 
     @Override
@@ -335,17 +335,17 @@ public class CreateItineraryResponseObjectRealmProxy extends CreateItineraryResp
     }
 
     @SuppressWarnings("cast")
-    public static CreateItineraryResponseObject copyOrUpdate(m5 realm, CreateItineraryResponseObject realmObject, boolean update, Map<u5, io.realm.internal.m> cache) {
-        boolean isProxy = realmObject instanceof io.realm.internal.m;
+    public static CreateItineraryResponseObject copyOrUpdate(m5 realm, CreateItineraryResponseObject realmObject, boolean update, Map<u5, io.realm.internal.RealmObjectProxy> cache) {
+        boolean isProxy = realmObject instanceof io.realm.internal.RealmObjectProxy;
         if (isProxy) {
-            io.realm.internal.m proxy = (io.realm.internal.m) realmObject;
+            io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) realmObject;
             // A proxy whose Realm has a different a_4 is rejected before any copy starts.
             if (proxy.m().e() != null && proxy.m().e().a_4 != realm.a_4) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
         }
         if (isProxy) {
-            io.realm.internal.m proxy = (io.realm.internal.m) realmObject;
+            io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) realmObject;
             // already managed by this Realm
             if (proxy.m().e() != null && proxy.m().e().m().equals(realm.m())) {
                 return realmObject;
@@ -353,7 +353,7 @@ public class CreateItineraryResponseObjectRealmProxy extends CreateItineraryResp
         }
         g0.l.get();
         // A cache hit returns the copy made earlier in the same operation.
-        io.realm.internal.m cachedRealmObject = cache.get(realmObject);
+        io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(realmObject);
         if (cachedRealmObject != null) {
             return (CreateItineraryResponseObject) cachedRealmObject;
         }
@@ -364,15 +364,15 @@ public class CreateItineraryResponseObjectRealmProxy extends CreateItineraryResp
      * Detached copies stop below maxDepth. Past it, null is returned. With maxDepth 1, the top
      * object is at depth 0, its errors and result are at depth 1, and their own links become null.
      */
-    public static CreateItineraryResponseObject createDetachedCopy(CreateItineraryResponseObject realmObject, int currentDepth, int maxDepth, Map<u5, io.realm.internal.m.a<u5>> cache) {
+    public static CreateItineraryResponseObject createDetachedCopy(CreateItineraryResponseObject realmObject, int currentDepth, int maxDepth, Map<u5, io.realm.internal.RealmObjectProxy.a<u5>> cache) {
         if (currentDepth >maxDepth || realmObject == null) {
             return null;
         }
-        io.realm.internal.m.a<u5> cachedObject = cache.get(realmObject);
+        io.realm.internal.RealmObjectProxy.a<u5> cachedObject = cache.get(realmObject);
         CreateItineraryResponseObject unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new CreateItineraryResponseObject();
-            cache.put(realmObject, new io.realm.internal.m.a<u5>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new io.realm.internal.RealmObjectProxy.a<u5>(currentDepth, unmanagedObject));
         } else {
             // A cached copy made at the same or a shallower depth is reused as is. If the object
             // is now reached at a shallower depth, the same instance is refilled and its depth
@@ -405,8 +405,8 @@ public class CreateItineraryResponseObjectRealmProxy extends CreateItineraryResp
         return unmanagedObject;
     }
 
-    public static CreateItineraryResponseObject copy(m5 realm, CreateItineraryResponseObject newObject, boolean update, Map<u5, io.realm.internal.m> cache) {
-        io.realm.internal.m cachedRealmObject = cache.get(newObject);
+    public static CreateItineraryResponseObject copy(m5 realm, CreateItineraryResponseObject newObject, boolean update, Map<u5, io.realm.internal.RealmObjectProxy> cache) {
+        io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (CreateItineraryResponseObject) cachedRealmObject;
         }
@@ -414,7 +414,7 @@ public class CreateItineraryResponseObjectRealmProxy extends CreateItineraryResp
         // back to newObject then finds this object instead of starting another copy, so cycles end
         // and shared objects are copied once.
         CreateItineraryResponseObject realmObject = (CreateItineraryResponseObject) realm.O(CreateItineraryResponseObject.class, false, Collections.<String>emptyList());
-        cache.put(newObject, (io.realm.internal.m) realmObject);
+        cache.put(newObject, (io.realm.internal.RealmObjectProxy) realmObject);
         s5<Error> errorsList = newObject.realmGet$errors();
         if (errorsList != null) {
             s5<Error> errorsRealmList = realmObject.realmGet$errors();

@@ -21,7 +21,7 @@ import java.util.Map;
  * the backing row instead of the model's own fields.
  */
 public class CustomerBookingResponseEligibilityRealmProxy extends CustomerBookingResponseEligibility
-    implements io.realm.internal.m_2, com_pk_data_model_eligibility_CustomerBookingResponseEligibilityRealmProxyInterface {
+    implements io.realm.internal.RealmObjectProxy, com_pk_data_model_eligibility_CustomerBookingResponseEligibilityRealmProxyInterface {
 
     // field names of the model
     private static final List<String> a;
@@ -43,7 +43,7 @@ public class CustomerBookingResponseEligibilityRealmProxy extends CustomerBookin
     private t5<Error> d;
 
     // column indices of the CustomerBookingResponseEligibility table
-    static final class a extends io.realm.internal.c_2 {
+    static final class a extends io.realm.internal.ColumnInfo {
 
         /**
          * Column indices are resolved by field name when the holder is built. They are not fixed
@@ -61,13 +61,13 @@ public class CustomerBookingResponseEligibilityRealmProxy extends CustomerBookin
             this.e = b(table, "result", RealmFieldType.OBJECT);
         }
 
-        a(io.realm.internal.c_2 src, boolean mutable) {
+        a(io.realm.internal.ColumnInfo src, boolean mutable) {
             super(src, mutable);
             d(src, this);
         }
 
         @Override
-        protected final io.realm.internal.c_2 c(boolean mutable) {
+        protected final io.realm.internal.ColumnInfo c(boolean mutable) {
             return new CustomerBookingResponseEligibilityRealmProxy.a(this, mutable);
         }
 
@@ -76,7 +76,7 @@ public class CustomerBookingResponseEligibilityRealmProxy extends CustomerBookin
          * at the default value.
          */
         @Override
-        protected final void d(io.realm.internal.c_2 rawSrc, io.realm.internal.c_2 rawDst) {
+        protected final void d(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
             final CustomerBookingResponseEligibilityRealmProxy.a src = (CustomerBookingResponseEligibilityRealmProxy.a) rawSrc;
             final CustomerBookingResponseEligibilityRealmProxy.a dst = (CustomerBookingResponseEligibilityRealmProxy.a) rawDst;
             dst.c = src.c;
@@ -158,10 +158,10 @@ public class CustomerBookingResponseEligibilityRealmProxy extends CustomerBookin
                 throw new IllegalArgumentException("Each element of 'value' must be a valid managed object.");
             }
             // Realms are compared by identity, not by path.
-            if (((io.realm.internal.m_2) linkedObject).b().e() != c.e()) {
+            if (((io.realm.internal.RealmObjectProxy) linkedObject).b().e() != c.e()) {
                 throw new IllegalArgumentException("Each element of 'value' must belong to the same Realm.");
             }
-            links.a(((io.realm.internal.m_2) linkedObject).b().f().getIndex());
+            links.a(((io.realm.internal.RealmObjectProxy) linkedObject).b().f().getIndex());
         }
     }
 
@@ -179,7 +179,7 @@ public class CustomerBookingResponseEligibilityRealmProxy extends CustomerBookin
                 return;
             }
             // In this mode the value is written through the table, not through the row setter.
-            io.realm.internal.o row = c.f();
+            io.realm.internal.Row row = c.f();
             row.getTable().J(b.d, row.getIndex(), value, true);
             return;
         }
@@ -213,7 +213,7 @@ public class CustomerBookingResponseEligibilityRealmProxy extends CustomerBookin
                 value = ((n5) c.e()).G(value);
             }
 
-            io.realm.internal.o row = c.f();
+            io.realm.internal.Row row = c.f();
 
             if (value == null) {
                 row.nullifyLink(b.e);
@@ -221,10 +221,10 @@ public class CustomerBookingResponseEligibilityRealmProxy extends CustomerBookin
                 if (!w5.isValid(value)) {
                     throw new IllegalArgumentException("'value' is not a valid managed object.");
                 }
-                if (((io.realm.internal.m_2) value).b().e() != c.e()) {
+                if (((io.realm.internal.RealmObjectProxy) value).b().e() != c.e()) {
                     throw new IllegalArgumentException("'value' belongs to a different Realm.");
                 }
-                row.getTable().N(b.e, row.getIndex(), ((io.realm.internal.m_2) value).b().f().getIndex(), true);
+                row.getTable().N(b.e, row.getIndex(), ((io.realm.internal.RealmObjectProxy) value).b().f().getIndex(), true);
             }
             return;
         }
@@ -237,10 +237,10 @@ public class CustomerBookingResponseEligibilityRealmProxy extends CustomerBookin
         if (!w5.isManaged(value) || !w5.isValid(value)) {
             throw new IllegalArgumentException("'value' is not a valid managed object.");
         }
-        if (((io.realm.internal.m_2) value).b().e() != c.e()) {
+        if (((io.realm.internal.RealmObjectProxy) value).b().e() != c.e()) {
             throw new IllegalArgumentException("'value' belongs to a different Realm.");
         }
-        c.f().setLink(b.e, ((io.realm.internal.m_2) value).b().f().getIndex());
+        c.f().setLink(b.e, ((io.realm.internal.RealmObjectProxy) value).b().f().getIndex());
     }
 
     @Override
@@ -276,17 +276,17 @@ public class CustomerBookingResponseEligibilityRealmProxy extends CustomerBookin
     public static CustomerBookingResponseEligibility s(CustomerBookingResponseEligibility realmObject,
                                                        int currentDepth,
                                                        int maxDepth,
-                                                       Map<v5, io.realm.internal.m_2.a<v5>> cache) {
+                                                       Map<v5, io.realm.internal.RealmObjectProxy.a<v5>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
         CustomerBookingResponseEligibility unmanagedObject;
-        io.realm.internal.m_2.a<v5> cachedObject = cache.get(realmObject);
+        io.realm.internal.RealmObjectProxy.a<v5> cachedObject = cache.get(realmObject);
         // The copy is cached before its fields are filled, so a cycle back to this object resolves
         // to the same copy.
         if (cachedObject == null) {
             unmanagedObject = new CustomerBookingResponseEligibility();
-            cache.put(realmObject, new io.realm.internal.m_2.a<v5>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new io.realm.internal.RealmObjectProxy.a<v5>(currentDepth, unmanagedObject));
         } else {
             // An object already copied at the same or a shallower depth is reused as it is. If it
             // is now reached at a shallower depth, the same instance is refilled so that it gets
@@ -396,17 +396,17 @@ public class CustomerBookingResponseEligibilityRealmProxy extends CustomerBookin
         return "class_CustomerBookingResponseEligibility";
     }
 
-    public static CustomerBookingResponseEligibility p(n5 realm, CustomerBookingResponseEligibility object, boolean update, Map<v5, io.realm.internal.m_2> cache) {
-        if (object instanceof io.realm.internal.m_2) {
-            io.realm.internal.m_2 realmObject = (io.realm.internal.m_2) object;
+    public static CustomerBookingResponseEligibility p(n5 realm, CustomerBookingResponseEligibility object, boolean update, Map<v5, io.realm.internal.RealmObjectProxy> cache) {
+        if (object instanceof io.realm.internal.RealmObjectProxy) {
+            io.realm.internal.RealmObjectProxy realmObject = (io.realm.internal.RealmObjectProxy) object;
             // Objects from a realm whose d differs from this realm's d are rejected.
             if (realmObject.b().e() != null && realmObject.b().e().d != realm.d) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                                                     " threads cannot be copied into this Realm instance.");
             }
         }
-        if (object instanceof io.realm.internal.m_2) {
-            io.realm.internal.m_2 realmObject = (io.realm.internal.m_2) object;
+        if (object instanceof io.realm.internal.RealmObjectProxy) {
+            io.realm.internal.RealmObjectProxy realmObject = (io.realm.internal.RealmObjectProxy) object;
             // An object that already belongs to a realm with the same path is returned unchanged,
             // not copied.
             if (realmObject.b().e() != null && realmObject.b().e().m().equals(realm.m())) {
@@ -415,7 +415,7 @@ public class CustomerBookingResponseEligibilityRealmProxy extends CustomerBookin
         }
         final g0.e_2 context = g0.c.get();
         CustomerBookingResponseEligibility realmObject = null;
-        io.realm.internal.m_2 cachedRealmObject = cache.get(object);
+        io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             realmObject = (CustomerBookingResponseEligibility) cachedRealmObject;
         }
@@ -429,15 +429,15 @@ public class CustomerBookingResponseEligibilityRealmProxy extends CustomerBookin
      * Creates a new row and copies the fields of newObject into it. A source already in the cache
      * maps to its existing copy.
      */
-    public static CustomerBookingResponseEligibility o(n5 realm, CustomerBookingResponseEligibility newObject, boolean update, Map<v5, io.realm.internal.m_2> cache) {
-        io.realm.internal.m_2 realmObject = cache.get(newObject);
+    public static CustomerBookingResponseEligibility o(n5 realm, CustomerBookingResponseEligibility newObject, boolean update, Map<v5, io.realm.internal.RealmObjectProxy> cache) {
+        io.realm.internal.RealmObjectProxy realmObject = cache.get(newObject);
         if (realmObject != null) {
             return (CustomerBookingResponseEligibility) realmObject;
         }
         CustomerBookingResponseEligibility newRealmObject = realm.P(CustomerBookingResponseEligibility.class, false, Collections.<String>emptyList());
         // The new row is cached before the linked objects are copied, so links back to newObject
         // resolve to this row and are not copied again.
-        cache.put(newObject, (io.realm.internal.m_2) newRealmObject);
+        cache.put(newObject, (io.realm.internal.RealmObjectProxy) newRealmObject);
 
         {
             t5<Error> managederrorsList = newObject.realmGet$errors();

@@ -10,7 +10,7 @@ import io.realm.internal.LinkView;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.SharedRealm;
 import io.realm.internal.Table;
-import io.realm.internal.c_2;
+import io.realm.internal.ColumnInfo;
 import io.realm.log.RealmLog;
 
 import java.util.ArrayList;
@@ -29,7 +29,7 @@ public class GroomingAddonContainerRealmProxy extends GroomingAddonContainer imp
      * Keeps the column indexes of the three fields, looked up by name once and copied across
      * instances.
      */
-    static final class GroomingAddonContainerColumnInfo extends c_2 {
+    static final class GroomingAddonContainerColumnInfo extends ColumnInfo {
 
         long groomingAddonContainerKeyIndex;
         long groomingAddonsRealmListIndex;
@@ -44,18 +44,18 @@ public class GroomingAddonContainerRealmProxy extends GroomingAddonContainer imp
             this.displayMessagesIndex = b(table, "displayMessages", RealmFieldType.LIST);
         }
 
-        GroomingAddonContainerColumnInfo(c_2 src, boolean mutable) {
+        GroomingAddonContainerColumnInfo(ColumnInfo src, boolean mutable) {
             super(src, mutable);
             d(src, this);
         }
 
         @Override
-        protected final c_2 c(boolean mutable) {
+        protected final ColumnInfo c(boolean mutable) {
             return new GroomingAddonContainerColumnInfo(this, mutable);
         }
 
         @Override
-        protected final void d(c_2 rawSrc, c_2 rawDst) {
+        protected final void d(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final GroomingAddonContainerColumnInfo src = (GroomingAddonContainerColumnInfo) rawSrc;
             final GroomingAddonContainerColumnInfo dst = (GroomingAddonContainerColumnInfo) rawDst;
             dst.groomingAddonContainerKeyIndex = src.groomingAddonContainerKeyIndex;

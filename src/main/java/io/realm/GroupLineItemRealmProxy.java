@@ -29,7 +29,7 @@ public class GroupLineItemRealmProxy extends GroupLineItem
      * createRealmObjectSchema and the column count validateTable demands. Adding or removing a
      * field means changing all of them, plus copy, createDetachedCopy and toString.
      */
-    static final class ColumnInfo extends io.realm.internal.c_2 {
+    static final class ColumnInfo extends io.realm.internal.ColumnInfo {
         long skuIndex;
         long upcIndex;
         long associateFriendlyNameIndex;
@@ -67,18 +67,18 @@ public class GroupLineItemRealmProxy extends GroupLineItem
          * Copy constructor. It relies on d to fill every index; an index left out of d would keep
          * Java's default of 0 in the copy.
          */
-        ColumnInfo(io.realm.internal.c_2 src, boolean mutable) {
+        ColumnInfo(io.realm.internal.ColumnInfo src, boolean mutable) {
             super(src, mutable);
             d(src, this);
         }
 
         @Override
-        protected final io.realm.internal.c_2 c(boolean mutable) {
+        protected final io.realm.internal.ColumnInfo c(boolean mutable) {
             return new ColumnInfo(this, mutable);
         }
 
         @Override
-        protected final void d(io.realm.internal.c_2 rawSrc, io.realm.internal.c_2 rawDst) {
+        protected final void d(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
             final ColumnInfo src = (ColumnInfo) rawSrc;
             final ColumnInfo dst = (ColumnInfo) rawDst;
             dst.skuIndex = src.skuIndex;

@@ -6,8 +6,7 @@ import io.realm.exceptions.RealmException;
 import io.realm.exceptions.RealmMigrationNeededException;
 import io.realm.internal.SharedRealm;
 import io.realm.internal.Table;
-import io.realm.internal.c_2;
-import io.realm.internal.m;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.log.RealmLog;
 
 import java.util.ArrayList;
@@ -17,9 +16,9 @@ import java.util.List;
 import java.util.Map;
 
 public class InterestRealmProxy extends Interest
-    implements m, t2 {
+    implements RealmObjectProxy, t2 {
 
-  static final class ColumnInfo extends c_2 {
+  static final class ColumnInfo extends io.realm.internal.ColumnInfo {
     long valIndex;
 
     ColumnInfo(SharedRealm sharedRealm, Table table) {
@@ -28,20 +27,20 @@ public class InterestRealmProxy extends Interest
       this.valIndex = b(table, "val", RealmFieldType.STRING);
     }
 
-    ColumnInfo(c_2 src, boolean mutable) {
+    ColumnInfo(io.realm.internal.ColumnInfo src, boolean mutable) {
       super(src, mutable);
       // Copies valIndex from src; skipping this leaves it at Java's default of 0.
       d(src, this);
     }
 
     @Override
-    protected final c_2 c(boolean mutable) {
+    protected final io.realm.internal.ColumnInfo c(boolean mutable) {
       return new ColumnInfo(this, mutable);
     }
 
     @Override
-    protected final void d(c_2 src, c_2 dst) {
-      // Both arguments must be ColumnInfo instances; any other c_2 subclass throws
+    protected final void d(io.realm.internal.ColumnInfo src, io.realm.internal.ColumnInfo dst) {
+      // Both arguments must be ColumnInfo instances; any other io.realm.internal.ColumnInfo subclass throws
       // ClassCastException here.
       final ColumnInfo srcInfo = (ColumnInfo) src;
       final ColumnInfo dstInfo = (ColumnInfo) dst;

@@ -8,7 +8,6 @@ import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
 import io.realm.internal.SharedRealm;
 import io.realm.internal.Table;
-import io.realm.internal.c_2;
 import io.realm.log.RealmLog;
 
 import java.util.ArrayList;
@@ -25,7 +24,7 @@ public class LoyaltyWalletRealmProxy extends LoyaltyWallet
    * must match the number of fields here, and adding a field means updating this class, d(), the
    * static field list, createRealmObjectSchema and the count of 8 in validateTable together.
    */
-  static final class ColumnInfo extends c_2 {
+  static final class ColumnInfo extends io.realm.internal.ColumnInfo {
 
     long lastFourIndex;
     long nickNameIndex;
@@ -48,12 +47,12 @@ public class LoyaltyWalletRealmProxy extends LoyaltyWallet
       this.tokenIndex = b(table, "token", RealmFieldType.STRING);
     }
 
-    ColumnInfo(c_2 src, boolean mutable) {
+    ColumnInfo(io.realm.internal.ColumnInfo src, boolean mutable) {
       super(src, mutable);
       d(src, this);
     }
 
-    @Override protected final c_2 c(boolean mutable) {
+    @Override protected final io.realm.internal.ColumnInfo c(boolean mutable) {
       return new ColumnInfo(this, mutable);
     }
 
@@ -61,7 +60,7 @@ public class LoyaltyWalletRealmProxy extends LoyaltyWallet
      * Copies every index from src to dst. A field left out here would keep its default index in
      * copies made through c(mutable).
      */
-    @Override protected final void d(c_2 rawSrc, c_2 rawDst) {
+    @Override protected final void d(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
       final ColumnInfo src = (ColumnInfo) rawSrc;
       final ColumnInfo dst = (ColumnInfo) rawDst;
       dst.lastFourIndex = src.lastFourIndex;

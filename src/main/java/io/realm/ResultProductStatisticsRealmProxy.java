@@ -11,7 +11,6 @@ import io.realm.internal.RealmObjectProxy.CacheData;
 import io.realm.internal.Row;
 import io.realm.internal.SharedRealm;
 import io.realm.internal.Table;
-import io.realm.internal.c_2;
 import io.realm.log.RealmLog;
 
 import java.util.ArrayList;
@@ -31,7 +30,7 @@ public class ResultProductStatisticsRealmProxy extends ResultProductStatistics
      * Column indexes of the seven fields. The 7 passed to super matches the field count, and a new
      * field needs an index here, a line in the first constructor and a line in d.
      */
-    static final class ColumnInfo extends c_2 {
+    static final class ColumnInfo extends io.realm.internal.ColumnInfo {
 
         long storeRatingIdIndex;
         long limitIndex;
@@ -55,18 +54,18 @@ public class ResultProductStatisticsRealmProxy extends ResultProductStatistics
         /**
          * Copy constructor: all indexes come from src via d.
          */
-        ColumnInfo(c_2 src, boolean mutable) {
+        ColumnInfo(io.realm.internal.ColumnInfo src, boolean mutable) {
             super(src, mutable);
             d(src, this);
         }
 
         @Override
-        protected final c_2 c(boolean mutable) {
+        protected final io.realm.internal.ColumnInfo c(boolean mutable) {
             return new ColumnInfo(this, mutable);
         }
 
         @Override
-        protected final void d(c_2 rawSrc, c_2 rawDst) {
+        protected final void d(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
             final ColumnInfo src = (ColumnInfo) rawSrc;
             final ColumnInfo dst = (ColumnInfo) rawDst;
             dst.storeRatingIdIndex = src.storeRatingIdIndex;

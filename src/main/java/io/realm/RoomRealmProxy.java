@@ -9,7 +9,7 @@ import io.realm.internal.LinkView;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.SharedRealm;
 import io.realm.internal.Table;
-import io.realm.internal.c_2;
+import io.realm.internal.ColumnInfo;
 import io.realm.log.RealmLog;
 
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ import java.util.Map;
 public class RoomRealmProxy extends com.pk.data.model.hotel.Room
     implements RealmObjectProxy, com_pk_data_model_hotel_RoomRealmProxyInterface {
 
-    static final class RoomColumnInfo extends c_2 {
+    static final class RoomColumnInfo extends ColumnInfo {
         long roomKeyIndex;
         long skuIndex;
         long parentSkuIndex;
@@ -59,19 +59,19 @@ public class RoomRealmProxy extends com.pk.data.model.hotel.Room
             this.selectedPetListIndex = b(table, "selectedPetList", RealmFieldType.LIST);
         }
 
-        RoomColumnInfo(c_2 src, boolean mutable) {
+        RoomColumnInfo(ColumnInfo src, boolean mutable) {
             super(src, mutable);
             // The copy constructor relies on d() to copy every index into the new instance.
             d(src, this);
         }
 
         @Override
-        protected final c_2 c(boolean mutable) {
+        protected final ColumnInfo c(boolean mutable) {
             return new RoomColumnInfo(this, mutable);
         }
 
         @Override
-        protected final void d(c_2 rawSrc, c_2 rawDst) {
+        protected final void d(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final RoomColumnInfo src = (RoomColumnInfo) rawSrc;
             final RoomColumnInfo dst = (RoomColumnInfo) rawDst;
             dst.roomKeyIndex = src.roomKeyIndex;

@@ -7,7 +7,7 @@ import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
 import io.realm.internal.SharedRealm;
 import io.realm.internal.Table;
-import io.realm.internal.c_2;
+import io.realm.internal.ColumnInfo;
 import io.realm.log.RealmLog;
 
 import java.util.ArrayList;
@@ -394,7 +394,7 @@ public class SuperColorsRealmProxy extends com.pk.data.model.superapi.SuperColor
    * Column indices: c for colorId and d for description. super(2) matches the two expected
    * columns. A new field needs a slot here, in the first constructor and in d().
    */
-  static final class a extends c_2 {
+  static final class a extends ColumnInfo {
     long c;
     long d;
 
@@ -404,18 +404,18 @@ public class SuperColorsRealmProxy extends com.pk.data.model.superapi.SuperColor
       this.d = b(table, "description", RealmFieldType.STRING);
     }
 
-    a(c_2 src, boolean mutable) {
+    a(ColumnInfo src, boolean mutable) {
       super(src, mutable);
       d(src, this);
     }
 
     @Override
-    protected final c_2 c(boolean mutable) {
+    protected final ColumnInfo c(boolean mutable) {
       return new a(this, mutable);
     }
 
     @Override
-    protected final void d(c_2 rawSrc, c_2 rawDst) {
+    protected final void d(ColumnInfo rawSrc, ColumnInfo rawDst) {
       final a src = (a) rawSrc;
       final a dst = (a) rawDst;
       dst.c = src.c;

@@ -25,7 +25,7 @@ public class SuperGroomingRealmProxy extends SuperGrooming
    * number of index fields, and a new field needs a line here, in the copying constructor and in
    * d().
    */
-  static final class ColumnInfo extends io.realm.internal.c_2 {
+  static final class ColumnInfo extends io.realm.internal.ColumnInfo {
     long idIndex;
     long apiBaseUrlIndex;
     long expirationIndex;
@@ -44,18 +44,18 @@ public class SuperGroomingRealmProxy extends SuperGrooming
     /**
      * Copies the indexes from src via d(), so the copy holds the same values as its source.
      */
-    ColumnInfo(io.realm.internal.c_2 src, boolean mutable) {
+    ColumnInfo(io.realm.internal.ColumnInfo src, boolean mutable) {
       super(src, mutable);
       d(src, this);
     }
 
     @Override
-    protected final io.realm.internal.c_2 c(boolean mutable) {
+    protected final io.realm.internal.ColumnInfo c(boolean mutable) {
       return new ColumnInfo(this, mutable);
     }
 
     @Override
-    protected final void d(io.realm.internal.c_2 rawSrc, io.realm.internal.c_2 rawDst) {
+    protected final void d(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
       final ColumnInfo src = (ColumnInfo) rawSrc;
       final ColumnInfo dst = (ColumnInfo) rawDst;
       dst.idIndex = src.idIndex;
