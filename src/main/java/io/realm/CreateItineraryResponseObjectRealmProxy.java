@@ -18,7 +18,7 @@ import java.util.Map;
 
 @SuppressWarnings("all")
 public class CreateItineraryResponseObjectRealmProxy extends CreateItineraryResponseObject
-    implements io.realm.internal.RealmObjectProxy, o0 {
+    implements io.realm.internal.RealmObjectProxy, CreateItineraryResponseObjectRealmProxyInterface {
 
     /**
      * This holds the column index of each of the three fields. A new field needs an index here, a

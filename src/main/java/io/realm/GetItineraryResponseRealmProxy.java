@@ -21,7 +21,7 @@ import java.util.Map;
  * Realm proxy for {@link GetItineraryResponse}; reads and writes the model's fields through the underlying table row.
  */
 public class GetItineraryResponseRealmProxy extends GetItineraryResponse
-    implements RealmObjectProxy, f1 {
+    implements RealmObjectProxy, GetItineraryResponseRealmProxyInterface {
 
     /**
      * Column-index holder with the single index c of the "itineraryRespObject" link column.

@@ -23,7 +23,7 @@ import java.util.Map;
  * an int, and name, a String.
  */
 public class GroomingEmployeeRealmProxy extends GroomingEmployee
-        implements RealmObjectProxy, n1 {
+        implements RealmObjectProxy, GroomingEmployeeRealmProxyInterface {
 
     /**
      * Holds the column indices for the three fields, looked up by name, so the order of columns in

@@ -21,7 +21,7 @@ import java.util.Map;
  * primary key.
  */
 public class GroomingRealmProxy extends Grooming
-        implements RealmObjectProxy, p1 {
+        implements RealmObjectProxy, GroomingRealmProxyInterface {
 
     static final class a extends ColumnInfo {
 

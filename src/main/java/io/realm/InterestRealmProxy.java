@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Map;
 
 public class InterestRealmProxy extends Interest
-    implements RealmObjectProxy, t2 {
+    implements RealmObjectProxy, InterestRealmProxyInterface {
 
   static final class ColumnInfo extends io.realm.internal.ColumnInfo {
     long valIndex;

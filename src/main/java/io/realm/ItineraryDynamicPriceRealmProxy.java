@@ -22,7 +22,7 @@ import java.util.Map;
  * fields.
  */
 public class ItineraryDynamicPriceRealmProxy extends ItineraryDynamicPrice
-    implements RealmObjectProxy, a3 {
+    implements RealmObjectProxy, ItineraryDynamicPriceRealmProxyInterface {
 
   /**
    * Holds the column index of each of the four fields, looked up by name. The 4 passed to super

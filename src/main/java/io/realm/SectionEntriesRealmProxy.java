@@ -29,7 +29,7 @@ import java.util.Map;
  * this row's column instead of a Java field.
  */
 public class SectionEntriesRealmProxy extends SectionEntries
-    implements RealmObjectProxy, l6 {
+    implements RealmObjectProxy, SectionEntriesRealmProxyInterface {
 
     /**
      * Holds one column index per persisted field, looked up by name and expected type. The stored

@@ -21,7 +21,7 @@ import java.util.Map;
  * indices stored in a.
  */
 public class SuperColorsRealmProxy extends com.pk.data.model.superapi.SuperColors
-    implements RealmObjectProxy, d7 {
+    implements RealmObjectProxy, SuperColorsRealmProxyInterface {
 
   private a a;
   private ProxyState<SuperColors> b;

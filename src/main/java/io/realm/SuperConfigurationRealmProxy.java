@@ -21,7 +21,7 @@ import java.util.Map;
  * column indices stored in a.
  */
 public class SuperConfigurationRealmProxy extends SuperConfiguration
-    implements RealmObjectProxy, e7 {
+    implements RealmObjectProxy, SuperConfigurationRealmProxyInterface {
 
   private a a;
   private ProxyState<SuperConfiguration> b;
