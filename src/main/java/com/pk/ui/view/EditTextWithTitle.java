@@ -14,7 +14,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.pk.R_2;
+import com.pk.R;
 import com.pk.android_shared_resources.util.Res;
 import com.pk.ui.view.common.PapyrusEditText;
 
@@ -42,9 +42,9 @@ public class EditTextWithTitle extends LinearLayout implements TextWatcher {
     }
 
     private void applyAttributes(Context context, AttributeSet attrs) {
-        TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R_2.styleable.EditTextWithTitle, 0, 0);
+        TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.EditTextWithTitle, 0, 0);
         try {
-            // Attribute indexes must match the order in R_2.styleable.EditTextWithTitle.
+            // Attribute indexes must match the order in R.styleable.EditTextWithTitle.
             // Reordering its attrs changes which value each index reads.
             String hint = a.getString(2);
             int inputType = a.getInt(0, 0);

@@ -11,7 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.pk.R_2;
+import com.pk.R;
 import com.pk.android_shared_resources.util.Res;
 import com.pk.ui.view.common.PapyrusTextView;
 
@@ -43,7 +43,7 @@ public class EngageNavText extends LinearLayout {
         initView();
 
         // Runs after initView so title and highlight are bound before attributes are applied.
-        TypedArray a = context.getTheme().obtainStyledAttributes(attributeSet, R_2.styleable.EngageNavText, 0, 0);
+        TypedArray a = context.getTheme().obtainStyledAttributes(attributeSet, R.styleable.EngageNavText, 0, 0);
         try {
             String text = a.getString(1);
 

@@ -16,7 +16,6 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.pk.R;
-import com.pk.R_2;
 import com.pk.android_shared_resources.util.Res;
 import com.pk.ui.view.common.PapyrusTextView;
 
@@ -72,7 +71,7 @@ public class HorizontalSelectionButtons extends LinearLayout implements Valbenia
     private void applyAttributes(AttributeSet attrs) {
         // Indices 0, 1 and 2 are positions within the HorizontalSelectionButtons styleable. The
         // array must be recycled on every path, hence the finally.
-        TypedArray attributes = context.getTheme().obtainStyledAttributes(attrs, R_2.styleable.HorizontalSelectionButtons, 0, 0);
+        TypedArray attributes = context.getTheme().obtainStyledAttributes(attrs, R.styleable.HorizontalSelectionButtons, 0, 0);
         try {
             // title text
             if (attributes.hasValue(2)) {

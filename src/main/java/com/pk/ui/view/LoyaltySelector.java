@@ -22,7 +22,6 @@ import butterknife.OnClick;
 import com.bumptech.glide.Glide;
 import com.pk.MainApplication;
 import com.pk.R;
-import com.pk.R_2;
 import com.pk.android_shared_resources.util.Res;
 import com.pk.ui.view.common.PapyrusTextView;
 
@@ -63,7 +62,7 @@ public class LoyaltySelector extends LinearLayout {
     private void applyAttributes(Context context, AttributeSet attrs) {
         // The TypedArray indices below are positions in the LoyaltySelector styleable array, so
         // reordering that styleable's attributes shifts every index.
-        TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R_2.styleable.LoyaltySelector, 0, 0);
+        TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.LoyaltySelector, 0, 0);
         try {
             // hint
             if(a.hasValue(7)) {

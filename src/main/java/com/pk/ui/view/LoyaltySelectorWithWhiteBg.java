@@ -22,7 +22,6 @@ import butterknife.OnClick;
 import com.bumptech.glide.Glide;
 import com.pk.MainApplication;
 import com.pk.R;
-import com.pk.R_2;
 import com.pk.android_shared_resources.util.Res;
 import com.pk.ui.view.common.PapyrusTextView;
 
@@ -63,7 +62,7 @@ public class LoyaltySelectorWithWhiteBg extends LinearLayout {
     private void applyAttributes(Context context, AttributeSet attrs) {
         // Indices are positions in the LoyaltySelectorWithWhiteBg styleable and differ from
         // LoyaltySelector's.
-        TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R_2.styleable.LoyaltySelectorWithWhiteBg, 0, 0);
+        TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.LoyaltySelectorWithWhiteBg, 0, 0);
         try {
             // hint
             if(a.hasValue(4)) {

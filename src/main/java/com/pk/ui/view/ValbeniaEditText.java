@@ -14,7 +14,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.pk.R;
-import com.pk.R_2;
 import com.pk.android_shared_resources.util.Res;
 import com.pk.ui.view.common.PapyrusEditText;
 
@@ -42,7 +41,7 @@ public class ValbeniaEditText extends LinearLayout implements TextWatcher {
         // error. A subclass's overridden init runs before that subclass's constructor body.
         init();
 
-        TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R_2.styleable.ValbeniaEditText, 0, 0);
+        TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.ValbeniaEditText, 0, 0);
         try {
             //Set Hint to the field
             String hintText = a.getString(4);

@@ -21,7 +21,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.pk.R;
-import com.pk.R_2;
 import com.pk.android_shared_resources.util.Res;
 import com.pk.ui.view.common.PapyrusEditText;
 
@@ -56,7 +55,7 @@ public class ValbeniaEditTextWithTitle extends LinearLayout implements TextWatch
         // exist once they are inflated and bound.
         initView();
 
-        TypedArray attributes = context.getTheme().obtainStyledAttributes(attrs, R_2.styleable.ValbeniaEditTextWithTitle, 0, 0);
+        TypedArray attributes = context.getTheme().obtainStyledAttributes(attrs, R.styleable.ValbeniaEditTextWithTitle, 0, 0);
         try {
             if (attributes.hasValue(9)) {
                 String hint = attributes.getString(9);

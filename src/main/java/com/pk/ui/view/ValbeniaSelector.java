@@ -19,7 +19,6 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.pk.R;
-import com.pk.R_2;
 import com.pk.android_shared_resources.util.Res;
 import com.pk.ui.view.common.PapyrusTextView;
 import com.pk.util.OptionSelectorStyle;
@@ -256,7 +255,7 @@ public class ValbeniaSelector extends LinearLayout {
         this.style = OptionSelectorStyle.DefaultStyle.getStyleNumber();
         this.frameType = 0;
         initView();
-        TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(attributeSet, R_2.styleable.ValbeniaSelector, 0, 0);
+        TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(attributeSet, R.styleable.ValbeniaSelector, 0, 0);
         try {
             if (obtainStyledAttributes.hasValue(10)) {
                 this.titleText = obtainStyledAttributes.getString(10);

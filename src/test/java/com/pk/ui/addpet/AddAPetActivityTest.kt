@@ -53,7 +53,7 @@ class AddAPetActivityTest : SignedInComposeTest() {
         val menu = ViewModelProvider(salon.get())[SalonMenuViewModel::class.java]
         await("the pets") { menu.containerState.value.petSelectionFieldViewState.petList.isNotEmpty() }
         // The pet field's add-pet action, which the menu offers to a customer who may book.
-        assertEquals(Res.string(com.pk.android_sal.R_2.string.s), menu.containerState.value.petSelectionFieldViewState.actionMenuLabel)
+        assertEquals(Res.string(com.pk.android_sal.R.string.s), menu.containerState.value.petSelectionFieldViewState.actionMenuLabel)
         menu.navigateToAddPet()
         val started = shadowOf(salon.get()).nextStartedActivityForResult
         assertEquals(AddAPetActivity::class.java.name, started.intent.component!!.className)

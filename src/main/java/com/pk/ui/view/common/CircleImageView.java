@@ -17,7 +17,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.ColorInt;
 
-import com.pk.R_2;
+import com.pk.R;
 import com.pk.android_shared_resources.util.Res;
 
 /**
@@ -47,7 +47,7 @@ public class CircleImageView extends ImageView {
         xfermode = new PorterDuffXfermode(PorterDuff.Mode.SRC_IN);
 
         final Resources.Theme theme = context.getTheme();
-        final TypedArray ta = theme.obtainStyledAttributes(attrs, R_2.styleable.CircleImageView, 0, 0);
+        final TypedArray ta = theme.obtainStyledAttributes(attrs, R.styleable.CircleImageView, 0, 0);
 
         final int N = ta.getIndexCount();
         for (int i = 0; i < N; i++) {

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.widget.EditText;
 
-import com.pk.R_2;
+import com.pk.R;
 import com.pk.android_ui_legacy.android_widgets.base_ui.TypefaceLoader;
 
 public class PapyrusEditText extends EditText {
@@ -17,7 +17,7 @@ public class PapyrusEditText extends EditText {
         super(context, attrs);
 
         final Resources.Theme theme = context.getTheme();
-        final TypedArray ta = theme.obtainStyledAttributes(attrs, R_2.styleable.PapyrusText, 0, 0);
+        final TypedArray ta = theme.obtainStyledAttributes(attrs, R.styleable.PapyrusText, 0, 0);
 
         try {
             // attribute 1: font name

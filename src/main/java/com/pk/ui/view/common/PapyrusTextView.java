@@ -12,7 +12,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.pk.R_2;
+import com.pk.R;
 import com.pk.android_ui_legacy.android_widgets.base_ui.TypefaceLoader;
 
 public class PapyrusTextView extends AppCompatTextView {
@@ -20,7 +20,7 @@ public class PapyrusTextView extends AppCompatTextView {
         super(context, attrs);
 
         final Resources.Theme theme = context.getTheme();
-        final TypedArray ta = theme.obtainStyledAttributes(attrs, R_2.styleable.PapyrusText, 0, 0);
+        final TypedArray ta = theme.obtainStyledAttributes(attrs, R.styleable.PapyrusText, 0, 0);
 
         try {
             // attribute 0: content description, attribute 1: font name
