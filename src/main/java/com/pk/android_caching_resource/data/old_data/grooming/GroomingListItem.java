@@ -1,6 +1,6 @@
 package com.pk.android_caching_resource.data.old_data.grooming;
 
-import com.pk.android_caching_resource.R_2;
+import com.pk.android_caching_resource.R;
 import com.pk.android_caching_resource.data.old_data.Coupon;
 import com.pk.android_caching_resource.data.old_data.GroomingBGMBundle;
 import com.pk.android_caching_resource.data.old_data.GroomingItineraryAddon;
@@ -311,9 +311,9 @@ public class GroomingListItem {
      */
     private static String setBundleServiceAmountText(int serviceAmount) {
         if (serviceAmount == 1) {
-            return serviceAmount + " " + Res.getString(R_2.string.bundle_service_unit);
+            return serviceAmount + " " + Res.getString(R.string.bundle_service_unit);
         }
-        return serviceAmount + " " + Res.getString(R_2.string.bundle_service_units);
+        return serviceAmount + " " + Res.getString(R.string.bundle_service_units);
     }
 
     public static GroomingListItem storeSavedChild() {

@@ -1,6 +1,6 @@
 package com.pk.android_caching_resource.data.old_data.util
 
-import com.pk.android_caching_resource.R_2
+import com.pk.android_caching_resource.R
 import com.pk.android_caching_resource.data.old_data.BGMBundle
 import com.pk.android_caching_resource.data.old_data.BGMBundlePet
 import com.pk.android_caching_resource.data.old_data.BGMBundleRedemption
@@ -11,10 +11,10 @@ import com.pk.android_shared_resources.util.formatResourceString
  */
 fun BGMBundleRedemption.updateSortValue() {
     sortValue = when (status) {
-        R_2.string.e.formatResourceString() -> 1
-        R_2.string.f.formatResourceString() -> 2
-        R_2.string.c.formatResourceString() -> 3
-        R_2.string.d.formatResourceString() -> 4
+        R.string.e.formatResourceString() -> 1
+        R.string.f.formatResourceString() -> 2
+        R.string.c.formatResourceString() -> 3
+        R.string.d.formatResourceString() -> 4
         else -> 5
     }
 }
