@@ -150,7 +150,7 @@ class SignInJobsTest : RemoteTestBase() {
                 .request(Request.Builder().url(RemoteTestServer.baseUrl + "/mobile/identity/v3/authentication/logIn").build()).build()))
 
         assertEquals("401Bad password", refused("""{"errors":[{"key":"invalid_credentials","message":"Bad password"}]}""").toValbeNiaException().message)
-        assertEquals(Res.getString(R_2.string.network_error_message), refused("").toValbeNiaException().message)
+        assertEquals(Res.getString(R.string.network_error_message), refused("").toValbeNiaException().message)
     }
 
     private fun viewModel(): SignInViewModel {

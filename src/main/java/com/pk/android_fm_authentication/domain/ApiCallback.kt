@@ -2,7 +2,7 @@ package com.pk.android_fm_authentication.domain
 
 import okhttp3.ResponseBody
 import com.google.gson.Gson
-import com.pk.android_fm_authentication.R_2
+import com.pk.android_fm_authentication.R
 import com.pk.android_remote_resource.remote_util.identity.old_data.IdentityResponse
 import com.pk.android_shared_resources.util.Res
 import kotlinx.coroutines.flow.Flow
@@ -50,24 +50,24 @@ fun Exception.toValbeNiaException() : ValbeNiaException {
                 // The error body can only be read once
                 val message = response()?.errorBody()?.string() ?: ""
                 if (message.isBlank()) {
-                    ValbeNiaException(Res.getString(R_2.string.network_error_message))
+                    ValbeNiaException(Res.getString(R.string.network_error_message))
                 } else {
                     val code = response()?.code()
                     // Status code and server message are joined with no separator, e.g. 401 and
                     // "Bad password" give "401Bad password".
                     val errorMessage = parseIdentityResponse(message)?.identityErrorList?.firstOrNull()?.message
                     if (errorMessage == null) {
-                        ValbeNiaException(Res.getString(R_2.string.network_error_message))
+                        ValbeNiaException(Res.getString(R.string.network_error_message))
                     } else {
                         ValbeNiaException("$code$errorMessage")
                     }
                 }
             } else {
-                ValbeNiaException(Res.getString(R_2.string.network_error_message))
+                ValbeNiaException(Res.getString(R.string.network_error_message))
             }
         }
         is UnknownHostException -> {
-            ValbeNiaException(Res.getString(R_2.string.network_error_message))
+            ValbeNiaException(Res.getString(R.string.network_error_message))
         }
         else -> {
             ValbeNiaException(message)
@@ -108,7 +108,7 @@ fun Flow<ApiCallback<Any>>.catchUnexpectedErrors() = catch { e ->
     if (e is Exception) {
         emit(ApiCallback.Error(e.toValbeNiaException()))
     } else {
-        emit(ApiCallback.Error(Exception(Res.getString(R_2.string.unexpected_error_message))))
+        emit(ApiCallback.Error(Exception(Res.getString(R.string.unexpected_error_message))))
     }
 
 }

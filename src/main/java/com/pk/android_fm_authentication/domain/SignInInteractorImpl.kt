@@ -13,7 +13,7 @@ import com.pk.android_caching_resource.data.old_data.ServiceItinerary
 import com.pk.android_caching_resource.data.old_data.manager.ValbeNiaRealmManager
 import com.pk.android_caching_resource.data.old_data.non_realm_dependancies.ExperienceRealmManager
 import com.pk.android_caching_resource.data.repository.SignInLoyaltyRepository
-import com.pk.android_fm_authentication.R_2
+import com.pk.android_fm_authentication.R
 import com.pk.android_fm_authentication.repository.SignInRepository
 import com.pk.android_fm_authentication.util.saveLoyaltyCustomer
 import com.pk.android_fm_authentication.util.toCreditCard
@@ -242,7 +242,7 @@ class SignInInteractorImpl @Inject constructor(
                 emit(ApiCallback.Success(data))
             } catch (e: Exception) {
                 e.printStackTrace()
-                emit(ApiCallback.Error(Exception(Res.string(R_2.string.J))))
+                emit(ApiCallback.Error(Exception(Res.string(R.string.J))))
             }
         }
     }
@@ -351,11 +351,11 @@ class SignInInteractorImpl @Inject constructor(
             // failure maps to J. string() consumes the OkHttp body, so it is read just once.
             if (e is HttpException && e.response()?.code() == 400 && e.response()?.errorBody() != null) {
                 val bodyContent = e.response()?.errorBody()?.string()
-                if (bodyContent?.contains(Res.string(R_2.string.K)) == true) {
-                    return Result.failure(Exception(Res.string(R_2.string.o)))
+                if (bodyContent?.contains(Res.string(R.string.K)) == true) {
+                    return Result.failure(Exception(Res.string(R.string.o)))
                 }
             }
-            Result.failure(Exception(Res.string(R_2.string.J)))
+            Result.failure(Exception(Res.string(R.string.J)))
         }
     }
 
