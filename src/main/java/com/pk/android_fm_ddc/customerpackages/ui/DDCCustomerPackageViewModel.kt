@@ -40,7 +40,7 @@ import com.pk.android_services_ui.customerpackages.payment.CPPaymentServiceUiMod
 import com.pk.android_services_ui.customerpackages.summary.ConfirmationUiModel
 import com.pk.android_services_ui.uimodel.contentful.SummaryNotice
 import com.pk.android_services_ui.util.toSummaryNotice
-import com.pk.android_shared_resources.R_2
+import com.pk.android_shared_resources.R
 import com.pk.android_shared_resources.util.AppLogCategory
 import com.pk.android_shared_resources.util.Res
 import com.pk.android_shared_resources.util.ResourcesProvider
@@ -254,7 +254,7 @@ class DDCCustomerPackageViewModel @Inject constructor(
                     )
                 }
                 .catch {
-                    handleError(Exception(it.message ?: Res.getString(R_2.string.something_went_wrong)))
+                    handleError(Exception(it.message ?: Res.getString(R.string.something_went_wrong)))
                 }
                 .launchIn(viewModelScope)
         }
@@ -283,7 +283,7 @@ class DDCCustomerPackageViewModel @Inject constructor(
         loadingFlow.update { false }
         fieldErrorState.value = FieldError(
             exception.message?.takeIf { it.isNotEmpty() }
-                ?: resourcesProvider.getString(com.pk.android_fm_ddc.R_2.string.ddc_something_went_wrong)
+                ?: resourcesProvider.getString(com.pk.android_fm_ddc.R.string.ddc_something_went_wrong)
         )
     }
 
@@ -315,7 +315,7 @@ class DDCCustomerPackageViewModel @Inject constructor(
                 )
             }
             .catch {
-                handleError(Exception(it.message ?: Res.getString(R_2.string.something_went_wrong)))
+                handleError(Exception(it.message ?: Res.getString(R.string.something_went_wrong)))
             }
             .launchIn(viewModelScope)
     }
@@ -346,7 +346,7 @@ class DDCCustomerPackageViewModel @Inject constructor(
             .catch {
                 // Legacy cart creation errors are always shown as field errors,
                 // regardless of the current navigation route
-                showFieldError(Exception(it.message ?: Res.getString(R_2.string.something_went_wrong)))
+                showFieldError(Exception(it.message ?: Res.getString(R.string.something_went_wrong)))
             }
             .launchIn(viewModelScope)
     }
@@ -368,7 +368,7 @@ class DDCCustomerPackageViewModel @Inject constructor(
                 )
             }
             .catch {
-                handleError(Exception(it.message ?: Res.getString(R_2.string.something_went_wrong)))
+                handleError(Exception(it.message ?: Res.getString(R.string.something_went_wrong)))
             }
             .launchIn(viewModelScope)
     }
@@ -470,10 +470,10 @@ class DDCCustomerPackageViewModel @Inject constructor(
                 navigateTo(DDCCustomerPackagesNavRoutes.DDCCustomerPackagesSummaryRoute.routeName)
             } else {
                 confirmationState.value = ConfirmationUiModel(
-                    resourcesProvider.getString(com.pk.android_fm_ddc.R_2.string.ddc_replace_package_title),
-                    resourcesProvider.getString(com.pk.android_fm_ddc.R_2.string.ddc_replace_description),
-                    resourcesProvider.getString(com.pk.android_fm_ddc.R_2.string.ddc_replace_cancel),
-                    resourcesProvider.getString(com.pk.android_fm_ddc.R_2.string.ddc_replace_ok),
+                    resourcesProvider.getString(com.pk.android_fm_ddc.R.string.ddc_replace_package_title),
+                    resourcesProvider.getString(com.pk.android_fm_ddc.R.string.ddc_replace_description),
+                    resourcesProvider.getString(com.pk.android_fm_ddc.R.string.ddc_replace_cancel),
+                    resourcesProvider.getString(com.pk.android_fm_ddc.R.string.ddc_replace_ok),
                     newSelectedItem
                 )
             }
@@ -495,10 +495,10 @@ class DDCCustomerPackageViewModel @Inject constructor(
                 navigateTo(DDCCustomerPackagesNavRoutes.DDCCustomerPackagesSummaryRoute.routeName)
             } else {
                 confirmationState.value = ConfirmationUiModel(
-                    resourcesProvider.getString(com.pk.android_fm_ddc.R_2.string.ddc_replace_package_title),
-                    resourcesProvider.getString(com.pk.android_fm_ddc.R_2.string.ddc_replace_description),
-                    resourcesProvider.getString(com.pk.android_fm_ddc.R_2.string.ddc_replace_cancel),
-                    resourcesProvider.getString(com.pk.android_fm_ddc.R_2.string.ddc_replace_ok),
+                    resourcesProvider.getString(com.pk.android_fm_ddc.R.string.ddc_replace_package_title),
+                    resourcesProvider.getString(com.pk.android_fm_ddc.R.string.ddc_replace_description),
+                    resourcesProvider.getString(com.pk.android_fm_ddc.R.string.ddc_replace_cancel),
+                    resourcesProvider.getString(com.pk.android_fm_ddc.R.string.ddc_replace_ok),
                     selectedPackage
                 )
             }
@@ -752,7 +752,7 @@ class DDCCustomerPackageViewModel @Inject constructor(
             mapOf(
                 DDCAccommodationNavObject::class.simpleName.toString() to
                     DDCAccommodationNavObject(
-                        title = resourcesProvider.getString(com.pk.android_fm_ddc.R_2.string.ddc_process_select_room),
+                        title = resourcesProvider.getString(com.pk.android_fm_ddc.R.string.ddc_process_select_room),
                         designedAccommodations = accommodations,
                         type = DDCAccommodationType.REGULAR
                     )
@@ -770,7 +770,7 @@ class DDCCustomerPackageViewModel @Inject constructor(
             mapOf(
                 DDCAccommodationNavObject::class.simpleName.toString() to
                     DDCAccommodationNavObject(
-                        title = resourcesProvider.getString(com.pk.android_fm_ddc.R_2.string.ddc_process_select_service),
+                        title = resourcesProvider.getString(com.pk.android_fm_ddc.R.string.ddc_process_select_service),
                         designedAccommodations = accommodations
                             .find { it.uiId == requiredModel.selectedAccommodation?.uiId }
                             ?.services ?: emptyList(),

@@ -22,7 +22,7 @@ import com.pk.android_remote_resource.remote_util.dto.cart.CartResult
 import com.pk.android_services_ui.SelectedDatesOutput
 import com.pk.android_services_ui.uimodel.contentful.ServiceFAQItem
 import com.pk.android_services_ui.uimodel.contentful.SummaryNotice
-import com.pk.android_shared_resources.R_2
+import com.pk.android_shared_resources.R
 import com.pk.android_shared_resources.util.Res
 import com.pk.android_shared_resources.util.formatCurrency
 import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.field_types.FieldError
@@ -288,7 +288,7 @@ class DDCActivityViewModel @Inject constructor(
             .catch {
                 // Throwables without a message fall back to a generic string resource, so onError
                 // always gets an Exception.
-                onError(Exception(it.message ?: Res.getString(R_2.string.Z)))
+                onError(Exception(it.message ?: Res.getString(R.string.Z)))
             }
             .flowOn(Dispatchers.Main)
             .launchIn(viewModelScope)
@@ -466,7 +466,7 @@ class DDCActivityViewModel @Inject constructor(
         e.printStackTrace()
         analytics.trackGeneralError(
             "update cart failed",
-            Exception(e.message ?: Res.getString(R_2.string.Z)),
+            Exception(e.message ?: Res.getString(R.string.Z)),
             PSAnalyticsConstants.ErrorType.SYSTEM
         )
     }

@@ -1,7 +1,7 @@
 package com.pk.android_fm_ddc.ddc.ui
 
 import com.pk.android_caching_resource.data.domains.LoyaltyPetDomain
-import com.pk.android_fm_ddc.R_2
+import com.pk.android_fm_ddc.R
 import com.pk.android_shared_resources.util.Res
 import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.field_types.SelectionFieldTypes
 
@@ -12,7 +12,7 @@ import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.field_types.
 data class PetSelection(
     override val key: String = "pet",
     override val list: List<LoyaltyPetDomain>,
-    override val label: String = Res.getString(R_2.string.pet_label),
+    override val label: String = Res.getString(R.string.pet_label),
     override val displayMapper: (LoyaltyPetDomain) -> String = { it.petName ?: "" },
     override val isEnabled: Boolean = true,
     override val hasError: (LoyaltyPetDomain?) -> String? = { model ->

@@ -1,7 +1,7 @@
 package com.pk.android_fm_ddc.ddc.util
 
 import androidx.navigation.NavController
-import com.pk.android_fm_ddc.R_2
+import com.pk.android_fm_ddc.R
 import com.pk.android_fm_ddc.ddc.util.nav.NavRoutes
 import com.pk.android_remote_resource.remote_util.dto.cart.PetResponse
 import com.pk.android_services_ui.uimodel.SubPricingUiModel
@@ -71,7 +71,7 @@ fun PetResponse.buildSpecialPricing(resourcesProvider: ResourcesProvider): Pair<
                     bundleDiscounts.add(
                         SubPricingUiModel(
                             listOf(
-                                resourcesProvider.getString(R_2.string.g0),
+                                resourcesProvider.getString(R.string.g0),
                                 special.name
                             ).joinToString(" - "), special.totalAmount
                         )

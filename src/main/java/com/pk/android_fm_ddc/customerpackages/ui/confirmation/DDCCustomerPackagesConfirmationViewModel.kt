@@ -3,7 +3,7 @@ package com.pk.android_fm_ddc.customerpackages.ui.confirmation
 import androidx.lifecycle.viewModelScope
 import com.valbenia.core.extensions.intOrZero
 import com.pk.android_caching_resource.data.old_data.non_realm_dependancies.ExperienceRealmManager
-import com.pk.android_fm_ddc.R_2
+import com.pk.android_fm_ddc.R
 import com.pk.android_fm_ddc.customerpackages.ui.navigation.DDCCustomerPackagesSummaryNavObject
 import com.pk.android_remote_resource.remote_util.contentful.ServicesContentfulClient
 import com.pk.android_services_ui.customerpackages.confirmation.ConfirmationHeaderUiModel
@@ -98,7 +98,7 @@ class DDCCustomerPackagesConfirmationViewModel @Inject constructor(
         return prerequisiteData?.requiredModel?.run {
             val accommodationName =
                 listOfNotNull(selectedAccommodation?.name, selectedService?.name).joinToString(" - ")
-            val packageTitle = resourcesProvider.getString(R_2.string.l0) + " - " + selectedPackage?.name
+            val packageTitle = resourcesProvider.getString(R.string.l0) + " - " + selectedPackage?.name
             // A missing list price is shown as an empty string here, but the savings below treat
             // it as 0.0.
             val packageListPrice = selectedPackage?.listPrice?.formatCurrency() ?: ""
@@ -115,7 +115,7 @@ class DDCCustomerPackagesConfirmationViewModel @Inject constructor(
             ConfirmationOrderSummaryUiModel(
                 accommodationName,
                 ConfirmationPricingUiModel(
-                    packageQuantity.toString() + resourcesProvider.getString(R_2.string.u),
+                    packageQuantity.toString() + resourcesProvider.getString(R.string.u),
                     packageListPrice
                 ),
                 ConfirmationPricingUiModel(
@@ -140,7 +140,7 @@ class DDCCustomerPackagesConfirmationViewModel @Inject constructor(
     ): ConfirmationRedeemSummaryUiModel? {
         return prerequisiteData?.requiredModel?.run {
             val summary = resourcesProvider.getFormattedString(
-                R_2.string.z,
+                R.string.z,
                 selectedPackage?.freeUnitsExpirationMonths.intOrZero()
             )
             ConfirmationRedeemSummaryUiModel(summary, learnMoreSummaryNotice)
@@ -169,12 +169,12 @@ class DDCCustomerPackagesConfirmationViewModel @Inject constructor(
             val discountPrice = (discount?.amount ?: 0.0).formatCurrency()
 
             val tax = ConfirmationPricingUiModel(
-                resourcesProvider.getString(R_2.string.w),
+                resourcesProvider.getString(R.string.w),
                 totalTax.formatCurrency()
             )
 
             val discountPricing = ConfirmationPricingUiModel(
-                resourcesProvider.getString(R_2.string.s),
+                resourcesProvider.getString(R.string.s),
                 "-$discountPrice"
             )
 

@@ -6,7 +6,7 @@ import com.valbenia.profile.data.repository.UserProfileRepository
 import com.pk.android_caching_resource.data.old_data.LoyaltyCustomer
 import com.pk.android_caching_resource.data.old_data.non_realm_dependancies.ExperienceRealmManager
 import com.pk.android_caching_resource.mappers.setupBFFLoyaltyPoints
-import com.pk.android_fm_ddc.R_2
+import com.pk.android_fm_ddc.R
 import com.pk.android_fm_ddc.customerpackages.domain.DDCCustomerPackagesInteractor
 import com.pk.android_fm_ddc.customerpackages.domain.model.AccommodationServiceType
 import com.pk.android_fm_ddc.customerpackages.domain.model.AccommodationType
@@ -68,7 +68,7 @@ class DDCCustomerPackagesPaymentViewModel @Inject constructor(
     private fun failToUpdateTreatPoint(throwable: Throwable) {
         containerState.value?.showLoading?.value = false
         containerState.value?.error?.value =
-            FieldError(resourcesProvider.getString(R_2.string.b0))
+            FieldError(resourcesProvider.getString(R.string.b0))
     }
 
     /**
@@ -88,7 +88,7 @@ class DDCCustomerPackagesPaymentViewModel @Inject constructor(
 
         // The button is disabled whenever the payment info carries a warning message.
         return CustomerPackagesSummaryBottomUiModel(
-            label = resourcesProvider.getString(R_2.string.t),
+            label = resourcesProvider.getString(R.string.t),
             summaryNotices = summaryNotices,
             enabled = mutableStateOf(!hasPaymentWarning)
         )
@@ -141,7 +141,7 @@ class DDCCustomerPackagesPaymentViewModel @Inject constructor(
             val paymentServiceUiModel = CPPaymentServiceContainerUiModel(
                 services = listOf(
                     CPPaymentServiceUiModel(
-                        type = resourcesProvider.getString(R_2.string.l0),
+                        type = resourcesProvider.getString(R.string.l0),
                         name = label,
                         description = displayPackageName,
                         originalPrice = originalPrice,
@@ -210,7 +210,7 @@ class DDCCustomerPackagesPaymentViewModel @Inject constructor(
             // locale, 1234.9 shows as "1,234".
             val flooredPoints = floor(projectedTreatPoints)
             val formattedPoints = String.format(
-                resourcesProvider.getString(R_2.string.N),
+                resourcesProvider.getString(R.string.N),
                 NumberFormat.getNumberInstance().format(flooredPoints)
             )
             return CPPaymentTotalUiModel(
@@ -282,16 +282,16 @@ class DDCCustomerPackagesPaymentViewModel @Inject constructor(
 
         when (parentId) {
             AccommodationType.INDIVIDUAL_STAY.id -> {
-                return resourcesProvider.getString(R_2.string.q)
+                return resourcesProvider.getString(R.string.q)
             }
 
             AccommodationType.GROUP_STAY.id -> {
                 // A group stay with neither a full-day nor a half-day service falls through to the
                 // empty title.
                 if (serviceId == AccommodationServiceType.FULL_DAY.id) {
-                    return resourcesProvider.getString(R_2.string.o)
+                    return resourcesProvider.getString(R.string.o)
                 } else if (serviceId == AccommodationServiceType.HALF_DAY.id) {
-                    return resourcesProvider.getString(R_2.string.p)
+                    return resourcesProvider.getString(R.string.p)
                 }
             }
         }

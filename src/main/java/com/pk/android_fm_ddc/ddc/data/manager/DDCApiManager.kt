@@ -1,7 +1,7 @@
 package com.pk.android_fm_ddc.ddc.data.manager
 
 import com.pk.android_caching_resource.dto.StoreDetailDto
-import com.pk.android_fm_ddc.R_2
+import com.pk.android_fm_ddc.R
 import com.pk.android_remote_resource.remote_util.RemoteServices
 import com.pk.android_remote_resource.remote_util.callbacks.ApiCallback
 import com.pk.android_remote_resource.remote_util.callbacks.catchUnexpectedErrors
@@ -49,7 +49,7 @@ object DDCApiManager {
                 response.result?.let { result ->
                     emit(ApiCallback.Success(result))
                 } ?: kotlin.run {
-                    emit(ApiCallback.Error(Exception(Res.getString(R_2.string.C0))))
+                    emit(ApiCallback.Error(Exception(Res.getString(R.string.C0))))
                 }
             } else {
                 // Duplicate messages are dropped before joining, so ["A", "B", "A"] becomes
@@ -114,7 +114,7 @@ object DDCApiManager {
                         emit(ApiCallback.Success(Pair(result, errorResult)))
                     }
                 } ?: kotlin.run {
-                    emit(ApiCallback.Error(Exception(Res.getString(R_2.string.C0))))
+                    emit(ApiCallback.Error(Exception(Res.getString(R.string.C0))))
                 }
             } else {
                 emit(ApiCallback.Error(Exception(errors.toSet().joinToString("\n"))))
@@ -172,7 +172,7 @@ object DDCApiManager {
                         emit(ApiCallback.Success(Pair(ServicesResult, StoreDetailDto)))
                     }
                 } ?: kotlin.run {
-                    emit(ApiCallback.Error(Exception(Res.getString(R_2.string.C0))))
+                    emit(ApiCallback.Error(Exception(Res.getString(R.string.C0))))
                 }
             } else {
                 emit(ApiCallback.Error(Exception(errors.toSet().joinToString("\n"))))

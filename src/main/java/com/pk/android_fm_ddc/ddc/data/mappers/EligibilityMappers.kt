@@ -1,7 +1,7 @@
 package com.pk.android_fm_ddc.ddc.data.mappers
 
 import com.pk.android_caching_resource.data.domains.LoyaltyPetDomain
-import com.pk.android_fm_ddc.R_2
+import com.pk.android_fm_ddc.R
 import com.pk.android_remote_resource.remote_util.dto.eligibility.EligibilityPet
 import com.pk.android_ui_compose_sparky.getStringOrEmpty
 
@@ -27,8 +27,8 @@ internal fun EligibilityPet.toLoyaltyPetDomain(
             // Only the first reason is checked, and an empty list goes to the else branch. In the
             // rebook flow the M text comes before the name; otherwise it follows after a comma.
             when (reasons.firstOrNull()?.reasonCode) {
-                "PetTooYoung" -> "$petName, ${getStringOrEmpty(R_2.string.L)}"
-                else -> if (shouldUseRebookFlow) "${getStringOrEmpty(R_2.string.M)} $petName" else "$petName, ${getStringOrEmpty(R_2.string.M)}"
+                "PetTooYoung" -> "$petName, ${getStringOrEmpty(R.string.L)}"
+                else -> if (shouldUseRebookFlow) "${getStringOrEmpty(R.string.M)} $petName" else "$petName, ${getStringOrEmpty(R.string.M)}"
             }
         } else {
             petName

@@ -2,7 +2,7 @@ package com.pk.android_fm_ddc.ddc.ui.addons
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.pk.android_fm_ddc.R_2
+import com.pk.android_fm_ddc.R
 import com.pk.android_fm_ddc.ddc.domain.AddOnsInteractor
 import com.pk.android_fm_ddc.ddc.ui.addons.uimodel.AddOnItemUiModel
 import com.pk.android_fm_ddc.ddc.ui.addons.uimodel.DDCAddOnsUiModel
@@ -91,7 +91,7 @@ class DDCAddOnsViewModel @Inject constructor(
         } else {
             uiState.value = uiState.value.copy(
                 showLoading = false,
-                error = FieldError(Res.string(R_2.string.b0))
+                error = FieldError(Res.string(R.string.b0))
             )
             // Refreshes the button text for the now empty item list.
             refreshUiState()
@@ -146,9 +146,9 @@ class DDCAddOnsViewModel @Inject constructor(
     private fun refreshUiState() {
         val nextButtonText =
             if (uiState.value.items.any { it.isSelected }) {
-                R_2.string.Y
+                R.string.Y
             } else {
-                R_2.string.a0
+                R.string.a0
             }
         
         // Items and the modal flag are mutated in place, so a copy alone could equal the previous
@@ -239,7 +239,7 @@ class DDCAddOnsViewModel @Inject constructor(
             }
             .catch { throwable ->
                 setLoadingError(
-                    Exception(throwable.message ?: Res.string(com.pk.android_shared_resources.R_2.string.Z))
+                    Exception(throwable.message ?: Res.string(com.pk.android_shared_resources.R.string.Z))
                 )
             }
             .flowOn(Dispatchers.Main)
@@ -277,7 +277,7 @@ class DDCAddOnsViewModel @Inject constructor(
 
     private fun failToAddOns(exception: Exception) {
         // Falls back to a resource string when the exception has no message.
-        val message = exception.message ?: Res.string(R_2.string.O)
+        val message = exception.message ?: Res.string(R.string.O)
         uiState.value =
             uiState.value.copy(
                 showLoading = false,
@@ -292,7 +292,7 @@ class DDCAddOnsViewModel @Inject constructor(
 
     private fun setLoadingError(exception: Exception) {
         loading.value = false
-        errorMessage.value = exception.message ?: Res.string(com.pk.android_shared_resources.R_2.string.Z)
+        errorMessage.value = exception.message ?: Res.string(com.pk.android_shared_resources.R.string.Z)
     }
 
     private fun getAddOns(
@@ -312,7 +312,7 @@ class DDCAddOnsViewModel @Inject constructor(
             }
             .catch { throwable ->
                 failToAddOns(
-                    Exception(throwable.message ?: Res.string(com.pk.android_shared_resources.R_2.string.Z))
+                    Exception(throwable.message ?: Res.string(com.pk.android_shared_resources.R.string.Z))
                 )
             }
             .launchIn(viewModelScope)
@@ -328,17 +328,17 @@ class DDCAddOnsViewModel @Inject constructor(
         when (reasonMapping?.reasonCode) {
             // Reason codes are matched against each enum's value string.
             ReasonCodeEnum.VaccinationsMustBeMet.value -> {
-                reasonResId = R_2.string.J0
+                reasonResId = R.string.J0
                 reasonType = ReasonCodeEnum.VaccinationsMustBeMet
             }
 
             ReasonCodeEnum.MissingVaccinations.value -> {
-                reasonResId = R_2.string.L0
+                reasonResId = R.string.L0
                 reasonType = ReasonCodeEnum.MissingVaccinations
             }
 
             ReasonCodeEnum.VaccinationsExpireNext30Days.value -> {
-                reasonResId = R_2.string.K0
+                reasonResId = R.string.K0
                 reasonType = ReasonCodeEnum.VaccinationsExpireNext30Days
             }
 

@@ -15,7 +15,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.sp
 
-import com.pk.android_shared_resources.R_2
+import com.pk.android_shared_resources.R
 import com.pk.android_shared_resources.util.DimenValues
 import com.pk.android_ui_compose_sparky.sparky_theme.typography
 import com.pk.android_ui_compose_sparky.sparky_theme.colors.blue500
@@ -79,7 +79,7 @@ fun SummarySubSectionView(
             // The trailing slot always holds exactly one element: the link text when showAsLink is
             // true, otherwise the icon.
             if (showAsLink) {
-                val linkText = stringResource(R_2.string.G)
+                val linkText = stringResource(R.string.G)
                 Text(
                     text = linkText,
                     color = blue500,
@@ -89,7 +89,7 @@ fun SummarySubSectionView(
             } else {
                 // A null contentDescription leaves the icon out of accessibility announcements.
                 Icon(
-                    painter = painterResource(R_2.drawable.b),
+                    painter = painterResource(R.drawable.b),
                     contentDescription = null,
                     tint = gray900
                 )

@@ -4,7 +4,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.pk.android_fm_ddc.R_2
+import com.pk.android_fm_ddc.R
 import com.pk.android_fm_ddc.ddc.domain.DDCActivityInteractor
 import com.pk.android_fm_ddc.ddc.domain.SummaryInteractor
 import com.pk.android_fm_ddc.ddc.ui.medical.PhoneTypeUiModel
@@ -89,7 +89,7 @@ class SummaryViewModel @Inject constructor(
     }
 
     private fun showError(exception: Exception) {
-        val message = exception.message ?: Res.getString(R_2.string.Z)
+        val message = exception.message ?: Res.getString(R.string.Z)
         state.value = SummaryState.Error(message)
         analyticsTracking.trackGeneralError(
             "Appointment summary", Exception(message), PSAnalyticsConstants.ErrorType.SYSTEM
@@ -230,7 +230,7 @@ class SummaryViewModel @Inject constructor(
         uiModel?.isBookingLoading?.value = false
         analyticsTracking.trackGeneralError(
             "Book Appointment",
-            Exception(exception.message ?: Res.getString(R_2.string.Z)),
+            Exception(exception.message ?: Res.getString(R.string.Z)),
             PSAnalyticsConstants.ErrorType.SYSTEM
         )
     }

@@ -2,7 +2,7 @@ package com.pk.android_fm_ddc.ddc.ui.confirmation
 
 import androidx.lifecycle.viewModelScope
 import com.pk.android_caching_resource.data.old_data.non_realm_dependancies.ExperienceRealmManager
-import com.pk.android_fm_ddc.R_2
+import com.pk.android_fm_ddc.R
 import com.pk.android_fm_ddc.ddc.util.analytics.DDCAnalyticsTracking
 import com.pk.android_fm_ddc.ddc.util.buildSpecialPricing
 import com.pk.android_remote_resource.remote_util.contentful.ServicesContentfulClient
@@ -50,12 +50,12 @@ internal class DDCConfirmationViewModel @Inject constructor(
     private fun buildPackageRedemptions(petResponse: PetResponse) =
         petResponse.products.mapNotNull { it.bundleDetails }.map { bundle ->
             val expiryDate = SharedUtil.reformatDate(bundle.expirationDate, "yyyy-MM-dd'T'HH:mm:ss", "MM/dd/yyyy")
-            val expiresMsg = String.format(resourcesProvider.getString(R_2.string.d0), bundle.bundleTypeDisplayName, expiryDate)
+            val expiresMsg = String.format(resourcesProvider.getString(R.string.d0), bundle.bundleTypeDisplayName, expiryDate)
 
             // The argument order (available, reserved, redeemed) must match the placeholder order
             // in this string resource.
             val reservedUnitsMsg = String.format(
-                resourcesProvider.getString(R_2.string.w0),
+                resourcesProvider.getString(R.string.w0),
                 bundle.availableUnits,
                 bundle.reservedUnits,
                 bundle.redeemedUnits

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.pk.android_caching_resource.data.domains.LoyaltyPetDomain
 import com.pk.android_caching_resource.data.domains.LoyaltyStoreDomain
 import com.pk.android_caching_resource.dto.StoreDetailDto
-import com.pk.android_fm_ddc.R_2
+import com.pk.android_fm_ddc.R
 import com.pk.android_fm_ddc.ddc.data.manager.DDCApiManager
 import com.pk.android_fm_ddc.ddc.data.mappers.toLoyaltyPetDomain
 import com.pk.android_fm_ddc.ddc.ui.addons.uimodel.AddOnItemUiModel
@@ -207,10 +207,10 @@ class DDCViewModel @Inject constructor(
         if (unavailabilityUtil?.eligibility == null || pet == null || selectedDate == null ||
             selectedStoreState == null || services == null
         ) {
-            errorState.value = FieldError(Res.getString(R_2.string.b0))
+            errorState.value = FieldError(Res.getString(R.string.b0))
             ddcAnalytics.trackGeneralError(
                 "eligibility_result_null",
-                Exception(Res.getString(R_2.string.b0)),
+                Exception(Res.getString(R.string.b0)),
                 PSAnalyticsConstants.ErrorType.USER
             )
             return
@@ -349,7 +349,7 @@ class DDCViewModel @Inject constructor(
         // name, a single qualification shows the one-type note, and anything else clears the text.
         // With no pet the existing text is kept.
         viewState.value.appointmentForFieldState.appointmentForSubText = if (!isBookable(customerCanBook)) {
-            Res.getString(R_2.string.r0)
+            Res.getString(R.string.r0)
         } else {
             if (selectedPet != null) {
                 val qualifications =
@@ -377,7 +377,7 @@ class DDCViewModel @Inject constructor(
                     "serviceAccommodation",
                     ServiceAccommodation.ENTRY_NAME.DDC_PRICE_NOTE.value
                 )?.toServiceAccommodation()?.content
-                    ?: resourcesProvider.getString(R_2.string.m0)
+                    ?: resourcesProvider.getString(R.string.m0)
             } catch (ex: Exception) {
                 logger.pushSentryEvent(
                     category = AppLogCategory.API,
@@ -387,7 +387,7 @@ class DDCViewModel @Inject constructor(
                     extra = null
                 )
 
-                resourcesProvider.getString(R_2.string.m0)
+                resourcesProvider.getString(R.string.m0)
             }
 
             priceNote = output
@@ -465,14 +465,14 @@ class DDCViewModel @Inject constructor(
                     expandAppointmentForMenu = true
                 )
             } else {
-                val defaultDisplaying = Res.getString(R_2.string.B0)
+                val defaultDisplaying = Res.getString(R.string.B0)
                 ddcAnalytics.trackGeneralError(
                     "Select a Store",
-                    Exception(Res.getString(R_2.string.A0)),
+                    Exception(Res.getString(R.string.A0)),
                     PSAnalyticsConstants.ErrorType.USER
                 )
                 viewState.value.appointmentForFieldState.copy(
-                    appointmentFieldError = FieldError(Res.getString(R_2.string.A0)),
+                    appointmentFieldError = FieldError(Res.getString(R.string.A0)),
                     defaultDisplaying = defaultDisplaying,
                     expandAppointmentForMenu = false
                 )
@@ -517,7 +517,7 @@ class DDCViewModel @Inject constructor(
             }.catch {
                 // Handles exceptions thrown by the flow itself, as opposed to errors delivered
                 // through onError. A null message falls back to the generic string.
-                onLoadError(Exception(it.message ?: Res.getString(R_2.string.b0)))
+                onLoadError(Exception(it.message ?: Res.getString(R.string.b0)))
             }.launchIn(viewModelScope)
         }
     }
@@ -594,7 +594,7 @@ class DDCViewModel @Inject constructor(
                     showButtonSpinner = false,
                     showRebookBlocking = false,
                 )
-                errorState.value = FieldError(Res.getString(R_2.string.b0))
+                errorState.value = FieldError(Res.getString(R.string.b0))
                 ddcAnalytics.trackGeneralError(
                     "eligibility_result_null",
                     Exception("Itinerary ID is null during rebook"),
@@ -680,13 +680,13 @@ class DDCViewModel @Inject constructor(
         if (viewState.value.ddcStoreState == null) {
             ddcAnalytics.trackGeneralError(
                 "ddc_failed_to_get_services",
-                Exception(Res.getString(R_2.string.z0)),
+                Exception(Res.getString(R.string.z0)),
                 PSAnalyticsConstants.ErrorType.USER
             )
             viewState.value.dateFieldState =
                 viewState.value.dateFieldState.copy(
-                    fieldError = FieldError(Res.getString(R_2.string.z0)),
-                    defaultDisplaying = Res.getString(R_2.string.B0)
+                    fieldError = FieldError(Res.getString(R.string.z0)),
+                    defaultDisplaying = Res.getString(R.string.B0)
                 )
             viewState.value.showCalendar = false
         } else {
@@ -749,7 +749,7 @@ class DDCViewModel @Inject constructor(
      * fields are reset, so bookNow refuses until data loads again.
      */
     private fun onLoadError(e: Exception) {
-        errorState.value = FieldError(if (e.message.isNullOrEmpty()) Res.getString(R_2.string.C0) else e.message!!)
+        errorState.value = FieldError(if (e.message.isNullOrEmpty()) Res.getString(R.string.C0) else e.message!!)
         unavailabilityUtil?.eligibility = null
         unavailabilityUtil?.unavailability = null
         viewState.value.showLoading = false
@@ -778,7 +778,7 @@ class DDCViewModel @Inject constructor(
         val actionMenuText = if (stores.size >= 10) {
             null
         } else {
-            if (customerCanBook) Res.getString(R_2.string.b) else null
+            if (customerCanBook) Res.getString(R.string.b) else null
         }
         val appointmentForFieldState = viewState.value.appointmentForFieldState.copy(
             appointmentFieldError = null,
@@ -891,10 +891,10 @@ class DDCViewModel @Inject constructor(
         if (util?.eligibility == null || pet == null || selectedDate == null || selectedStoreState == null ||
             services == null
         ) {
-            errorState.value =  FieldError(Res.getString(R_2.string.b0))
+            errorState.value =  FieldError(Res.getString(R.string.b0))
             ddcAnalytics.trackGeneralError(
                 "eligibility_result_null",
-                Exception(Res.getString(R_2.string.b0)),
+                Exception(Res.getString(R.string.b0)),
                 PSAnalyticsConstants.ErrorType.USER
             )
             return
@@ -979,7 +979,7 @@ class DDCViewModel @Inject constructor(
                     state.dateFieldState =
                         state.dateFieldState.copy(
                             fieldError = FieldError(
-                                Res.getString(R_2.string.Z)
+                                Res.getString(R.string.Z)
                             )
                         )
                 } else {

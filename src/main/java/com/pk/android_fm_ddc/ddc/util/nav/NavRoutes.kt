@@ -1,6 +1,6 @@
 package com.pk.android_fm_ddc.ddc.util.nav
 
-import com.pk.android_fm_ddc.R_2
+import com.pk.android_fm_ddc.R
 import com.pk.android_fm_ddc.ddc.ui.services.DDCRequiredModel
 import com.pk.android_shared_resources.util.Res
 
@@ -18,29 +18,29 @@ sealed class NavRoutes<T>(
      */
     object DDCAddOnsRoute : NavRoutes<DDCRequiredModel>(
         routeName = "DDCAddOnsRoute",
-        defaultTitle = Res.string(R_2.string.F),
+        defaultTitle = Res.string(R.string.F),
     )
 
     object DDCConfirmationRoute : NavRoutes<DDCRequiredModel>(
         routeName = "DDCConfirmationRoute",
-        defaultTitle = Res.string(R_2.string.G),
+        defaultTitle = Res.string(R.string.G),
     )
 
 
     object FAQRoute : NavRoutes<DDCRequiredModel>(
         routeName = "FAQRoute",
-        defaultTitle = Res.string(R_2.string.F)
+        defaultTitle = Res.string(R.string.F)
     )
 
 
     object SummaryNoticeRoute : NavRoutes<DDCRequiredModel>(
         routeName = "SummaryNoticeRoute",
-        defaultTitle = Res.string(R_2.string.F)
+        defaultTitle = Res.string(R.string.F)
     )
 
     object DDCMedicalInformationRoute : NavRoutes<DDCRequiredModel>(
         routeName = "DDCMedicalInformationRoute",
-        defaultTitle = Res.string(R_2.string.F)
+        defaultTitle = Res.string(R.string.F)
     )
 
     /**
@@ -48,17 +48,17 @@ sealed class NavRoutes<T>(
      */
     object DDCLandingRoute : NavRoutes<Any>(
         routeName = "DDCLandingRoute",
-        defaultTitle = Res.string(R_2.string.F)
+        defaultTitle = Res.string(R.string.F)
     )
 
     object DDCServiceRoute : NavRoutes<DDCRequiredModel>(
         routeName = "DDCServiceRoute",
-        defaultTitle = Res.string(R_2.string.F),
+        defaultTitle = Res.string(R.string.F),
     )
 
     object DDCSummaryRoute : NavRoutes<DDCRequiredModel>(
         routeName = "DDCSummaryRoute",
-        defaultTitle = Res.string(R_2.string.F),
+        defaultTitle = Res.string(R.string.F),
     )
 
 
@@ -67,7 +67,7 @@ sealed class NavRoutes<T>(
      */
     object DDCVaccinationPolicyRoute : NavRoutes<DDCRequiredModel>(
         routeName = "DDCVaccinationPolicyRoute",
-        defaultTitle = Res.string(R_2.string.I0).trim()
+        defaultTitle = Res.string(R.string.I0).trim()
     )
 
 }

@@ -1,6 +1,6 @@
 package com.pk.android_fm_ddc.customerpackages.ui.utils.mapper
 
-import com.pk.android_fm_ddc.R_2
+import com.pk.android_fm_ddc.R
 import com.pk.android_fm_ddc.customerpackages.domain.model.DDCCustomerPackage
 import com.pk.android_services_ui.customerpackages.packageofferings.CustomerPackageUiModel
 import com.pk.android_shared_resources.util.NumberStyle
@@ -24,5 +24,5 @@ internal fun DDCCustomerPackage.toCustomerPackageUiModel(saveAmountText:String, 
         packageSavedAmount = "$saveAmountText ${(this.listPrice - this.actualPrice).formatCurrency(NumberStyle.SMART_DECIMAL)}",
         rawData = this,
         isEnabled = canPurchase == true,
-        purchaseLimitMessage = if (canPurchase == false) String.format(resourcesProvider.getString(R_2.string.n0), maxPurchaseQuantity) else null
+        purchaseLimitMessage = if (canPurchase == false) String.format(resourcesProvider.getString(R.string.n0), maxPurchaseQuantity) else null
     )
