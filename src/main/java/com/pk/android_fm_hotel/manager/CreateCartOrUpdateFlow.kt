@@ -1,6 +1,6 @@
 package com.pk.android_fm_hotel.manager
 
-import com.pk.android_fm_hotel.R_2
+import com.pk.android_fm_hotel.R
 import com.pk.android_remote_resource.remote_util.callbacks.ApiCallback
 import com.pk.android_remote_resource.remote_util.RemoteServices
 import com.pk.android_remote_resource.remote_util.dto.cart.CartRequest
@@ -29,7 +29,7 @@ internal fun createCartOrUpdateFlow(
             )
         }.await()
     } ?: run {
-        this.emit(ApiCallback.Error(Exception(Res.getString(R_2.string.generic_error))))
+        this.emit(ApiCallback.Error(Exception(Res.getString(R.string.generic_error))))
         return@flow
     }
     val errorResCode = response.code
@@ -43,7 +43,7 @@ internal fun createCartOrUpdateFlow(
     // emitted.
     if (responseError.isEmpty()) {
         response.result?.let { this.emit(ApiCallback.Success(it)) }
-            ?: this.emit(ApiCallback.Error(Exception(Res.getString(R_2.string.generic_error))))
+            ?: this.emit(ApiCallback.Error(Exception(Res.getString(R.string.generic_error))))
     } else {
         val finalError = responseError.joinToString(separator = "\n")
         this.emit(ApiCallback.Error(Exception(finalError)))

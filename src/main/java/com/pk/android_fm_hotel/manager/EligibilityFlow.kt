@@ -1,6 +1,6 @@
 package com.pk.android_fm_hotel.manager
 
-import com.pk.android_fm_hotel.R_2
+import com.pk.android_fm_hotel.R
 import com.pk.android_remote_resource.remote_util.callbacks.ApiCallback
 import com.pk.android_remote_resource.remote_util.dto.eligibility.EligibilityResult
 import com.pk.android_shared_resources.util.Res
@@ -34,7 +34,7 @@ fun eligibilityFlow(
     val errors = response.responseErrors.toMutableList()
     if(errors.isEmpty()){
         // If there are no errors but the result is null, a localized generic error is emitted.
-        response.result?.let { emit(ApiCallback.Success(it)) } ?: emit(ApiCallback.Error(Exception(Res.getString(R_2.string.eligibility_error))))
+        response.result?.let { emit(ApiCallback.Success(it)) } ?: emit(ApiCallback.Error(Exception(Res.getString(R.string.eligibility_error))))
     } else {
         // toSet drops repeated messages but keeps their first-seen order. For example,
         // ["A","A","B"] becomes "A\nB".

@@ -1,6 +1,6 @@
 package com.pk.android_fm_hotel.manager
 
-import com.pk.android_fm_hotel.R_2
+import com.pk.android_fm_hotel.R
 import com.pk.android_remote_resource.remote_util.RemoteServices
 import com.pk.android_remote_resource.remote_util.callbacks.ApiCallback
 import com.pk.android_remote_resource.remote_util.dto.addons.AddOnsResult
@@ -35,7 +35,7 @@ internal fun getAddOnsFlow(
     // emitted.
     if (responseError.isEmpty()) {
         response.result?.let { this.emit(ApiCallback.Success(it)) }
-            ?: this.emit(ApiCallback.Error(Exception(Res.getString(R_2.string.generic_error))))
+            ?: this.emit(ApiCallback.Error(Exception(Res.getString(R.string.generic_error))))
     } else {
         // Errors ["A", "B"] become one message, "A\nB".
         val finalError = responseError.joinToString(separator = "\n")

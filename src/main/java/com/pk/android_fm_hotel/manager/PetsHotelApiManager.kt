@@ -1,7 +1,7 @@
 package com.pk.android_fm_hotel.manager
 
 import com.pk.android_caching_resource.data.old_data.VetClinicInfo
-import com.pk.android_fm_hotel.R_2
+import com.pk.android_fm_hotel.R
 import com.pk.android_fm_hotel.util.toLoyaltyVeterinarianDto
 import com.pk.android_remote_resource.remote_util.RemoteServices
 import com.pk.android_remote_resource.remote_util.callbacks.ApiCallback
@@ -49,7 +49,7 @@ object PetsHotelApiManager {
         // is then known to be non-null, so the !! cannot throw. A missing errors list becomes an
         // empty list. Anything else is reported as an Error with the localized booking message.
         if(response?.result?.servicesCartId != null)emit(ApiCallback.Success(Pair(response.result!!,response.errors ?: listOf())))
-        else emit(ApiCallback.Error(Exception(Res.getString(R_2.string.booking_error))))
+        else emit(ApiCallback.Error(Exception(Res.getString(R.string.booking_error))))
     }.catchUnexpectedErrors()
 
     fun createCartOrUpdate(

@@ -1,6 +1,6 @@
 package com.pk.android_fm_hotel.manager
 
-import com.pk.android_fm_hotel.R_2
+import com.pk.android_fm_hotel.R
 import com.pk.android_remote_resource.remote_util.callbacks.ApiCallback
 import com.pk.android_remote_resource.remote_util.dto.availability.UnavailabilityResult
 import com.pk.android_remote_resource.remote_util.dto.eligibility.EligibilityResult
@@ -54,7 +54,7 @@ internal fun getEligibilityAndUnavailability(
             } else {
                 // With no errors but a missing result, collectors still get an Error, never a
                 // partial pair.
-                emit(ApiCallback.Error(Exception(Res.getString(R_2.string.generic_error))))
+                emit(ApiCallback.Error(Exception(Res.getString(R.string.generic_error))))
             }
         } else {
             // Duplicate messages from both responses are shown only once

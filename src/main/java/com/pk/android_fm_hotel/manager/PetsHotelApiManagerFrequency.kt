@@ -1,6 +1,6 @@
 package com.pk.android_fm_hotel.manager
 
-import com.pk.android_fm_hotel.R_2
+import com.pk.android_fm_hotel.R
 import com.pk.android_remote_resource.remote_util.RemoteServices
 import com.pk.android_remote_resource.remote_util.callbacks.ApiCallback
 import com.pk.android_remote_resource.remote_util.dto.addons.Frequencies
@@ -34,7 +34,7 @@ internal fun getFrequency(): Flow<ApiCallback<Frequencies>> = flow {
             emit(ApiCallback.Success(frequencyResult))
         } else {
             // No errors but a null result still fails, with the generic message.
-            emit(ApiCallback.Error(Exception(Res.getString(R_2.string.generic_error))))
+            emit(ApiCallback.Error(Exception(Res.getString(R.string.generic_error))))
         }
     } else {
         // Repeated messages appear once, in first-seen order.

@@ -1,6 +1,6 @@
 package com.pk.android_fm_hotel.manager
 
-import com.pk.android_fm_hotel.R_2
+import com.pk.android_fm_hotel.R
 import com.pk.android_remote_resource.remote_util.RemoteServices
 import com.pk.android_remote_resource.remote_util.callbacks.ApiCallback
 import com.pk.android_remote_resource.remote_util.dto.availability.UnavailabilityResult
@@ -47,7 +47,7 @@ internal suspend fun FlowCollector<ApiCallback<UnavailabilityResult>>.emitUnavai
                 ApiCallback.Error(
                     Exception(
                         Res.getString(
-                            R_2.string.error_no_result
+                            R.string.error_no_result
                         )
                     )
                 )

@@ -1,6 +1,6 @@
 package com.pk.android_fm_hotel.manager
 
-import com.pk.android_fm_hotel.R_2
+import com.pk.android_fm_hotel.R
 import com.pk.android_remote_resource.remote_util.RemoteServices
 import com.pk.android_remote_resource.remote_util.callbacks.ApiCallback
 import com.pk.android_remote_resource.remote_util.dto.addons.Medication
@@ -33,7 +33,7 @@ internal fun getMedications(): Flow<ApiCallback<List<Medication>>> = flow {
         if (medicationsList != null) {
             emit(ApiCallback.Success(medicationsList))
         } else {
-            emit(ApiCallback.Error(Exception(Res.getString(R_2.string.generic_error))))
+            emit(ApiCallback.Error(Exception(Res.getString(R.string.generic_error))))
         }
     } else {
         // ["A","A","B"] is shown as "A\nB": each distinct message once, in first-seen order.

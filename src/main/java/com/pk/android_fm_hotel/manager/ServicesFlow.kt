@@ -1,6 +1,6 @@
 package com.pk.android_fm_hotel.manager
 
-import com.pk.android_fm_hotel.R_2
+import com.pk.android_fm_hotel.R
 import com.pk.android_remote_resource.remote_util.callbacks.ApiCallback
 import com.pk.android_remote_resource.remote_util.dto.services.ServicesResult
 import com.pk.android_shared_resources.util.Res
@@ -41,5 +41,5 @@ public fun servicesFlow(
         return@flow
     }
     // Reached when there are no errors and no result; uses a localized generic message.
-    emit(ApiCallback.Error(Exception(Res.getString(R_2.string.hotels_services_error))))
+    emit(ApiCallback.Error(Exception(Res.getString(R.string.hotels_services_error))))
 }

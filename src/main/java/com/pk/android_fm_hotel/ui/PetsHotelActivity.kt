@@ -19,7 +19,7 @@ import androidx.navigation.compose.rememberNavController
 import com.google.gson.Gson
 import com.pk.android_caching_resource.data.old_data.LoyaltyPet
 import com.pk.android_caching_resource.data.old_data.non_realm_dependancies.HotelRealmManager
-import com.pk.android_fm_hotel.R_2
+import com.pk.android_fm_hotel.R
 import com.pk.android_fm_hotel.commonviews.ErrorView
 import com.pk.android_fm_hotel.di.PetsHotelNavigation
 import com.pk.android_fm_hotel.manager.PetsHotelApiManager
@@ -510,8 +510,8 @@ class PetsHotelActivity : Hilt_PetsHotelActivity() {
     }
 
     private fun alertDialog() {
-        PapyrusAlertActivity.Builder().setMessage(Res.getString(R_2.string.alert_message))
-            .setPositiveButton(R_2.string.alert_button)
+        PapyrusAlertActivity.Builder().setMessage(Res.getString(R.string.alert_message))
+            .setPositiveButton(R.string.alert_button)
             .setCallbacks(AlertDialog()).show()
     }
 

@@ -19,7 +19,7 @@ import com.pk.android_remote_resource.remote_util.dto.cart.CartRequest
 import com.pk.android_remote_resource.remote_util.dto.cart.CartResult
 import com.pk.android_services_ui.uimodel.AddedPrescriptionsUiModel
 import com.pk.android_services_ui.vet.MedicalInformationUiModel
-import com.pk.android_shared_resources.R_2
+import com.pk.android_shared_resources.R
 import com.pk.android_shared_resources.util.Res
 import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.field_types.FieldError
 import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.field_types.TextFieldTypes
@@ -86,7 +86,7 @@ class MedicalInformationViewModel @Inject constructor(private val phAnalytics: P
                 }
                 .catch {
                     // A failure without a message falls back to the generic error text.
-                    onApiError(Exception(it.message ?: Res.getString(R_2.string.generic_error)))
+                    onApiError(Exception(it.message ?: Res.getString(R.string.generic_error)))
                 }
                 .launchIn(viewModelScope)
         }
@@ -100,7 +100,7 @@ class MedicalInformationViewModel @Inject constructor(private val phAnalytics: P
                 callback.handle({}, { onApiError(it) }, { onMedicationsLoaded(it) })
             }
             .catch {
-                onApiError(Exception(it.message ?: Res.getString(R_2.string.generic_error)))
+                onApiError(Exception(it.message ?: Res.getString(R.string.generic_error)))
             }
             .launchIn(viewModelScope)
     }
@@ -111,7 +111,7 @@ class MedicalInformationViewModel @Inject constructor(private val phAnalytics: P
                 callback.handle({}, { onApiError(it) }, { onFrequenciesLoaded(it) })
             }
             .catch {
-                onApiError(Exception(it.message ?: Res.getString(R_2.string.generic_error)))
+                onApiError(Exception(it.message ?: Res.getString(R.string.generic_error)))
             }
             .launchIn(viewModelScope)
     }
@@ -231,7 +231,7 @@ class MedicalInformationViewModel @Inject constructor(private val phAnalytics: P
                 callback.handle({ showLoading() }, { onCartError(it) }, { onCartSuccess(it) })
             }
             .catch {
-                onCartError(Exception(it.message ?: Res.getString(R_2.string.generic_error)))
+                onCartError(Exception(it.message ?: Res.getString(R.string.generic_error)))
             }
             .launchIn(viewModelScope)
     }
@@ -272,7 +272,7 @@ class MedicalInformationViewModel @Inject constructor(private val phAnalytics: P
     private fun isFrequencyEmpty(frequencySelectionUiModel: FrequencySelectionUiModel): Boolean {
         // The dates frequency is recognised by a case-sensitive comparison with its label text.
         val isDatesFrequency = frequencySelectionUiModel.selectedFrequency.equals(
-            Res.getString(com.pk.android_fm_hotel.R_2.string.select_dates_frequency),
+            Res.getString(com.pk.android_fm_hotel.R.string.select_dates_frequency),
             false
         )
         // && binds tighter than ||: no frequency at all, or the dates frequency with no day

@@ -16,7 +16,7 @@ import com.pk.android_remote_resource.remote_util.dto.cart.CartRequest
 import com.pk.android_remote_resource.remote_util.dto.cart.CartResult
 import com.pk.android_remote_resource.remote_util.dto.eligibility.EligibilityReason
 import com.pk.android_services_ui.vet.vaccination.ReasonCodeEnum
-import com.pk.android_shared_resources.R_2
+import com.pk.android_shared_resources.R
 import com.pk.android_shared_resources.util.PSConstants
 import com.pk.android_shared_resources.util.Res
 import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.field_types.FieldError
@@ -79,7 +79,7 @@ class PetsHotelAddOnsViewModel @Inject constructor(
                     onSuccess = { data -> onFrequenciesLoaded(data, serviceItem)}
                 )
             }.catch { throwable ->
-                showErrorMessage(Exception(throwable.message ?: Res.getString(R_2.string.Z)))
+                showErrorMessage(Exception(throwable.message ?: Res.getString(R.string.Z)))
             }.launchIn(viewModelScope)
     }
 
@@ -147,7 +147,7 @@ class PetsHotelAddOnsViewModel @Inject constructor(
     private fun showErrorMessage(e: Exception) {
         uiState.value = uiState.value.copy(
             showLoading = false,
-            error = FieldError(e.message ?: Res.getString(R_2.string.r0)),
+            error = FieldError(e.message ?: Res.getString(R.string.r0)),
             showFrequencyLoading = false
         )
     }
@@ -207,7 +207,7 @@ class PetsHotelAddOnsViewModel @Inject constructor(
                 serviceTypeGroup = addOn.serviceTypeGroup,
                 addOnConfiguration = addOn.addonConfiguration,
                 hasFrequency = addOn.frequency.equals(
-                    Res.getString(com.pk.android_fm_hotel.R_2.string.A),
+                    Res.getString(com.pk.android_fm_hotel.R.string.A),
                     ignoreCase = true
                 ),
                 frequencySelectionUiModel = FrequencySelectionUiModel(
@@ -295,7 +295,7 @@ class PetsHotelAddOnsViewModel @Inject constructor(
             .catch { throwable ->
                 showError(
                     Exception(
-                        throwable.message ?: Res.getString(R_2.string.Z)
+                        throwable.message ?: Res.getString(R.string.Z)
                     )
                 )
             }
@@ -346,7 +346,7 @@ class PetsHotelAddOnsViewModel @Inject constructor(
                     )
                 }
                 .catch { throwable ->
-                    showErrorMessage(Exception(throwable.message ?: Res.getString(R_2.string.Z)))
+                    showErrorMessage(Exception(throwable.message ?: Res.getString(R.string.Z)))
                 }
                 .launchIn(viewModelScope)
             // On the reload path, the button is left untouched here.
@@ -433,15 +433,15 @@ class PetsHotelAddOnsViewModel @Inject constructor(
         when (reason?.reasonCode) {
             ReasonCodeEnum.VaccinationsMustBeMet.value -> {
                 reasonCode = ReasonCodeEnum.VaccinationsMustBeMet
-                resourceId = com.pk.android_fm_hotel.R_2.string.j0
+                resourceId = com.pk.android_fm_hotel.R.string.j0
             }
             ReasonCodeEnum.MissingVaccinations.value -> {
                 reasonCode = ReasonCodeEnum.MissingVaccinations
-                resourceId = com.pk.android_fm_hotel.R_2.string.l0
+                resourceId = com.pk.android_fm_hotel.R.string.l0
             }
             ReasonCodeEnum.VaccinationsExpireNext30Days.value -> {
                 reasonCode = ReasonCodeEnum.VaccinationsExpireNext30Days
-                resourceId = com.pk.android_fm_hotel.R_2.string.k0
+                resourceId = com.pk.android_fm_hotel.R.string.k0
             }
             else -> {
                 reasonCode = null

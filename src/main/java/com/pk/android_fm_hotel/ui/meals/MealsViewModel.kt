@@ -12,7 +12,7 @@ import com.pk.android_fm_hotel.models.createCartRequest
 import com.pk.android_fm_hotel.util.analytics.PetsHotelAnalyticsTracking
 import com.pk.android_remote_resource.remote_util.dto.cart.CartRequest
 import com.pk.android_remote_resource.remote_util.dto.cart.CartResult
-import com.pk.android_shared_resources.R_2
+import com.pk.android_shared_resources.R
 import com.pk.android_shared_resources.util.Res
 
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -69,7 +69,7 @@ class MealsViewModel @Inject constructor(private val phAnalytics: PetsHotelAnaly
                 )
             }
             .catch { throwable ->
-                showError(Exception(throwable.message ?: Res.getString(R_2.string.default_error_message)))
+                showError(Exception(throwable.message ?: Res.getString(R.string.default_error_message)))
             }
             .launchIn(viewModelScope)
     }

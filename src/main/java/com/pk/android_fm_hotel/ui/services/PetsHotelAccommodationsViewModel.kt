@@ -17,7 +17,7 @@ import com.pk.android_remote_resource.remote_util.callbacks.isDuplicateBooking
 import com.pk.android_remote_resource.remote_util.dto.cart.CartRequest
 import com.pk.android_remote_resource.remote_util.dto.cart.CartResult
 import com.pk.android_remote_resource.remote_util.dto.services.ServicesResult
-import com.pk.android_shared_resources.R_2
+import com.pk.android_shared_resources.R
 import com.pk.android_shared_resources.util.PSConstants
 import com.pk.android_shared_resources.util.Res
 import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.field_types.FieldError
@@ -67,7 +67,7 @@ class PetsHotelAccommodationsViewModel
             val description = petHotelListService.description ?: ""
             val quantity = petHotelListService.unitOfMeasure
             // Unavailable services still appear in the list, with a message.
-            val errorMessage = if (!isAvailable) Res.string(R_2.string.z0) else ""
+            val errorMessage = if (!isAvailable) Res.string(R.string.z0) else ""
 
             ServiceItemUiModel(
                 id = id,
@@ -178,14 +178,14 @@ class PetsHotelAccommodationsViewModel
             .catch {
                 // Exceptions thrown by the flow go through the same failure path, with a fallback
                 // text when there is no message.
-                handleCartFailure(Exception(it.message ?: Res.string(R_2.string.Z)))
+                handleCartFailure(Exception(it.message ?: Res.string(R.string.Z)))
             }
             .launchIn(viewModelScope)
     }
 
     private fun failToGetServicesAndStore(report: Exception) {
         uiState.value =
-            uiState.value.copy(error = FieldError(report.message ?: Res.string(R_2.string.r0)), showLoading = false)
+            uiState.value.copy(error = FieldError(report.message ?: Res.string(R.string.r0)), showLoading = false)
     }
 
     private fun submitCart(petsHotelRequiredModel: PetsHotelRequiredModel) {
@@ -215,7 +215,7 @@ class PetsHotelAccommodationsViewModel
             .catch {
                 // A thrown exception is reported like a failed result, so the loading state is
                 // always cleared.
-                failToGetServicesAndStore(Exception(it.message ?: Res.string(R_2.string.Z)))
+                failToGetServicesAndStore(Exception(it.message ?: Res.string(R.string.Z)))
             }
             .launchIn(viewModelScope)
     }
@@ -258,10 +258,10 @@ class PetsHotelAccommodationsViewModel
                 // If the dialog holder is null, nothing is shown and the click does nothing.
                 uiState.value.showWarningConfirmationDialog?.value =
                     WarningMessageObject(
-                        title = Res.string(R_2.string.U),
-                        subTitle = Res.string(R_2.string.T),
-                        positiveBtnText = Res.string(R_2.string.S),
-                        negativeBtnText = Res.string(R_2.string.Q),
+                        title = Res.string(R.string.U),
+                        subTitle = Res.string(R.string.T),
+                        positiveBtnText = Res.string(R.string.S),
+                        negativeBtnText = Res.string(R.string.Q),
                         type = WarningMessageType.ACCOMMODATION,
                     )
                 return

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.pk.android_caching_resource.dto.HoursDto
 import com.pk.android_caching_resource.dto.StoreDetailDto
-import com.pk.android_fm_hotel.R_2
+import com.pk.android_fm_hotel.R
 import com.pk.android_fm_hotel.manager.PetsHotelApiManager
 import com.pk.android_fm_hotel.models.DropOffAndPickupUiModel
 import com.pk.android_fm_hotel.models.EditMode
@@ -91,7 +91,7 @@ class PetsHotelDropPickupViewModel @Inject constructor(
                         showLoading = false,
                     )
                     uiState.value = uiState.value.copy(
-                        error = FieldError(Res.string(R_2.string.g0)),
+                        error = FieldError(Res.string(R.string.g0)),
                     )
                 },
                 onSuccess = {
@@ -108,7 +108,7 @@ class PetsHotelDropPickupViewModel @Inject constructor(
         }.catch {
             uiState.value = uiState.value.copy(
                 showLoading = false,
-                error = FieldError(Res.string(R_2.string.g0)),
+                error = FieldError(Res.string(R.string.g0)),
             )
         }.launchIn(viewModelScope)
     }
@@ -266,9 +266,9 @@ class PetsHotelDropPickupViewModel @Inject constructor(
 
     // Error enums
     enum class ServiceError(val resId: Int) {
-        PICKUP_BEFORE_DROP_OFF(R_2.string.o),
-        INVALID_DROP_OFF_TIME(R_2.string.G),
-        AFTER_12_PM_PICK_UP(R_2.string.Z)
+        PICKUP_BEFORE_DROP_OFF(R.string.o),
+        INVALID_DROP_OFF_TIME(R.string.G),
+        AFTER_12_PM_PICK_UP(R.string.Z)
     }
 
     private fun isPastCutoff(uiState: HotelDropPickUpUiModel): Boolean {
@@ -375,7 +375,7 @@ class PetsHotelDropPickupViewModel @Inject constructor(
                     )
                 }.catch {
                     // Falls back to a shared string resource when the throwable has no message.
-                    showError(Exception(it.message ?: Res.string(com.pk.android_shared_resources.R_2.string.Z)))
+                    showError(Exception(it.message ?: Res.string(com.pk.android_shared_resources.R.string.Z)))
                 }.launchIn(viewModelScope)
         }
     }

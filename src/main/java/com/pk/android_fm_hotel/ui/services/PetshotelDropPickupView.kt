@@ -19,7 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 import com.pk.android_caching_resource.dto.StoreDetailDto
-import com.pk.android_fm_hotel.R_2
+import com.pk.android_fm_hotel.R
 import com.pk.android_fm_hotel.commonviews.ErrorView
 import com.pk.android_fm_hotel.commonviews.LoadingView
 import com.pk.android_fm_hotel.commonviews.OverlayLoadingView
@@ -119,7 +119,7 @@ fun PetsHotelDropPickupView(
                     DoneSection(
                         enabled = dropPickUpState(uiState).hotelNextButtonUiModel.enabled,
                         modifier = Modifier.fillMaxWidth(),
-                        label = Res.getString(R_2.string.T),
+                        label = Res.getString(R.string.T),
                         doneCallback = viewModel.onContinue()
                     )
                 }

@@ -5,7 +5,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.pk.android_caching_resource.data.old_data.non_realm_dependancies.ExperienceRealmManager
-import com.pk.android_fm_hotel.R_2 as HotelR_2
 import com.pk.android_fm_hotel.manager.PetsHotelApiManager
 import com.pk.android_fm_hotel.models.PetsHotelMedicationsUiModel
 import com.pk.android_fm_hotel.models.PetsHotelRequiredModel
@@ -26,7 +25,7 @@ import com.pk.android_services_ui.SelectedDatesOutput
 import com.pk.android_services_ui.uimodel.SubPricingUiModel
 import com.pk.android_services_ui.uimodel.contentful.SummaryNotice
 import com.pk.android_services_ui.util.toSummaryNotice
-import com.pk.android_shared_resources.R_2
+import com.pk.android_shared_resources.R
 import com.pk.android_shared_resources.util.Res
 import com.pk.android_shared_resources.util.ResourcesProvider
 import com.pk.android_shared_resources.util.SharedUtil
@@ -352,20 +351,20 @@ class SummaryViewModel @Inject constructor(
         if (startDate != null && endDate != null) {
             if (isStayTooLong(startDate, endDate)) {
                 return WarningMessageObject(
-                    title = resourcesProvider.getString(HotelR_2.string.summary_stay_too_long_title),
-                    subTitle = resourcesProvider.getString(HotelR_2.string.summary_stay_too_long_message),
-                    positiveBtnText = resourcesProvider.getString(HotelR_2.string.summary_warning_primary_button),
-                    negativeBtnText = resourcesProvider.getString(HotelR_2.string.summary_warning_secondary_button),
+                    title = resourcesProvider.getString(com.pk.android_fm_hotel.R.string.summary_stay_too_long_title),
+                    subTitle = resourcesProvider.getString(com.pk.android_fm_hotel.R.string.summary_stay_too_long_message),
+                    positiveBtnText = resourcesProvider.getString(com.pk.android_fm_hotel.R.string.summary_warning_primary_button),
+                    negativeBtnText = resourcesProvider.getString(com.pk.android_fm_hotel.R.string.summary_warning_secondary_button),
                     type = WarningMessageType.CTAD
                 )
             }
             bookedDates.forEach { bookedDate ->
                 if (bookedDate.isSameDay(startDate) || bookedDate.isSameDay(endDate)) {
                     return WarningMessageObject(
-                        title = resourcesProvider.getString(HotelR_2.string.summary_dates_unavailable_title),
-                        subTitle = resourcesProvider.getString(HotelR_2.string.summary_dates_booked_message),
-                        positiveBtnText = resourcesProvider.getString(HotelR_2.string.summary_warning_primary_button),
-                        negativeBtnText = resourcesProvider.getString(HotelR_2.string.summary_warning_secondary_button),
+                        title = resourcesProvider.getString(com.pk.android_fm_hotel.R.string.summary_dates_unavailable_title),
+                        subTitle = resourcesProvider.getString(com.pk.android_fm_hotel.R.string.summary_dates_booked_message),
+                        positiveBtnText = resourcesProvider.getString(com.pk.android_fm_hotel.R.string.summary_warning_primary_button),
+                        negativeBtnText = resourcesProvider.getString(com.pk.android_fm_hotel.R.string.summary_warning_secondary_button),
                         type = WarningMessageType.CTAD
                     )
                 }
@@ -375,10 +374,10 @@ class SummaryViewModel @Inject constructor(
             val isAvailable = bookablePetId == null || unavailabilityUtil.isAvailable(bookablePetId, startDate, endDate)
             if (!isAvailable) {
                 return WarningMessageObject(
-                    title = resourcesProvider.getString(HotelR_2.string.summary_dates_unavailable_title),
-                    subTitle = resourcesProvider.getString(HotelR_2.string.summary_dates_unavailable_message),
-                    positiveBtnText = resourcesProvider.getString(HotelR_2.string.summary_warning_primary_button),
-                    negativeBtnText = resourcesProvider.getString(HotelR_2.string.summary_warning_secondary_button),
+                    title = resourcesProvider.getString(com.pk.android_fm_hotel.R.string.summary_dates_unavailable_title),
+                    subTitle = resourcesProvider.getString(com.pk.android_fm_hotel.R.string.summary_dates_unavailable_message),
+                    positiveBtnText = resourcesProvider.getString(com.pk.android_fm_hotel.R.string.summary_warning_primary_button),
+                    negativeBtnText = resourcesProvider.getString(com.pk.android_fm_hotel.R.string.summary_warning_secondary_button),
                     type = WarningMessageType.AVAILABILITY
                 )
             }
@@ -392,8 +391,8 @@ class SummaryViewModel @Inject constructor(
             // isPhoneNumberValid returns true when the number fails validation. Both field errors
             // are rewritten on each tap, so correcting one clears its message.
             val isInvalidType = isPhoneTypeEmpty(summaryUiModel.additionalUiModel.selectedPhoneType?.type)
-            summaryUiModel.additionalUiModel.phoneNumberError.value = if (isInvalidNumber) FieldError(errorMsg = Res.getString(HotelR_2.string.summary_phone_number_error)) else null
-            summaryUiModel.additionalUiModel.phoneTypeError.value = if (isInvalidType) FieldError(errorMsg = Res.getString(HotelR_2.string.summary_phone_type_error)) else null
+            summaryUiModel.additionalUiModel.phoneNumberError.value = if (isInvalidNumber) FieldError(errorMsg = Res.getString(com.pk.android_fm_hotel.R.string.summary_phone_number_error)) else null
+            summaryUiModel.additionalUiModel.phoneTypeError.value = if (isInvalidType) FieldError(errorMsg = Res.getString(com.pk.android_fm_hotel.R.string.summary_phone_type_error)) else null
             if (!isInvalidNumber && !isInvalidType) {
                 bookAppointment(summaryUiModel, onBookAppointmentClicked)
             }
@@ -412,7 +411,7 @@ class SummaryViewModel @Inject constructor(
                 .catch {
                     // reportError also re-enables the booking button and clears the booking
                     // spinner.
-                    reportError(Exception(it.message ?: resourcesProvider.getString(R_2.string.generic_error_message)))
+                    reportError(Exception(it.message ?: resourcesProvider.getString(R.string.generic_error_message)))
                 }
                 .flowOn(Dispatchers.Main)
                 .launchIn(viewModelScope)
@@ -503,7 +502,7 @@ class SummaryViewModel @Inject constructor(
                         })
                     }
                     .catch { throwable ->
-                        reportError(exception = Exception(throwable.message ?: Res.getString(R_2.string.generic_error_message)))
+                        reportError(exception = Exception(throwable.message ?: Res.getString(R.string.generic_error_message)))
                     }
                     .flowOn(Dispatchers.Main)
                     .launchIn(viewModelScope)
@@ -555,7 +554,7 @@ class SummaryViewModel @Inject constructor(
             }.catch {
                 // Exceptions from the flow itself go through handleUpdateError but skip the
                 // caller's onError.
-                handleUpdateError(Exception(it.message ?: resourcesProvider.getString(R_2.string.generic_error_message)),isValidateConflict)
+                handleUpdateError(Exception(it.message ?: resourcesProvider.getString(R.string.generic_error_message)),isValidateConflict)
             }
             .launchIn(viewModelScope)
     }
@@ -588,10 +587,10 @@ class SummaryViewModel @Inject constructor(
             )
             if (showDatesChangedWarning)
                 uiState.value?.showWarningConfirmationDialog?.value = WarningMessageObject(
-                    title = Res.getString(HotelR_2.string.summary_dates_changed_title),
-                    subTitle = Res.getString(HotelR_2.string.summary_dates_changed_message),
-                    positiveBtnText = Res.getString(HotelR_2.string.summary_dates_changed_primary_button),
-                    negativeBtnText = Res.getString(HotelR_2.string.summary_dates_changed_secondary_button),
+                    title = Res.getString(com.pk.android_fm_hotel.R.string.summary_dates_changed_title),
+                    subTitle = Res.getString(com.pk.android_fm_hotel.R.string.summary_dates_changed_message),
+                    positiveBtnText = Res.getString(com.pk.android_fm_hotel.R.string.summary_dates_changed_primary_button),
+                    negativeBtnText = Res.getString(com.pk.android_fm_hotel.R.string.summary_dates_changed_secondary_button),
                     type = WarningMessageType.VALID_DATES_CHANGED
                 )
         }
@@ -618,10 +617,10 @@ class SummaryViewModel @Inject constructor(
 
     private fun showDuplicateBookingWarning() {
         uiState.value?.showWarningConfirmationDialog?.value = WarningMessageObject(
-            title = Res.getString(HotelR_2.string.summary_duplicate_booking_title),
-            subTitle = Res.getString(HotelR_2.string.summary_duplicate_booking_message),
-            positiveBtnText = Res.getString(HotelR_2.string.summary_warning_primary_button),
-            negativeBtnText = Res.getString(HotelR_2.string.summary_warning_secondary_button),
+            title = Res.getString(com.pk.android_fm_hotel.R.string.summary_duplicate_booking_title),
+            subTitle = Res.getString(com.pk.android_fm_hotel.R.string.summary_duplicate_booking_message),
+            positiveBtnText = Res.getString(com.pk.android_fm_hotel.R.string.summary_warning_primary_button),
+            negativeBtnText = Res.getString(com.pk.android_fm_hotel.R.string.summary_warning_secondary_button),
             type = WarningMessageType.DUPLICATED_BOOKING
         )
     }

@@ -2,7 +2,7 @@ package com.pk.android_fm_hotel.util.analytics
 
 import com.pk.android_caching_resource.data.old_data.LoyaltyPet
 import com.pk.android_caching_resource.data.old_data.LoyaltyStore
-import com.pk.android_fm_hotel.R_2
+import com.pk.android_fm_hotel.R
 import com.pk.android_fm_hotel.models.HotelDropPickUpUiModel
 import com.pk.android_fm_hotel.models.PetsHotelRequiredModel
 import com.pk.android_fm_hotel.models.ServiceItemUiModel
@@ -55,10 +55,10 @@ class PetsHotelAnalyticsTracking @Inject constructor(private val firebase: Analy
                                     when {
                                         // The "selected dates" check runs first, so a frequency
                                         // label containing both strings uses selectedDates.
-                                        addOn.frequencySelectionUiModel.selectedFrequency?.contains(Res.getString2(R_2.string.frequency_selected_dates)) == true -> {
+                                        addOn.frequencySelectionUiModel.selectedFrequency?.contains(Res.getString2(R.string.frequency_selected_dates)) == true -> {
                                             addOn.frequencySelectionUiModel.selectedDays.toMutableList() ?: mutableListOf<Date>()
                                         }
-                                        addOn.frequencySelectionUiModel.selectedFrequency?.contains(Res.getString2(R_2.string.frequency_all_dates)) == true -> {
+                                        addOn.frequencySelectionUiModel.selectedFrequency?.contains(Res.getString2(R.string.frequency_all_dates)) == true -> {
                                             addOn.frequencySelectionUiModel.dates.orEmpty().toMutableList()
                                         }
                                         else -> null

@@ -1,6 +1,6 @@
 package com.pk.android_fm_hotel.vet.prescription
 
-import com.pk.android_fm_hotel.R_2
+import com.pk.android_fm_hotel.R
 import com.pk.android_remote_resource.remote_util.dto.addons.Frequency
 import com.pk.android_shared_resources.util.Res
 import java.util.Date
@@ -17,10 +17,10 @@ data class FrequencySelectionUiModel(
     val customFrequencySelected: Int = 0
 ) {
     /**
-     * A value equal to the string resource R_2.string.y counts as no frequency, the same as null.
+     * A value equal to the string resource R.string.y counts as no frequency, the same as null.
      */
     fun hasSelectedFrequency(): Boolean {
         return selectedFrequency != null &&
-                selectedFrequency != Res.getString(R_2.string.y)
+                selectedFrequency != Res.getString(R.string.y)
     }
 }
