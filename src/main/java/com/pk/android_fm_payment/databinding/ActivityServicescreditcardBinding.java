@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.pk.android_fm_payment.R_2;
+import com.pk.android_fm_payment.R;
 import com.pk.android_ui_legacy.android_widgets.base_ui.papyrus.PapyrusTextView;
 
 /**
@@ -63,7 +63,7 @@ public final class ActivityServicescreditcardBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToRoot false and adds the view to the parent separately. This keeps root
     // as the layout's own root view, which bind casts to ConstraintLayout.
-    View root = inflater.inflate(R_2.layout.a, parent, false);
+    View root = inflater.inflate(R.layout.a, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,25 +75,25 @@ public final class ActivityServicescreditcardBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R_2.id.b;
+      id = R.id.b;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R_2.id.H;
+      id = R.id.H;
       PapyrusTextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = R_2.id.I;
+      id = R.id.I;
       PapyrusTextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
-      id = R_2.id.M;
+      id = R.id.M;
       CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;

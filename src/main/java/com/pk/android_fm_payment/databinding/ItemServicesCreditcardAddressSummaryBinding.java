@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.pk.android_fm_payment.R_2;
+import com.pk.android_fm_payment.R;
 import com.pk.android_ui_legacy.android_widgets.base_ui.papyrus.PapyrusTextView;
 
 /**
@@ -57,31 +57,31 @@ public final class ItemServicesCreditcardAddressSummaryBinding implements ViewBi
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R_2.id.d;
+      id = R.id.d;
       PapyrusTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = R_2.id.e;
+      id = R.id.e;
       PapyrusTextView addressLine1 = ViewBindings.findChildViewById(rootView, id);
       if (addressLine1 == null) {
         break missingId;
       }
 
-      id = R_2.id.f;
+      id = R.id.f;
       PapyrusTextView addressLine2 = ViewBindings.findChildViewById(rootView, id);
       if (addressLine2 == null) {
         break missingId;
       }
 
-      id = R_2.id.g;
+      id = R.id.g;
       RadioButton radioButton = ViewBindings.findChildViewById(rootView, id);
       if (radioButton == null) {
         break missingId;
       }
 
-      id = R_2.id.h;
+      id = R.id.h;
       PapyrusTextView detailText = ViewBindings.findChildViewById(rootView, id);
       if (detailText == null) {
         break missingId;

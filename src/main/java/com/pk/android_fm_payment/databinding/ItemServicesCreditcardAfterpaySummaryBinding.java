@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.pk.android_fm_payment.R_2;
+import com.pk.android_fm_payment.R;
 import com.pk.android_ui_legacy.android_widgets.base_ui.papyrus.PapyrusTextView;
 
 /**
@@ -64,31 +64,31 @@ public final class ItemServicesCreditcardAfterpaySummaryBinding implements ViewB
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R_2.id.z;
+      id = R.id.z;
       ImageView logoImage = ViewBindings.findChildViewById(rootView, id);
       if (logoImage == null) {
         break missingId;
       }
 
-      id = R_2.id.B;
+      id = R.id.B;
       PapyrusTextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = R_2.id.E;
+      id = R.id.E;
       PapyrusTextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
-      id = R_2.id.G;
+      id = R.id.G;
       PapyrusTextView thirdText = ViewBindings.findChildViewById(rootView, id);
       if (thirdText == null) {
         break missingId;
       }
 
-      id = R_2.id.L;
+      id = R.id.L;
       ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.pk.android_fm_payment.R_2;
+import com.pk.android_fm_payment.R;
 import com.pk.android_ui_compose_sparky.PSOptions;
 import com.pk.android_ui_legacy.android_widgets.ValbeniaEditText;
 import com.pk.android_ui_legacy.android_widgets.base_ui.papyrus.PapyrusTextView;
@@ -114,97 +114,97 @@ public final class ItemServicesCreditcardInformationBinding implements ViewBindi
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R_2.id.i;
+      id = R.id.i;
       PapyrusTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = R_2.id.j;
+      id = R.id.j;
       PapyrusTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = R_2.id.k;
+      id = R.id.k;
       ValbeniaEditText inputField = ViewBindings.findChildViewById(rootView, id);
       if (inputField == null) {
         break missingId;
       }
 
-      id = R_2.id.l;
+      id = R.id.l;
       PapyrusTextView labelText = ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }
 
-      id = R_2.id.m;
+      id = R.id.m;
       CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
-      id = R_2.id.n;
+      id = R.id.n;
       PSOptions optionsSpinner = ViewBindings.findChildViewById(rootView, id);
       if (optionsSpinner == null) {
         break missingId;
       }
 
-      id = R_2.id.o;
+      id = R.id.o;
       PapyrusTextView optionsLabel = ViewBindings.findChildViewById(rootView, id);
       if (optionsLabel == null) {
         break missingId;
       }
 
-      id = R_2.id.p;
+      id = R.id.p;
       PSOptions secondOptions = ViewBindings.findChildViewById(rootView, id);
       if (secondOptions == null) {
         break missingId;
       }
 
-      id = R_2.id.q;
+      id = R.id.q;
       ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = R_2.id.r;
+      id = R.id.r;
       ValbeniaEditText inputField2 = ViewBindings.findChildViewById(rootView, id);
       if (inputField2 == null) {
         break missingId;
       }
 
-      id = R_2.id.s;
+      id = R.id.s;
       PapyrusTextView labelText2 = ViewBindings.findChildViewById(rootView, id);
       if (labelText2 == null) {
         break missingId;
       }
 
-      id = R_2.id.t;
+      id = R.id.t;
       ValbeniaEditText inputField3 = ViewBindings.findChildViewById(rootView, id);
       if (inputField3 == null) {
         break missingId;
       }
 
-      id = R_2.id.u;
+      id = R.id.u;
       PapyrusTextView labelText3 = ViewBindings.findChildViewById(rootView, id);
       if (labelText3 == null) {
         break missingId;
       }
 
-      id = R_2.id.v;
+      id = R.id.v;
       ValbeniaEditText inputField4 = ViewBindings.findChildViewById(rootView, id);
       if (inputField4 == null) {
         break missingId;
       }
 
-      id = R_2.id.w;
+      id = R.id.w;
       PapyrusTextView detailText = ViewBindings.findChildViewById(rootView, id);
       if (detailText == null) {
         break missingId;
       }
 
-      id = R_2.id.x;
+      id = R.id.x;
       PapyrusTextView footerText = ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.pk.android_fm_payment.R_2;
+import com.pk.android_fm_payment.R;
 import com.pk.android_ui_legacy.android_widgets.base_ui.papyrus.PapyrusTextView;
 
 /**
@@ -80,55 +80,55 @@ public final class ItemServicesCreditcardSummaryBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R_2.id.c;
+      id = R.id.c;
       Group group = ViewBindings.findChildViewById(rootView, id);
       if (group == null) {
         break missingId;
       }
 
-      id = R_2.id.z;
+      id = R.id.z;
       ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = R_2.id.A;
+      id = R.id.A;
       PapyrusTextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = R_2.id.C;
+      id = R.id.C;
       PapyrusTextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
-      id = R_2.id.D;
+      id = R.id.D;
       PapyrusTextView thirdText = ViewBindings.findChildViewById(rootView, id);
       if (thirdText == null) {
         break missingId;
       }
 
-      id = R_2.id.E;
+      id = R.id.E;
       PapyrusTextView fourthText = ViewBindings.findChildViewById(rootView, id);
       if (fourthText == null) {
         break missingId;
       }
 
-      id = R_2.id.F;
+      id = R.id.F;
       RadioButton radioButton = ViewBindings.findChildViewById(rootView, id);
       if (radioButton == null) {
         break missingId;
       }
 
-      id = R_2.id.G;
+      id = R.id.G;
       PapyrusTextView fifthText = ViewBindings.findChildViewById(rootView, id);
       if (fifthText == null) {
         break missingId;
       }
 
-      id = R_2.id.K;
+      id = R.id.K;
       ImageView endImage = ViewBindings.findChildViewById(rootView, id);
       if (endImage == null) {
         break missingId;

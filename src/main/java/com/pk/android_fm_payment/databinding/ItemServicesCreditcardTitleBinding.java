@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.pk.android_fm_payment.R_2;
+import com.pk.android_fm_payment.R;
 import com.pk.android_ui_legacy.android_widgets.base_ui.papyrus.PapyrusTextView;
 
 /**
@@ -49,19 +49,19 @@ public final class ItemServicesCreditcardTitleBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R_2.id.a;
+      id = R.id.a;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R_2.id.N;
+      id = R.id.N;
       PapyrusTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = R_2.id.O;
+      id = R.id.O;
       PapyrusTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;

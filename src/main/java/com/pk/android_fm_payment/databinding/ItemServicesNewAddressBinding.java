@@ -8,8 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.pk.android_fm_payment.R_2;
-
+import com.pk.android_fm_payment.R;
 /**
  * Binding for a layout with a single required child under a RelativeLayout root.
  */
@@ -36,7 +35,7 @@ public final class ItemServicesNewAddressBinding implements ViewBinding {
   public static ItemServicesNewAddressBinding bind(@NonNull View rootView) {
     // With only one view there is no labelled block. A failed lookup throws right away, naming
     // that view.
-    int id = R_2.id.y;
+    int id = R.id.y;
     TextView addressText = ViewBindings.findChildViewById(rootView, id);
     if (addressText == null) {
       String missingId = rootView.getResources().getResourceName(id);
