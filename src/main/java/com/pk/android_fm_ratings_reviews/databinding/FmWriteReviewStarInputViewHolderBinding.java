@@ -8,8 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.pk.android_fm_ratings_reviews.R_2;
-
+import com.pk.android_fm_ratings_reviews.R;
 /**
  * Holds the root, the five star images and the three labels of the star input row. All views are
  * looked up once in bind() and never reassigned.
@@ -61,49 +60,49 @@ public final class FmWriteReviewStarInputViewHolderBinding implements ViewBindin
     // Each lookup that finds no child view jumps to the error below.
     int id;
     missingId: {
-      id = R_2.id.V;
+      id = R.id.V;
       ImageView firstStar = ViewBindings.findChildViewById(rootView, id);
       if (firstStar == null) {
         break missingId;
       }
 
-      id = R_2.id.W;
+      id = R.id.W;
       ImageView secondStar = ViewBindings.findChildViewById(rootView, id);
       if (secondStar == null) {
         break missingId;
       }
 
-      id = R_2.id.n0;
+      id = R.id.n0;
       ImageView thirdStar = ViewBindings.findChildViewById(rootView, id);
       if (thirdStar == null) {
         break missingId;
       }
 
-      id = R_2.id.F0;
+      id = R.id.F0;
       TextView firstLabel = ViewBindings.findChildViewById(rootView, id);
       if (firstLabel == null) {
         break missingId;
       }
 
-      id = R_2.id.G0;
+      id = R.id.G0;
       TextView secondLabel = ViewBindings.findChildViewById(rootView, id);
       if (secondLabel == null) {
         break missingId;
       }
 
-      id = R_2.id.H0;
+      id = R.id.H0;
       TextView thirdLabel = ViewBindings.findChildViewById(rootView, id);
       if (thirdLabel == null) {
         break missingId;
       }
 
-      id = R_2.id.J0;
+      id = R.id.J0;
       ImageView fourthStar = ViewBindings.findChildViewById(rootView, id);
       if (fourthStar == null) {
         break missingId;
       }
 
-      id = R_2.id.K0;
+      id = R.id.K0;
       ImageView fifthStar = ViewBindings.findChildViewById(rootView, id);
       if (fifthStar == null) {
         break missingId;

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.pk.android_fm_ratings_reviews.R_2;
+import com.pk.android_fm_ratings_reviews.R;
 import com.pk.android_ui_legacy.android_widgets.EditTextWithTitle;
 
 /**
@@ -29,14 +29,14 @@ public final class FmWriteReviewTextInputViewHolderBinding implements ViewBindin
   }
 
   /**
-   * Throws NullPointerException naming R_2.id.X when the input is absent. A root that is not a
+   * Throws NullPointerException naming R.id.X when the input is absent. A root that is not a
    * ConstraintLayout fails the cast instead.
    */
   public static FmWriteReviewTextInputViewHolderBinding bind(View rootView) {
     // A missing child view jumps to the error below.
     int id;
     missingId: {
-      id = R_2.id.X;
+      id = R.id.X;
       EditTextWithTitle titleInput = ViewBindings.findChildViewById(rootView, id);
       if (titleInput == null) {
         break missingId;

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
-import com.pk.android_fm_ratings_reviews.R_2
+import com.pk.android_fm_ratings_reviews.R
 import com.pk.android_shared_resources.util.BackgroundExecutor
 import com.pk.android_shared_resources.util.Res
 
@@ -26,7 +26,7 @@ class WriteReviewViewModelManager : ViewModel() {
     }
 
     private fun setWriteReviewHeaderViewModel(productName: String, productId: String): WriteReviewHeader {
-        val productImage = Res.getString2(R_2.string.h0)
+        val productImage = Res.getString2(R.string.h0)
         return WriteReviewHeader(productName, productImage, productId)
     }
 
@@ -76,30 +76,30 @@ class WriteReviewViewModelManager : ViewModel() {
     }
 
     private fun setWriteReviewNumberInputViewModel(): WriteReviewNumberInput {
-        val writeReviewNumberTitle = Res.getString2(R_2.string.V)
-        val writeReviewNumberHint = Res.getString2(R_2.string.z0)
-        val writeReviewNumberErrorText = Res.getString2(R_2.string.t0)
+        val writeReviewNumberTitle = Res.getString2(R.string.V)
+        val writeReviewNumberHint = Res.getString2(R.string.z0)
+        val writeReviewNumberErrorText = Res.getString2(R.string.t0)
         return WriteReviewNumberInput(writeReviewNumberTitle,
                                       writeReviewNumberHint,
                                       writeReviewNumberErrorText)
     }
 
     private fun setWriteReviewRadioViewModel(): WriteReviewRadio {
-        val radioContentLabel = Res.getString2(R_2.string.d0)
-        val radioOptionOneText = Res.getString2(R_2.string.a0)
-        val radioOptionTwoText = Res.getString2(R_2.string.Q)
+        val radioContentLabel = Res.getString2(R.string.d0)
+        val radioOptionOneText = Res.getString2(R.string.a0)
+        val radioOptionTwoText = Res.getString2(R.string.Q)
         return WriteReviewRadio(radioContentLabel,
                                 radioOptionOneText,
                                 radioOptionTwoText)
     }
 
     private fun setWriteReviewReviewInputViewModel(): WriteReviewReviewInput {
-        val writeReviewReviewTitle = Res.getString2(R_2.string.j0)
-        val writeReviewReviewHint = Res.getString2(R_2.string.i0)
+        val writeReviewReviewTitle = Res.getString2(R.string.j0)
+        val writeReviewReviewHint = Res.getString2(R.string.i0)
         // The "high" integer feeds the maximum limit and the "low" one the minimum;
         // swapping these resource ids would swap the two limits.
-        val writeReviewReviewHighCharLengthError = Res.getInteger(R_2.integer.a)
-        val writeReviewReviewLowCharLengthError = Res.getInteger(R_2.integer.b)
+        val writeReviewReviewHighCharLengthError = Res.getInteger(R.integer.a)
+        val writeReviewReviewLowCharLengthError = Res.getInteger(R.integer.b)
 
         return WriteReviewReviewInput(writeReviewReviewTitle,
                                       writeReviewReviewHint,
