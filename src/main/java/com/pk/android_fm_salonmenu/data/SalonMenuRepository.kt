@@ -16,7 +16,7 @@ import com.pk.android_remote_resource.remote_util.dto.cart.SalonStoreDetailsRequ
 import com.pk.android_remote_resource.remote_util.dto.services.GroomingServiceResult
 import com.pk.android_remote_resource.remote_util.dto.style.AppointmentScheduleResponse
 import com.pk.android_remote_resource.remote_util.dto.style.StyleServiceResult
-import com.pk.android_sal.R_2
+import com.pk.android_sal.R
 import com.pk.android_shared_resources.core.ApiCallback
 import com.pk.android_shared_resources.util.Res
 import com.pk.android_shared_resources.util.catchUnexpectedErrors
@@ -94,16 +94,16 @@ class SalonMenuRepository @Inject constructor(
 
                     // Check if online appointments are enabled for the customer
                     if(!customerEligibilityResponse.data.onlineAppointmentsEnabled){
-                        pet.message = Res.getString(R_2.string.no_online_appointments)
+                        pet.message = Res.getString(R.string.no_online_appointments)
                         pet.isActive = false
                     } else if (isPetBookable(pet)) {
-                        pet.message = Res.getString(R_2.string.bookable_all_pets)
+                        pet.message = Res.getString(R.string.bookable_all_pets)
                         pet.isActive = true
                     } else if (isPetRestricted(pet)) {
-                        pet.message = Res.getString(R_2.string.medical_restriction_grooming)
+                        pet.message = Res.getString(R.string.medical_restriction_grooming)
                         pet.isActive = false
                     } else if (!isPetEligibleToBook) {
-                        pet.message = Res.getString(R_2.string.no_online_appointments)
+                        pet.message = Res.getString(R.string.no_online_appointments)
                         pet.isActive = isPetEligibleToBook
                     } else {
                         // Here isPetEligibleToBook is always true. message is not assigned, so the
@@ -119,7 +119,7 @@ class SalonMenuRepository @Inject constructor(
                     )
                 ))
             } catch (ex: Exception) {
-                emit(ApiCallback.Error(Exception(Res.getString(R_2.string.unable_to_process_appointment))))
+                emit(ApiCallback.Error(Exception(Res.getString(R.string.unable_to_process_appointment))))
             }
         }.catchUnexpectedErrors()
     }
@@ -224,7 +224,7 @@ class SalonMenuRepository @Inject constructor(
                 }
                 emit(ApiCallback.Success(data))
             } catch (ex: Exception) {
-                emit(ApiCallback.Error(Exception(Res.getString(R_2.string.unable_to_process_appointment))))
+                emit(ApiCallback.Error(Exception(Res.getString(R.string.unable_to_process_appointment))))
             }
         }.catchUnexpectedErrors()
     }

@@ -2,7 +2,7 @@ package com.pk.android_fm_salonmenu.models
 
 import android.os.Parcelable
 import com.pk.android_caching_resource.data.old_data.LoyaltyPet
-import com.pk.android_sal.R_2
+import com.pk.android_sal.R
 import com.pk.android_shared_resources.util.Res
 import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.field_types.SelectionFieldTypes
 import kotlinx.parcelize.Parcelize
@@ -16,7 +16,7 @@ data class SalonMenuPetSelection(
     private val expandMenu: Boolean = true,
     override val key: String = "pet",
     override val list: List<LoyaltyPet>,
-    override val label: String = Res.getString(R_2.string.pet_selection_label),
+    override val label: String = Res.getString(R.string.pet_selection_label),
     override val displayMapper: (LoyaltyPet) -> String = { pet ->
         // Appends the pet's message only when the menu is expanded
         val message = if (expandMenu) " ${pet.message}" else ""

@@ -6,7 +6,7 @@ import com.pk.android_fm_salonmenu.data.SalonMenuRepository
 import com.pk.android_fm_salonmenu.data.SelectedBookingData
 import com.pk.android_fm_salonmenu.ui.services.addons.AddonServiceItemUiModel
 import com.pk.android_fm_salonmenu.ui.services.addons.AddonServiceServiceUiModel
-import com.pk.android_sal.R_2
+import com.pk.android_sal.R
 import com.pk.android_shared_resources.core.LoadingSpinnerControlType
 import com.pk.android_shared_resources.util.Res
 import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.field_types.FieldError
@@ -64,7 +64,7 @@ class AddonServicesViewModel @Inject constructor(
                 resultHandler = { e ->
                     serviceUiState.value = serviceUiState.value.copy(
                         showLoading = false,
-                        error = FieldError(e.message?.takeIf { m -> m.isNotEmpty() } ?: Res.string(R_2.string.A))
+                        error = FieldError(e.message?.takeIf { m -> m.isNotEmpty() } ?: Res.string(R.string.A))
                     )
                 },
                 handleSuccess = { cart ->

@@ -21,7 +21,7 @@ import com.pk.android_fm_salonmenu.models.SalonMenuStoreState
 import com.pk.android_fm_salonmenu.ui.services.GroomingServiceItemUiModel
 import com.pk.android_fm_salonmenu.ui.services.GroomingServiceServiceUiModel
 import com.pk.android_remote_resource.remote_util.dto.services.GroomingService
-import com.pk.android_sal.R_2
+import com.pk.android_sal.R
 import com.pk.android_shared_resources.core.LoadingSpinnerControlType
 import com.pk.android_shared_resources.core.Navigator
 import com.pk.android_shared_resources.feature_flags.FeatureFlag
@@ -53,7 +53,7 @@ class SalonMenuViewModel @Inject constructor(
     fun createAppointmentTypeSelection(): SalonMenuAppointmentTypeSelection {
         return SalonMenuAppointmentTypeSelection(
             list = listOf(Appointment().also {
-                it.name = Res.string(R_2.string.w)
+                it.name = Res.string(R.string.w)
             })
         )
     }
@@ -145,7 +145,7 @@ class SalonMenuViewModel @Inject constructor(
     ) {
         // The add-pet action is listed as a pet whose name equals the action label from
         // applyPetResponse, so picking that entry opens the add-pet flow and stores no pet.
-        if(Res.string(R_2.string.s) == selectedPet.petName) {
+        if(Res.string(R.string.s) == selectedPet.petName) {
             navigateToAddPet()
         } else if (!selectedPet.isActive) {
             containerState.value.petSelectionFieldViewState.expandAppointmentForMenu = false
@@ -154,8 +154,8 @@ class SalonMenuViewModel @Inject constructor(
             // opens the bottom sheet through onLinkClicked.
             val petError = if(repository.isPetBookable(selectedPet)) {
                 FieldError(
-                    errorMsg = "${Res.string(R_2.string.k)} ${getSelectedPetName().formatPhoneNumber()}. ",
-                    linkText = Res.string(R_2.string.o),
+                    errorMsg = "${Res.string(R.string.k)} ${getSelectedPetName().formatPhoneNumber()}. ",
+                    linkText = Res.string(R.string.o),
                 ) {
                     onLinkClicked()
                 }
@@ -348,7 +348,7 @@ class SalonMenuViewModel @Inject constructor(
     fun getSelectedPetName(): String {
         // An empty store phone number falls back to a fixed string resource.
         return containerState.value.salonMenuStoreSelectionFieldState.salonMenuStoreState.phoneNumber.ifEmpty {
-            Res.string(R_2.string.m)
+            Res.string(R.string.m)
         }
     }
 
@@ -362,8 +362,8 @@ class SalonMenuViewModel @Inject constructor(
         } ?: ""
         containerState.value.showBreathingChallengedBottomSheet.bottomSheetData =
             BottomSheetData(
-                title = Res.string(R_2.string.j),
-                subTitle = String.format(Res.string(R_2.string.i), getSelectedPetName().formatPhoneNumber(), text),
+                title = Res.string(R.string.j),
+                subTitle = String.format(Res.string(R.string.i), getSelectedPetName().formatPhoneNumber(), text),
                 showButtons = false
             )
         refreshState()
@@ -386,7 +386,7 @@ class SalonMenuViewModel @Inject constructor(
         // pets. With exactly 10 pets the label is null.
         val customerAction = if(response.petList.size < 10 &&
             response.isCustomerEligibleToBook) {
-            Res.string(R_2.string.s)
+            Res.string(R.string.s)
         } else {
             null
         }
@@ -411,12 +411,12 @@ class SalonMenuViewModel @Inject constructor(
 
     private fun updateBookButtonState() {
         // The book button needs an appointment type and a pet, repository.isPetBookable must
-        // return false for that pet, and the store title must differ from the R_2.string.z label.
+        // return false for that pet, and the store title must differ from the R.string.z label.
         containerState.value.salonMenuPrimaryButtonState.enalbleButton =
             containerState.value.appointmentTypeFieldViewState.appointment != null &&
             containerState.value.petSelectionFieldViewState.pet != null &&
             !isPetBookable() &&
-            containerState.value.salonMenuStoreSelectionFieldState.salonMenuStoreState.storeName != Res.string(R_2.string.z)
+            containerState.value.salonMenuStoreSelectionFieldState.salonMenuStoreState.storeName != Res.string(R.string.z)
     }
 
     private fun refreshState() {
@@ -443,7 +443,7 @@ class SalonMenuViewModel @Inject constructor(
 
     internal fun failToGetData(uiError: Exception) {
         errorState.value = FieldError(
-            errorMsg = uiError.message?.takeIf { it.isNotEmpty() } ?: Res.string(R_2.string.A)
+            errorMsg = uiError.message?.takeIf { it.isNotEmpty() } ?: Res.string(R.string.A)
         )
         containerState.value.showLoading = false
         serviceState.value = serviceState.value.copy(showLoading = false, error = errorState.value)

@@ -8,7 +8,7 @@ import com.pk.android_fm_salonmenu.ui.services.style.StyleServiceServiceUiModel
 import com.pk.android_remote_resource.remote_util.dto.style.AppointmentSchedule
 import com.pk.android_remote_resource.remote_util.dto.style.AppointmentScheduleResponse
 import com.pk.android_remote_resource.remote_util.dto.style.Style
-import com.pk.android_sal.R_2
+import com.pk.android_sal.R
 import com.pk.android_services_ui.SelectedDatesOutput
 import com.pk.android_shared_resources.core.ApiCallback
 import com.pk.android_shared_resources.core.LoadingSpinnerControlType
@@ -125,7 +125,7 @@ class StyleServicesViewModel @Inject constructor(
     private fun failToGetData(e: Exception) {
         // Uses the exception message when it is non-null and non-empty, otherwise the string
         // resource.
-        errorState.value = FieldError(e.message.takeIf { !it.isNullOrEmpty() } ?: Res.string(R_2.string.A))
+        errorState.value = FieldError(e.message.takeIf { !it.isNullOrEmpty() } ?: Res.string(R.string.A))
     }
 
     private fun handleAppointmentSchedules(result: Array<AppointmentSchedule>) {
@@ -144,7 +144,7 @@ class StyleServicesViewModel @Inject constructor(
         }.toMutableList()
 
         val optionSelectAStyle = StyleServiceItemUiModel(
-            id = "", name = Res.string(R_2.string.C)
+            id = "", name = Res.string(R.string.C)
         )
         // The placeholder goes first and is selected by default, so the dropdown always has an
         // entry even when the result is empty. Its empty selectionValue sets it apart from real

@@ -8,7 +8,7 @@ import com.pk.android_remote_resource.remote_util.RemoteTestBase
 import com.pk.android_remote_resource.remote_util.RemoteTestServer
 import com.pk.android_remote_resource.remote_util.RemoteTestServer.json
 import com.pk.android_remote_resource.remote_util.wireRemote
-import com.pk.android_sal.R_2
+import com.pk.android_sal.R
 import com.pk.android_shared_resources.SharedResourcesData
 import com.pk.android_shared_resources.core.ApiCallback
 import android.os.Looper
@@ -74,8 +74,8 @@ class SalonMenuRepositoryTest : RemoteTestBase() {
             listOf(1 to true, 2 to false, 3 to false),
             pets.petList.sortedBy { it.petId }.map { it.petId to it.isActive }
         )
-        assertEquals(text(R_2.string.medical_restriction_grooming), pets.petList.single { it.petId == 2 }.message)
-        assertEquals(text(R_2.string.no_online_appointments), pets.petList.single { it.petId == 3 }.message)
+        assertEquals(text(R.string.medical_restriction_grooming), pets.petList.single { it.petId == 2 }.message)
+        assertEquals(text(R.string.no_online_appointments), pets.petList.single { it.petId == 3 }.message)
     }
 
     @Test
@@ -84,13 +84,13 @@ class SalonMenuRepositoryTest : RemoteTestBase() {
 
         assertFalse(pets.isCustomerEligibleToBook)
         assertEquals(listOf(false, false, false), pets.petList.map { it.isActive })
-        assertEquals(setOf(text(R_2.string.no_online_appointments)), pets.petList.map { it.message }.toSet())
+        assertEquals(setOf(text(R.string.no_online_appointments)), pets.petList.map { it.message }.toSet())
     }
 
     @Test
     fun `a failed eligibility check gives the salon's error`() {
         val result = petsWhen(onlineAppointments = true, eligibility = json("""{"message":"down"}""", code = 500))
 
-        assertEquals(text(R_2.string.unable_to_process_appointment), (result as ApiCallback.Error).exception.message)
+        assertEquals(text(R.string.unable_to_process_appointment), (result as ApiCallback.Error).exception.message)
     }
 }

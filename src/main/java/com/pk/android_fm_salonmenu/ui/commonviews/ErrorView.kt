@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import com.pk.android_shared_resources.R_2
+import com.pk.android_shared_resources.R
 import com.pk.android_shared_resources.util.Res
 
 /**
@@ -13,7 +13,7 @@ import com.pk.android_shared_resources.util.Res
  */
 @Composable
 fun ErrorView(
-    errorMessage: String = Res.getString(R_2.string.Z)
+    errorMessage: String = Res.getString(R.string.Z)
 ) {
     androidx.compose.material.Text(
         modifier = Modifier.fillMaxWidth().background(Color.White),

@@ -1,6 +1,6 @@
 package com.pk.android_fm_salonmenu.ui.services.addons
 
-import com.pk.android_sal.R_2
+import com.pk.android_sal.R
 import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.field_types.FieldError
 import java.util.Calendar
 
@@ -13,6 +13,6 @@ data class AddonServiceServiceUiModel(
     var showLoading: Boolean = false,
     val error: FieldError? = null,
     val addonThanksButtonUiModel: AddonThanksButtonUiModel = AddonThanksButtonUiModel(),
-    val nextButtonText: Int = R_2.string.g,
+    val nextButtonText: Int = R.string.g,
     val modifiedTime: Long = Calendar.getInstance().timeInMillis
 )

@@ -8,7 +8,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.pk.android_sal.R_2
+import com.pk.android_sal.R
 import com.pk.android_shared_resources.util.Res
 import com.pk.android_ui_compose_sparky.sparky_theme.typography
 
@@ -29,8 +29,8 @@ fun AddonServicesListView(
     modifier: Modifier = Modifier,
     addOnsUiModel: AddonServiceServiceUiModel,
     onItemClicked: (AddonServiceItemUiModel) -> Unit,
-    title: String = Res.getString(R_2.string.d),
-    subtitle: String = Res.getString(R_2.string.E)
+    title: String = Res.getString(R.string.d),
+    subtitle: String = Res.getString(R.string.E)
 ) {
     // With an empty services list only the title, subtitle and the first 16dp spacer are drawn.
     Column(modifier = modifier) {

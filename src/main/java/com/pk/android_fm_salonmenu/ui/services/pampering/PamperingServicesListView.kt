@@ -6,7 +6,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.pk.android_sal.R_2
+import com.pk.android_sal.R
 import com.pk.android_shared_resources.util.Res
 import com.pk.android_ui_compose_sparky.sparky_theme.typography
 
@@ -16,8 +16,8 @@ import com.pk.android_ui_compose_sparky.sparky_theme.typography
 @Composable
 internal fun GroomingServicesListView(
     modifier: Modifier = Modifier,
-    title: String = Res.getString2(R_2.string.grooming_services_title),
-    subtitle: String = Res.getString2(R_2.string.grooming_services_subtitle),
+    title: String = Res.getString2(R.string.grooming_services_title),
+    subtitle: String = Res.getString2(R.string.grooming_services_subtitle),
 ) {
     Column(modifier = modifier) {
 

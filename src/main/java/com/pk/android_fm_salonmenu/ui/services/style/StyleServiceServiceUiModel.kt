@@ -1,7 +1,7 @@
 package com.pk.android_fm_salonmenu.ui.services.style
 
 import androidx.annotation.StringRes
-import com.pk.android_sal.R_2
+import com.pk.android_sal.R
 import com.pk.android_services_ui.CalendarUiModel
 import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.field_types.FieldError
 import java.util.Calendar
@@ -19,6 +19,6 @@ data class StyleServiceServiceUiModel(
     var error:FieldError? = null,
     var addonThanksButtonUiModel: StyleThanksButtonUiModel = StyleThanksButtonUiModel(),
     @StringRes
-    val nextButtonText : Int = R_2.string.g,
+    val nextButtonText : Int = R.string.g,
     val modifiedTime : Long = Calendar.getInstance().timeInMillis
 )
