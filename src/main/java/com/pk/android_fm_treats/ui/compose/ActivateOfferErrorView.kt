@@ -10,7 +10,7 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
-import com.pk.android_fm_treats.R_2
+import com.pk.android_fm_treats.R
 import com.pk.android_fm_treats.viewmodels.TreatsOffersViewModel
 import com.pk.android_shared_resources.util.Res
 import com.pk.android_ui_compose_sparky.ui_components.ErrorView
@@ -30,7 +30,7 @@ fun ActivateOfferErrorView(
                 fontWeight = FontWeight.Bold
             )
         ) {
-            val recentSalesError = Res.string(R_2.string.H)
+            val recentSalesError = Res.string(R.string.H)
             append(recentSalesError)
             // The space sits inside the bold span and keeps the prefix apart from the message.
             append(" ")
