@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.sp
 import com.pk.android_services_ui.uimodel.contentful.ServiceFAQItem
-import com.pk.android_shared_resources.R_2
+import com.pk.android_shared_resources.R
 import com.pk.android_shared_resources.util.DimenValues
 import com.pk.android_ui_compose_sparky.sparky_theme.typography
 import com.pk.android_ui_compose_sparky.sparky_theme.colors.gray900
@@ -52,7 +52,7 @@ fun AppointmentPreparationItemView(modifier: Modifier = Modifier, uiModel: Servi
             // With no content description, accessibility services treat the icon as decorative and
             // skip it.
             Icon(
-                painter = painterResource(id = R_2.drawable.b),
+                painter = painterResource(id = R.drawable.b),
                 contentDescription = null,
                 tint = gray900
             )

@@ -4,7 +4,7 @@ import android.app.Application
 import com.medallia.digital.mobilesdk.MDExternalError
 import com.medallia.digital.mobilesdk.MDResultCallback
 import com.medallia.digital.mobilesdk.MedalliaDigital
-import com.pk.android_shared_resources.R_2
+import com.pk.android_shared_resources.R
 import com.pk.android_shared_resources.util.Res
 
 object SurveyManager {
@@ -15,7 +15,7 @@ object SurveyManager {
 
     fun setSurveyType(type: SurveyType) {
         MedalliaDigital.setCustomParameter(
-            Res.getString(R_2.string.d0),
+            Res.getString(R.string.d0),
             Res.getString(type.resId)
         )
     }
@@ -25,7 +25,7 @@ object SurveyManager {
      */
     fun init(application: Application) {
         MedalliaDigital.init(
-            application, Res.getString(R_2.string.V),
+            application, Res.getString(R.string.V),
             object : MDResultCallback {
                 override fun onSuccess() {
                     MedalliaDigital.setCustomParameter("isPROD", isProduction())

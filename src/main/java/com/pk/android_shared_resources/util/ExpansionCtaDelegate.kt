@@ -3,8 +3,7 @@ package com.pk.android_shared_resources.util
 import android.view.View
 import androidx.core.view.AccessibilityDelegateCompat
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
-import com.pk.android_shared_resources.R_2
-
+import com.pk.android_shared_resources.R
 /**
  * expansionType starts as LearnMore, so accessibility services always get a click label when they
  * query this node.
@@ -19,8 +18,8 @@ class ExpansionCtaDelegate: AccessibilityDelegateCompat() {
         val actionLabel = when (expansionType) {
             // The announced click label follows expansionType, so it names what tapping the button
             // will do next.
-            ExpansionType.LearnMore -> Res.string(R_2.string.K)
-            ExpansionType.ShowLess -> Res.string(R_2.string.s)
+            ExpansionType.LearnMore -> Res.string(R.string.K)
+            ExpansionType.ShowLess -> Res.string(R.string.s)
         }
         val customAction = AccessibilityNodeInfoCompat.AccessibilityActionCompat(
             AccessibilityNodeInfoCompat.ACTION_CLICK,

@@ -1,6 +1,6 @@
 package com.pk.android_shared_resources.util
 
-import com.pk.android_shared_resources.R_2
+import com.pk.android_shared_resources.R
 import com.pk.android_shared_resources.core.ApiCallback
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.Flow
@@ -14,6 +14,6 @@ fun <T> Flow<ApiCallback<T>>.catchUnexpectedErrors(): Flow<ApiCallback<T>> = cat
     when (val unknownException = it) {
         is CancellationException -> throw unknownException  // Re-throw cancellation
         is Exception -> emit(ApiCallback.Error(unknownException))
-        else -> emit(ApiCallback.Error(Exception(Res.string(R_2.string.Z))))
+        else -> emit(ApiCallback.Error(Exception(Res.string(R.string.Z))))
     }
 }

@@ -1,7 +1,6 @@
 package com.pk.android_shared_resources.util;
 
-import com.pk.android_shared_resources.R_2;
-
+import com.pk.android_shared_resources.R;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
@@ -284,11 +283,11 @@ public class PSConstants {
      * entry is "" and stays that way. Index 0 is Sunday.
      */
     public static final String[] weekdayLabels = {
-            Res.getString(R_2.string.Sunday),
-            Res.getString(R_2.string.Monday),
-            Res.getString(R_2.string.Tuesday),
-            Res.getString(R_2.string.Wednesday),
-            Res.getString(R_2.string.Thursday),
-            Res.getString(R_2.string.Friday)
+            Res.getString(R.string.Sunday),
+            Res.getString(R.string.Monday),
+            Res.getString(R.string.Tuesday),
+            Res.getString(R.string.Wednesday),
+            Res.getString(R.string.Thursday),
+            Res.getString(R.string.Friday)
     };
 }

@@ -14,7 +14,7 @@ import android.view.ViewGroup
 import android.view.WindowInsets
 import android.view.WindowManager
 import androidx.compose.runtime.internal.StabilityInferred
-import com.pk.android_shared_resources.R_2
+import com.pk.android_shared_resources.R
 import com.pk.android_shared_resources.SharedResourcesData
 import java.io.ByteArrayOutputStream
 import java.math.BigInteger
@@ -774,12 +774,12 @@ object SharedUtil {
         // Labels are case-sensitive, so "Visa" gets the generic icon.
         val paymentTypeCode: Any? = character ?: string
         return when (paymentTypeCode) {
-            PSConstants.CreditCardSaveType.CODE_4, "visa" -> R_2.drawable.ic_card_visa
-            PSConstants.CreditCardSaveType.CODE_2, PSConstants.CreditCardSaveType.CODE_5, "mastercard" -> R_2.drawable.ic_card_mastercard
-            PSConstants.CreditCardSaveType.CODE_3, "amex", "american express" -> R_2.drawable.ic_card_amex
-            PSConstants.CreditCardSaveType.CODE_6, "discover" -> R_2.drawable.ic_card_discover
-            "afterpay" -> R_2.drawable.ic_card_afterpay
-            else -> R_2.drawable.ic_card_generic
+            PSConstants.CreditCardSaveType.CODE_4, "visa" -> R.drawable.ic_card_visa
+            PSConstants.CreditCardSaveType.CODE_2, PSConstants.CreditCardSaveType.CODE_5, "mastercard" -> R.drawable.ic_card_mastercard
+            PSConstants.CreditCardSaveType.CODE_3, "amex", "american express" -> R.drawable.ic_card_amex
+            PSConstants.CreditCardSaveType.CODE_6, "discover" -> R.drawable.ic_card_discover
+            "afterpay" -> R.drawable.ic_card_afterpay
+            else -> R.drawable.ic_card_generic
         }
     }
 

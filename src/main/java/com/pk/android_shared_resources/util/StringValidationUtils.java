@@ -2,8 +2,7 @@ package com.pk.android_shared_resources.util;
 
 import android.text.TextUtils;
 
-import com.pk.android_shared_resources.R_2;
-
+import com.pk.android_shared_resources.R;
 import java.util.Locale;
 
 public class StringValidationUtils {
@@ -26,8 +25,8 @@ public class StringValidationUtils {
             return false;
         }
 
-        return address.length() <= Res.getInteger(R_2.integer.max_address_line_length)
-                && address.length() >= Res.getInteger(R_2.integer.min_address_line_length);
+        return address.length() <= Res.getInteger(R.integer.max_address_line_length)
+                && address.length() >= Res.getInteger(R.integer.min_address_line_length);
     }
 
     public static boolean isValidEmail(String email) {
@@ -79,7 +78,7 @@ public class StringValidationUtils {
 
         // Checks only that the length equals the resource value. The characters themselves are not
         // checked.
-        return zipCode.length() == Res.getInteger(R_2.integer.max_zip_code_length);
+        return zipCode.length() == Res.getInteger(R.integer.max_zip_code_length);
     }
 
     public static boolean isValidCanadianPostalCode(String postalCode) {

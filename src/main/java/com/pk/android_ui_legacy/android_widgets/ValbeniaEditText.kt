@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import com.pk.android_shared_resources.R_2
+import com.pk.android_shared_resources.R
 import com.pk.android_shared_resources.util.Res
 import com.pk.android_ui_legacy.databinding.SharedContentValbeniaEdittextBinding
 
@@ -37,46 +37,46 @@ open class ValbeniaEditText(context: Context, attrs: AttributeSet?) :
         attachListeners() // リスナーの設定or再設定
 
         // 属性値の取得
-        val a = context.theme.obtainStyledAttributes(attrs, R_2.styleable.E1, 0, 0)
+        val a = context.theme.obtainStyledAttributes(attrs, R.styleable.E1, 0, 0)
         try {
             // ヒントテキスト
-            val hint = a.getString(R_2.styleable.J1)
+            val hint = a.getString(R.styleable.J1)
             binding!!.editText.hint = hint
-            binding!!.editText.setHintTextColor(Res.getColor(R_2.color.d))
+            binding!!.editText.setHintTextColor(Res.getColor(R.color.d))
 
             // コンテンツデスクリプション
-            if (a.hasValue(R_2.styleable.G1)) {
-                val contentDescription = a.getString(R_2.styleable.G1)
+            if (a.hasValue(R.styleable.G1)) {
+                val contentDescription = a.getString(R.styleable.G1)
                 binding!!.editText.contentDescription = contentDescription
             }
 
             // インプットタイプ
-            val inputType = a.getInt(R_2.styleable.F1, 0)
+            val inputType = a.getInt(R.styleable.F1, 0)
             // Zero means the attribute is absent, so the layout's own input type is kept.
             if (inputType != 0) {
                 binding!!.editText.inputType = inputType
             }
-            if (a.hasValue(R_2.styleable.K1)) {
-                val maxLength = a.getInt(R_2.styleable.K1, defaultMaxLength)
+            if (a.hasValue(R.styleable.K1)) {
+                val maxLength = a.getInt(R.styleable.K1, defaultMaxLength)
                 // Replaces every existing filter, not only an earlier length limit.
                 binding!!.editText.setFilters(arrayOf<InputFilter>(InputFilter.LengthFilter(maxLength)))
             }
 
             // エラーバックグラウンド
-            if (a.hasValue(R_2.styleable.I1)) {
-                errorBackground = a.getResourceId(R_2.styleable.I1, R_2.drawable.f)
+            if (a.hasValue(R.styleable.I1)) {
+                errorBackground = a.getResourceId(R.styleable.I1, R.drawable.f)
             }
 
             // テキストカラー
-            if (a.hasValue(R_2.styleable.H1)) {
-                textColor = a.getInt(R_2.styleable.H1, Res.getColor(R_2.color.a))
+            if (a.hasValue(R.styleable.H1)) {
+                textColor = a.getInt(R.styleable.H1, Res.getColor(R.color.a))
                 binding!!.error.setTextColor(textColor)
             }
         } finally {
             // Recycled even if a lookup throws, so the attribute array is always released.
             a.recycle()
         }
-        binding!!.editText.setFont(Res.getString(R_2.string.k0))
+        binding!!.editText.setFont(Res.getString(R.string.k0))
     }
 
     /**
@@ -143,7 +143,7 @@ open class ValbeniaEditText(context: Context, attrs: AttributeSet?) :
 
     fun setHint(hint: String?) {
         binding!!.editText.hint = hint
-        binding!!.editText.setHintTextColor(Res.getColor(R_2.color.g))
+        binding!!.editText.setHintTextColor(Res.getColor(R.color.g))
     }
 
     fun getError(): TextView {
@@ -156,17 +156,17 @@ open class ValbeniaEditText(context: Context, attrs: AttributeSet?) :
      */
     private fun updateAppearance() {
         if (readOnly) {
-            binding!!.editText.background = Res.getDrawable(R_2.drawable.d)
-            binding!!.editText.setFont(Res.getString(R_2.string.k0))
+            binding!!.editText.background = Res.getDrawable(R.drawable.d)
+            binding!!.editText.setFont(Res.getString(R.string.k0))
         } else if (errored) {
             // Zero means no error background attribute was given, so the shared default is used.
-            binding!!.editText.background = Res.getDrawable(if (errorBackground != 0) errorBackground else R_2.drawable.f)
+            binding!!.editText.background = Res.getDrawable(if (errorBackground != 0) errorBackground else R.drawable.f)
         } else if (binding!!.editText.getText()!!.length > 0) {
-            binding!!.editText.background = Res.getDrawable(R_2.drawable.c)
-            binding!!.editText.setFont(Res.getString(R_2.string.j0))
+            binding!!.editText.background = Res.getDrawable(R.drawable.c)
+            binding!!.editText.setFont(Res.getString(R.string.j0))
         } else {
-            binding!!.editText.background = Res.getDrawable(R_2.drawable.d)
-            binding!!.editText.setFont(Res.getString(R_2.string.k0))
+            binding!!.editText.background = Res.getDrawable(R.drawable.d)
+            binding!!.editText.setFont(Res.getString(R.string.k0))
         }
     }
 

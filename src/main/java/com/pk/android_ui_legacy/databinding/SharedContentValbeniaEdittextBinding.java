@@ -10,7 +10,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.pk.android_ui_legacy.R;
-import com.pk.android_ui_legacy.R_2;
 import com.pk.android_ui_legacy.android_widgets.PapyrusEditText;
 import com.pk.android_ui_legacy.android_widgets.base_ui.papyrus.PapyrusTextView;
 
@@ -49,10 +48,10 @@ public final class SharedContentValbeniaEdittextBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R_2.id.q;
+            id = R.id.q;
             PapyrusTextView label = ViewBindings.findChildViewById(view, id);
             if (label != null) {
-                id = R_2.id.r;
+                id = R.id.r;
                 PapyrusEditText editText = ViewBindings.findChildViewById(view, id);
                 if (editText != null) {
                     id = R.id.valbenia_edittext_error;
@@ -75,7 +74,7 @@ public final class SharedContentValbeniaEdittextBinding implements ViewBinding {
     public static SharedContentValbeniaEdittextBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent, boolean attachToParent) {
         // Inflated without attaching so that root is the layout itself; inflating with attach set
         // would return the parent instead.
-        View root = inflater.inflate(R_2.layout.c, parent, false);
+        View root = inflater.inflate(R.layout.c, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.pk.android_ui_legacy.R_2;
+import com.pk.android_ui_legacy.R;
 import com.pk.android_ui_legacy.android_widgets.PapyrusEditText;
 import com.pk.android_ui_legacy.android_widgets.base_ui.papyrus.PapyrusTextView;
 
@@ -52,16 +52,16 @@ public final class SharedLayoutEdittextWithTitleBinding implements ViewBinding {
         // first one missing.
         missingId:
         {
-            id = R_2.id.m;
+            id = R.id.m;
             PapyrusTextView titleView = ViewBindings.findChildViewById(view, id);
             if (titleView != null) {
-                id = R_2.id.n;
+                id = R.id.n;
                 PapyrusEditText editText = ViewBindings.findChildViewById(view, id);
                 if (editText != null) {
-                    id = R_2.id.o;
+                    id = R.id.o;
                     PapyrusTextView hintView = ViewBindings.findChildViewById(view, id);
                     if (hintView != null) {
-                        id = R_2.id.p;
+                        id = R.id.p;
                         PapyrusTextView helperView = ViewBindings.findChildViewById(view, id);
                         if (helperView != null) {
                             return new SharedLayoutEdittextWithTitleBinding((LinearLayout) view, titleView, editText, hintView, helperView);
@@ -79,7 +79,7 @@ public final class SharedLayoutEdittextWithTitleBinding implements ViewBinding {
     public static SharedLayoutEdittextWithTitleBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent, boolean attachToParent) {
         // Inflated without attaching so that root is the layout itself, then added by hand when
         // requested.
-        View root = inflater.inflate(R_2.layout.e, parent, false);
+        View root = inflater.inflate(R.layout.e, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -1,7 +1,7 @@
 package com.pk.android_remote_resource.remote_util.callbacks
 
 import com.google.gson.Gson
-import com.pk.android_shared_resources.R_2
+import com.pk.android_shared_resources.R
 import com.pk.android_shared_resources.util.Res
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -14,7 +14,7 @@ fun <T> Flow<ApiCallback<T>>.catchUnexpectedErrors(): Flow<ApiCallback<T>> {
     return this.catch { e ->
         when(e) {
             is Exception -> emit(ApiCallback.Error(e.getProperException()))
-            else -> emit(ApiCallback.Error(Exception(Res.getString(R_2.string.error_unexpected))))
+            else -> emit(ApiCallback.Error(Exception(Res.getString(R.string.error_unexpected))))
         }
     }
 }
@@ -29,7 +29,7 @@ fun Exception.getProperException(): ValbeNiaException {
     var result = ValbeNiaException(message)
     when(this) {
         is UnknownHostException -> {
-            result = ValbeNiaException(Res.getString(R_2.string.error_no_internet))
+            result = ValbeNiaException(Res.getString(R.string.error_no_internet))
         }
         is HttpException -> {
             // Attempt parsing expected error; without an error body the original message is kept

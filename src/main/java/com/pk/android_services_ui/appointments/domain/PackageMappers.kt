@@ -2,7 +2,7 @@ package com.pk.android_services_ui.appointments.domain
 
 import com.pk.android_caching_resource.data.old_data.BGMBundle
 import com.pk.android_caching_resource.data.old_data.BGMBundlePet
-import com.pk.android_services_ui.R_2
+import com.pk.android_services_ui.R
 import com.pk.android_services_ui.customerpackages.bulkpackages.uimodel.PassCardUiModel
 import com.pk.android_shared_resources.util.ResourcesProvider
 import java.text.SimpleDateFormat
@@ -31,13 +31,13 @@ private fun formatExpirationDate(
         val formatted = date?.let { outputFormat.format(it) } ?: expirationDate
 
         resourcesProvider.getFormattedString(
-            R_2.string.p,
+            R.string.p,
             formatted
         )
     } catch (e: Exception) {
         // fallback if parsing fails
         resourcesProvider.getFormattedString(
-            R_2.string.p,
+            R.string.p,
             expirationDate
         )
     }
@@ -53,7 +53,7 @@ fun BGMBundle.toPassCardUiModel(
     )
     // Reserved, redeemed and available unit counts fill the format string in that order.
     val remaining = resourcesProvider.getFormattedString(
-        com.pk.android_shared_resources.R_2.string.c0,
+        com.pk.android_shared_resources.R.string.c0,
         reservedUnits,
         redeemedUnits,
         availableUnits

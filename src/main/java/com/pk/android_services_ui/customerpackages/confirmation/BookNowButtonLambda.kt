@@ -5,7 +5,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
-import com.pk.android_shared_resources.R_2
+import com.pk.android_shared_resources.R
 import com.pk.android_ui_compose_sparky.sparky_theme.typography
 
 /**
@@ -14,7 +14,7 @@ import com.pk.android_ui_compose_sparky.sparky_theme.typography
  */
 val bookNowButtonLambda: @Composable RowScope.() -> Unit = {
     Text(
-        text = stringResource(R_2.string.u),
+        text = stringResource(R.string.u),
         color = Color.White,
         style = typography.body1
     )

@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 
-import com.pk.android_shared_resources.R_2
+import com.pk.android_shared_resources.R
 import com.pk.android_shared_resources.util.DimenValues
 import com.pk.android_ui_compose_sparky.sparky_theme.colors.red700
 import com.pk.android_ui_compose_sparky.sparky_theme.typography
@@ -41,7 +41,7 @@ fun CustomerPackagesConfirmationOrderSummary(
             Spacer(modifier = Modifier.size(DimenValues.mediumSpacing))
 
             Text(
-                    text = stringResource(R_2.string.b0),
+                    text = stringResource(R.string.b0),
                     style = typography.h6,
             )
 
@@ -89,7 +89,7 @@ fun CustomerPackagesConfirmationOrderSummary(
             // The subtotal row always shows, even when both optional rows are absent. Its label
             // and amount use the same emphasized subtitle1 style.
             CustomerPackagesConfirmationPricingView(
-                    name = stringResource(id = R_2.string.s0),
+                    name = stringResource(id = R.string.s0),
                     value = it.subTotal,
                     nameTextStyle = typography.subtitle1.copy(
                             fontWeight = FontWeight.Black

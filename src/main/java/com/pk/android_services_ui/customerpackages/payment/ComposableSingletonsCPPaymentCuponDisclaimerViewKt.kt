@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import com.pk.android_services_ui.R_2
+import com.pk.android_services_ui.R
 import com.pk.android_ui_compose_sparky.sparky_theme.typography
 
 // Composable content for the coupon disclaimer text.
@@ -35,7 +35,7 @@ final class ComposableSingletonsCPPaymentCuponDisclaimerViewKt {
                 Text(
                     text =
                         stringResource(
-                            id = R_2.string.F,
+                            id = R.string.F,
                         ),
                     modifier =
                         Modifier

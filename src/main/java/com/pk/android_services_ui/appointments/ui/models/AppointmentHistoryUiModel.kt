@@ -3,7 +3,7 @@ package com.pk.android_services_ui.appointments.ui.models
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
-import com.pk.android_services_ui.R_2
+import com.pk.android_services_ui.R
 import com.pk.android_shared_resources.util.Res
 import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.chips.ChipUiModel
 import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.fields.filter.FilterSelectionUiModel
@@ -33,7 +33,7 @@ data class AppointmentHistoryUiModel(
     /*No Apt*/
     val showNoApt: MutableState<NoAppointmentUiModel?> = mutableStateOf(null),
     val filterSelectionUiModel: FilterSelectionUiModel = FilterSelectionUiModel(
-        prefixText = Res.string(R_2.string.default_filter_title)
+        prefixText = Res.string(R.string.default_filter_title)
     ),
     /*Filter*/
     val showFilterService: MutableState<Boolean> = mutableStateOf(false),
