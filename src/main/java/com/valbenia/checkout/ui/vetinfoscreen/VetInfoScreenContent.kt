@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
 import com.valbenia.checkout.domain.models.OrderProduct
 import com.valbenia.checkout.domain.models.VetPrescription
 import com.valbenia.checkout.domain.models.isRx
-import com.valbenia.checkout.ui.R_2
+import com.valbenia.checkout.ui.R
 import com.valbenia.checkout.ui.revieworder.sections.vetinfo.VetItemTypeBadge
 import com.valbenia.checkout.ui.vetinfoscreen.approvaloptions.rx.RxApprovalMethodsSection
 import com.valbenia.checkout.ui.vetinfoscreen.approvaloptions.rx.RxApprovalMethodsViewModel
@@ -79,14 +79,14 @@ private fun ApprovalMethodTitle(onClick: () -> Unit, modifier: Modifier = Modifi
         verticalAlignment = Alignment.CenterVertically
     ) {
         Text(
-            text = stringResource(id = R_2.string.approval_method_title),
+            text = stringResource(id = R.string.approval_method_title),
             modifier = Modifier.padding(end = 8.dp),
             style = typography.subtitle1.copy(fontWeight = FontWeight.Bold)
         )
         IconButton(onClick = onClick, modifier = Modifier.size(20.dp)) {
             Icon(
-                painter = painterResource(R_2.drawable.ic_info),
-                contentDescription = stringResource(R_2.string.approval_method_title)
+                painter = painterResource(R.drawable.ic_info),
+                contentDescription = stringResource(R.string.approval_method_title)
             )
         }
     }
@@ -121,7 +121,7 @@ private fun ProductItemSection(
 
             Spacer(modifier = Modifier.size(8.dp))
 
-            Text(text = stringResource(R_2.string.quantity_format, quantity))
+            Text(text = stringResource(R.string.quantity_format, quantity))
 
             Spacer(modifier = Modifier.size(8.dp))
 
@@ -143,7 +143,7 @@ private fun SaveButton(
         horizontalAlignment = Alignment.Start
     ) {
         SparkyButtons.PrimaryButton(
-            text = if (isLoading) "" else stringResource(R_2.string.save_button_label),
+            text = if (isLoading) "" else stringResource(R.string.save_button_label),
             enabled = isApprovalEnabled,
             isLoading = isLoading,
             onClick = onClick

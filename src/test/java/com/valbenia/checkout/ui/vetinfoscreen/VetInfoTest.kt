@@ -427,7 +427,7 @@ class VetInfoTest : ComposeRoots {
             )
             answers["POST /mobile/cart/carts/cart-1/items/line-1/vetsource-prescription"] = MockResponse().setBody(prescribed)
             answers["GET /mobile/cart/carts/cart-1"] = MockResponse().setBody(prescribed)
-            click(shell.getString(com.valbenia.checkout.ui.R_2.string.save_button_label))
+            click(shell.getString(com.valbenia.checkout.ui.R.string.save_button_label))
             waitFor { navController.currentDestination?.hasRoute<PublicDestination.ReviewOrder>() == true && texts().any { "Oak Vets" in it } }
             val saved = JsonParser.parseString(requests.single { it.path!!.contains("vetsource-prescription") }.body.readUtf8()).asJsonObject
             assertEquals(12, saved["vetClinic"].asJsonObject["clinicId"].asInt)

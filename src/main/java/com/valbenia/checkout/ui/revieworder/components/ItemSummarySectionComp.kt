@@ -26,7 +26,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.valbenia.autoship.domain.models.toDisplayString
 import com.valbenia.checkout.domain.models.OrderProduct
-import com.valbenia.checkout.ui.R_2
+import com.valbenia.checkout.ui.R
 import com.valbenia.checkout.ui.components.StartEndRowText
 import com.valbenia.checkout.ui.revieworder.deliverywindows.DeliveryWindowUiUtils
 import com.valbenia.checkout.ui.revieworder.sections.ItemSummarySectionViewModel
@@ -61,8 +61,8 @@ fun ItemsSummarySection(
 private fun ItemsSummaryHeader(itemCount: Int, modifier: Modifier = Modifier) {
     Column(modifier = modifier) {
         StartEndRowText(
-            startText = stringResource(R_2.string.I0),
-            endText = pluralStringResource(id = R_2.plurals.a, count = itemCount, itemCount),
+            startText = stringResource(R.string.I0),
+            endText = pluralStringResource(id = R.plurals.a, count = itemCount, itemCount),
             modifier = Modifier
                 .background(Color.White)
                 .padding(16.dp),
@@ -134,7 +134,7 @@ private fun BopisItemsSubHeader(modifier: Modifier = Modifier, etaMessage: Strin
         Text(modifier = Modifier.padding(start = 16.dp,
             end = 16.dp,
             bottom = 12.dp).replayUnmask(),
-            text = stringResource(R_2.string.q, storeName),
+            text = stringResource(R.string.q, storeName),
             style = typography.body.copy(color = Gray900))
     }
 }
@@ -157,7 +157,7 @@ private fun SddItemsSubHeader(startTime: Long?, endTime: Long?, modifier: Modifi
                     DeliveryWindowUiUtils.dayOfWeek(start)
                 }"
             Text(modifier = modifier.padding(16.dp).replayUnmask(),
-                text = stringResource(R_2.string.J1,
+                text = stringResource(R.string.J1,
                     dateTimeText,
                     DeliveryWindowUiUtils.timeInterval(start, end)),
                 style = typography.body.copy(color = Green750))
@@ -193,7 +193,7 @@ private fun ItemSummaryProductInfo(
                 // The Box stacks the subscription icon over the image's top-start corner instead
                 // of placing it beside the image.
                 if (product is OrderProduct.Subscribed) {
-                    Icon(painter = painterResource(R_2.drawable.c),
+                    Icon(painter = painterResource(R.drawable.c),
                         contentDescription = null,
                         tint = Color.Black)
                 }
@@ -207,7 +207,7 @@ private fun ItemSummaryProductInfo(
                 Spacer(Modifier.height(16.dp))
                 // The price turns red only when basePrice is above listPrice. For example, base
                 // 12.99 and list 9.99 gives red; equal prices stay gray.
-                StartEndRowText(startText = stringResource(R_2.string.m1, product.quantity),
+                StartEndRowText(startText = stringResource(R.string.m1, product.quantity),
                     endText = PriceUtils.formatPrice(product.priceAfterDiscount),
                     startStyle = typography.body,
                     endStyle = typography.body
@@ -219,7 +219,7 @@ private fun ItemSummaryProductInfo(
                 // the line total already equals it.
                 if (product.quantity > 1) {
                     Spacer(Modifier.height(4.dp))
-                    Text(text = stringResource(R_2.string.z1,
+                    Text(text = stringResource(R.string.z1,
                         PriceUtils.formatPrice(product.listPrice)),
                         modifier = Modifier
                             .fillMaxWidth()
@@ -246,7 +246,7 @@ private fun SubtitleComponent(product: OrderProduct) {
     if (product is OrderProduct.Subscribed) {
         Column {
             Text(modifier = Modifier.replayUnmask(),
-                text = stringResource(id = R_2.string.r,
+                text = stringResource(id = R.string.r,
                     product.autoshipFrequency.toDisplayString().orEmpty()),
                 style = typography.caption.copy(color = Green750))
             Spacer(Modifier.height(8.dp))

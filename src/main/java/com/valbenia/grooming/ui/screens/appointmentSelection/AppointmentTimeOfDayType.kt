@@ -1,16 +1,16 @@
 package com.valbenia.grooming.ui.screens.appointmentSelection
 
-import com.petmart.grooming.ui.R_2
+import com.petmart.grooming.ui.R
 import com.pk.android_shared_resources.util.ResourcesProvider
 
 /**
  * timeSelectorIndicator matches each entry's ordinal, from 0 to 3.
  */
 enum class AppointmentTimeOfDayType(val labelValue: Int, val timeSelectorIndicator: Int) {
-    ANY(R_2.string.u, 0),
-    MORNING(R_2.string.w, 1),
-    AFTERNOON(R_2.string.t, 2),
-    EVENING(R_2.string.v, 3);
+    ANY(R.string.u, 0),
+    MORNING(R.string.w, 1),
+    AFTERNOON(R.string.t, 2),
+    EVENING(R.string.v, 3);
 
     companion object {
         fun fromLocalizedLabel(

@@ -2,7 +2,7 @@ package com.valbenia.grooming.ui.screens.appointmentSelection
 
 import androidx.lifecycle.ViewModel
 
-import com.petmart.grooming.ui.R_2
+import com.petmart.grooming.ui.R
 import com.valbenia.grooming.domain.models.AppointmentScreenData
 import com.valbenia.grooming.ui.screens.appointmentSelection.associate.model.GroomingAssociateItemUiModel
 import com.valbenia.grooming.ui.screens.appointmentSelection.dateCarousel.model.GroomingCarouselUiModel
@@ -526,16 +526,16 @@ class GroomingAppointmentSelectionViewModel @Inject constructor(
                 // specific associate, rather than the default one, is selected.
                 val associatePlaceHolder = if (!hasTimeSlots) {
                     if (associateSelectedId != defaultAssociate.id)
-                        R_2.string.r else R_2.string.q
+                        R.string.r else R.string.q
                 } else null
                 // Copying keeps the id, so onAvailableDateClicked can still match the date after a
-                // refresh. The label receives the slot count, e.g. three slots format R_2.string.l
+                // refresh. The label receives the slot count, e.g. three slots format R.string.l
                 // with 3.
                 add(
                     // copy existing model (KEEP ID)
                     carouselDateModel.copy(
                         label = resourcesProvider.getFormattedString(
-                            R_2.string.l,
+                            R.string.l,
                             timeSlots.size
                         ),
                         isAvailable = hasTimeSlots,
@@ -702,7 +702,7 @@ class GroomingAppointmentSelectionViewModel @Inject constructor(
          */
         private fun createDefaultAssociate(model: GroomingAppointmentSelectionViewModel) = GroomingAssociateItemUiModel(
             0,
-            model.resourcesProvider.getString(R_2.string.a),
+            model.resourcesProvider.getString(R.string.a),
         )
 
         /**

@@ -3,16 +3,16 @@ package com.valbenia.autoship.ui.screens.details.screen.sections
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import com.valbenia.autoship.ui.R_2
+import com.valbenia.autoship.ui.R
 import com.pk.android_ui_compose_sparky.sparky_theme.colors.Blue500
 import com.pk.android_ui_compose_sparky.sparky_theme.typography
 
 /** Shared composable lambdas used by the details section. */
 object `ComposableSingletons$DetailsSectionKt` {
 
-    /** Leading icon with `R_2.drawable.e`. */
+    /** Leading icon with `R.drawable.e`. */
     val `lambda-1`: @Composable () -> Unit = {
-        showItemLeadingIcon(R_2.drawable.e)
+        showItemLeadingIcon(R.drawable.e)
     }
 
     /**
@@ -23,9 +23,9 @@ object `ComposableSingletons$DetailsSectionKt` {
         showRightChevron()
     }
 
-    /** Leading icon with `R_2.drawable.b`. */
+    /** Leading icon with `R.drawable.b`. */
     val `lambda-3`: @Composable () -> Unit = {
-        showItemLeadingIcon(R_2.drawable.b)
+        showItemLeadingIcon(R.drawable.b)
     }
 
     /**
@@ -35,15 +35,15 @@ object `ComposableSingletons$DetailsSectionKt` {
         showRightChevron()
     }
 
-    /** Leading icon with `R_2.drawable.f`. */
+    /** Leading icon with `R.drawable.f`. */
     val `lambda-5`: @Composable () -> Unit = {
-        showItemLeadingIcon(R_2.drawable.f)
+        showItemLeadingIcon(R.drawable.f)
     }
 
-    /** Blue label text from `R_2.string.q0`. */
+    /** Blue label text from `R.string.q0`. */
     val `lambda-6`: @Composable () -> Unit = {
         Text(
-            text = stringResource(R_2.string.q0),
+            text = stringResource(R.string.q0),
             color = Blue500,
             style = typography().labelStyle(),
         )
