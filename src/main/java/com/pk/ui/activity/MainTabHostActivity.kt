@@ -187,10 +187,9 @@ class MainTabHostActivity : Hilt_MainTabHostActivity(), AccountTabsNavigator {
 
     internal fun navigateToTreatsOffers(destination: DeepLinkNavDestination.TreatsRewardsOffers) {
         bottomNavStream.value = BottomNavDestinations.TREATS
-        // part: account — the Treats tab opens its rewards offers (after sign-in for a guest).
+        // The Treats tab opens its rewards offers (after sign-in for a guest).
         handleBottomNavStreamChange(BottomNavDestinations.TREATS)
         (currentFragment as? TreatsFragment)?.navigateToTreatRewardsOffers()
-        // end part: account
     }
 
     internal fun navigateToDdc(analyticsScreen: String?) {
@@ -246,22 +245,20 @@ class MainTabHostActivity : Hilt_MainTabHostActivity(), AccountTabsNavigator {
 
     fun navigateToFavorites() = showAccountScreen(AccountScreens.FAVORITES)
 
-    // part: cart — the Account tab's Autoship row and the autoship links open the autoship host, whose
+    // The Account tab's Autoship row and the autoship links open the autoship host, whose
     // graph starts at the autoship landing.
     override fun navigateToAutoship() {
         bottomNav.menu.findItem(BottomNavDestinations.ACCOUNT.ordinal)?.isChecked = true
         shownTab = null
         showTab(com.pk.ui.fragment.autoship.AutoShipFragment.newInstance(com.pk.ui.fragment.autoship.AutoshipFragmentMode.ACCOUNT))
     }
-    // end part: cart
 
-    // part: account — the Account tab's rows and links that name these screens reach them here.
+    // The Account tab's rows and links that name these screens reach them here.
     override fun navigateToOrderHistory() = showAccountScreen(AccountScreens.ORDER_HISTORY)
 
     override fun navigateToPreferences() {
         showCompose { navHostController?.navigate(PublicDestination.Preferences) }
     }
-    // end part: account
 
     fun navigateToAbout() {
         showCompose { navHostController?.navigate(PublicDestination.About()) }
@@ -272,14 +269,13 @@ class MainTabHostActivity : Hilt_MainTabHostActivity(), AccountTabsNavigator {
         navigateToHome()
     }
 
-    // part: cart — back out of the autoship host opened from the Account tab returns to that tab (the
+    // Back out of the autoship host opened from the Account tab returns to that tab (the
     // host's own back callback calls this, so it must not dispatch back again).
     fun resolveBackPressed() {
         shownTab = null
         bottomNavStream.value = BottomNavDestinations.ACCOUNT
         handleBottomNavStreamChange(BottomNavDestinations.ACCOUNT)
     }
-    // end part: cart
 
     fun changeCurrentFragment(fragment: PapyrusFragment) {
         currentFragment = fragment
@@ -350,7 +346,7 @@ class MainTabHostActivity : Hilt_MainTabHostActivity(), AccountTabsNavigator {
             6 -> startScreen(STAND_ALONE_ACTIVITY, Bundle().apply { putInt("DEST_FRAGMENT_NUM", 39) }, forResult = true)
             9 -> DoggieDayCampCustomerBookingActivity.launch(this, bundle.getString("SELECTED_STORE"), bundle.getInt("petIdForRealm"))
             11 -> navigateToAbout()
-            15 -> startActivity(Intent().setClassName(this, GROOMING_LANDING_ACTIVITY)) // part: account
+            15 -> startActivity(Intent().setClassName(this, GROOMING_LANDING_ACTIVITY))
             21 -> bottomNavStream.value = BottomNavDestinations.SERVICES
             22, 23 -> bottomNavStream.value = BottomNavDestinations.TREATS
             37 -> startScreen("com.pk.ui.activity.ScanCardActivity", Bundle()) // treats/barcode: the loyalty card
@@ -389,7 +385,7 @@ class MainTabHostActivity : Hilt_MainTabHostActivity(), AccountTabsNavigator {
         private const val ACCOUNT_FRAGMENT = "com.pk.ui.fragment.MoreFragment"
         private const val STAND_ALONE_ACTIVITY = "com.pk.ui.activity.StandAloneActivity"
         private const val DDC_LANDING_ACTIVITY = "com.pk.android_fm_ddc.landingpage.DDCLandingPageActivity"
-        private const val GROOMING_LANDING_ACTIVITY = "com.pk.android_fm_grooming.landingpage.GroomingLandingPageActivity" // part: account
+        private const val GROOMING_LANDING_ACTIVITY = "com.pk.android_fm_grooming.landingpage.GroomingLandingPageActivity"
 
         private val TAB_TITLES = mapOf(
             BottomNavDestinations.TREATS to R.string.treats_title,

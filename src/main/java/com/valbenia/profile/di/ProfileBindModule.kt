@@ -18,7 +18,7 @@ abstract class ProfileBindModule {
     @Binds
     abstract fun bindUserProfileRepository(impl: UserProfileRepositoryImpl): UserProfileRepository
 
-    // part: vet — the camera permission the vet authorization upload asks for
+    // The camera permission the vet authorization upload asks for
     @Binds
     abstract fun bindUserPermissionManager(impl: UserPermissionManagerImpl): UserPermissionManager
 }

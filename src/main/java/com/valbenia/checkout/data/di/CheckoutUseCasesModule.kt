@@ -144,7 +144,7 @@ abstract class CheckoutUseCasesModule {
     @Binds
     internal abstract fun bindGetVetApprovalMethodsModalUseCase(impl: GetVetApprovalMethodsModalUseCaseImpl): GetVetApprovalMethodsModalUseCase
 
-    // part: checkout — the info modal's vet approval content
+    // The info modal's vet approval content
     @Binds
     internal abstract fun bindGetVetApprovalInfoModalContentUseCase(impl: GetVetApprovalInfoModalContentUseCaseImpl): GetVetApprovalInfoModalContentUseCase
 

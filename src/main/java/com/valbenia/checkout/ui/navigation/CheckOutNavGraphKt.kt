@@ -41,14 +41,13 @@ fun NavGraphBuilder.addCheckOutNavGraph(
  */
 private fun NavGraphBuilder.addCheckOutScreens(navGraphProvider: NavGraphProvider) {
     addReviewOrderDestination(navGraphProvider)
-    // part: addr — the address screens in the build
+    // The address screens
     addSelectShippingAddressFullScreen()
     addCreateShippingAddressDestination()
     addSelectBillingAddressScreen()
     createBillingAddressScreen()
     addCreateCreditDebitScreen()
     createAddressScreen()
-    // end part: addr
     addGiftCardScreen()
     registerSelectPaymentMethodRoute()
     addShippingOptions()
@@ -60,14 +59,12 @@ private fun NavGraphBuilder.addCheckOutScreens(navGraphProvider: NavGraphProvide
     addDeliveryWindowsDestination()
     addWebViewCheckoutScreen()
     addDeliveryInstructionsModal()
-    // part: vet — the vet info, upload and alternate pickup screens in the build
+    // The vet info, upload and alternate pickup screens
     addVetInfoScreen()
     addUploadModalDestination()
     addAlternatePickUpDestination()
-    // end part: vet
-    // part: checkout — the info modal and the display-photo sheet
+    // The info modal and the display-photo sheet
     addInfoModal()
     addDisplayPhotoModal()
-    // end part: checkout
     addApplyTreatsPointsScreen()
 }

@@ -22,11 +22,11 @@ abstract class ImageModule {
     @Binds
     internal abstract fun bindImageProcessor(impl: ImageProcessorImpl): ImageProcessor
 
-    // part: vet — the upload sheet's media picker
+    // The upload sheet's media picker
     @Binds
     abstract fun bindMediaPickerHelper(impl: MediaPickerHelperImpl): MediaPickerHelper
 
-    // part: checkout — the display-photo sheet's decoder and PDF renderer
+    // The display-photo sheet's decoder and PDF renderer
     @Binds
     abstract fun bindBase64ImageDecoder(impl: Base64ImageDecoderImpl): Base64ImageDecoder
 
