@@ -131,7 +131,8 @@ fun contentfulRepository(): ContentfulRepositoryImpl = ContentfulRepositoryImpl(
         RuntimeEnvironment.getApplication(),
     ),
     ValbeNiaDispatchersImpl(),
-    // The app's wrapper (com.pk, the start part) is not built yet: this one gives the version only.
+    // The app's wrapper (StaticCodeInjectableWrapperImpl) reads the sign-in state and preferences: this one gives
+    // the version only.
     AppVersionProviderImpl(object : StaticCodeInjectableWrapper {
         override fun getAppVersion() = "15.0.0"
         override fun getEntries(): List<String>? = null

@@ -66,7 +66,7 @@ class SignInJobsTest : RemoteTestBase() {
         override suspend fun getPaymentsSubscriptionKey(isStage: Boolean) = "payments-key"
     }
 
-    /** The app's temporary token store lives in the legacy data part; this one only records. */
+    /** The app's temporary token store (AuthenticationTempPreferencesImp) writes to Prefs; this one only records. */
     private class TempTokens : AuthenticationTempSharedPreferencesManager {
         var storedToken: String? = null
         override fun setRefreshHomeScreen(isRefresh: Boolean) {}

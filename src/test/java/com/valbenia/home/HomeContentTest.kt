@@ -93,8 +93,7 @@ class HomeContentTest : RemoteTestBase() {
             userStream,
             locale,
         )
-        // The buy-again use case belongs to order history, which is not built yet: it answers as a
-        // failed fetch would.
+        // Order history's buy-again use case answers as a failed fetch would.
         val buyAgain = object : GetBuyAgainProductsUseCase {
             override suspend fun getBuyAgainProducts() = Result.failure<List<ProductDetails>>(IllegalStateException("offline"))
         }

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class CreatePasswordTest {
 
-    /** Saving signs the customer up (sign-in part); these rules never reach it. */
+    /** Saving signs the customer up; these rules never reach it. */
     private val notSaved = object : CreatePasswordUseCase {
         override suspend fun createPassword(email: String, firstName: String, lastName: String, phoneNumber: String, password: String) =
             throw AssertionError("nothing is saved here")

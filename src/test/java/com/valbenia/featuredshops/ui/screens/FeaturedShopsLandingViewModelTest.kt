@@ -56,7 +56,7 @@ class FeaturedShopsLandingViewModelTest : RemoteTestBase() {
         server.start()
         System.setProperty(BaseUrlProviderImpl.API_URL_PROPERTY, server.url("").toString().trimEnd('/'))
         val contentful = contentfulRepository()
-        // The product catalogue belongs to the product page's part: it answers with no details.
+        // The product page's catalogue answers with no details and records what it was asked for.
         val asked = mutableListOf<List<String>>()
         val products = object : GetProductsDetailsUseCase {
             override suspend fun getProductsDetails(productIds: List<String>, takeFromCache: Boolean, loadImages: Boolean): Result<List<ProductDetails>> {

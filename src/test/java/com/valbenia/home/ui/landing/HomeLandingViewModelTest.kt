@@ -114,7 +114,7 @@ class HomeLandingViewModelTest : RemoteTestBase() {
         val userStream = UserProfileStream()
         val homeContent = GetHomeContentUseCaseImpl_Factory.newInstance(
             contentful,
-            // Order history and the catalogue belong to other parts: they answer as an empty account would.
+            // Order history and the catalogue answer as an empty account would.
             object : GetBuyAgainProductsUseCase {
                 override suspend fun getBuyAgainProducts() = Result.success(emptyList<ProductDetails>())
             },
