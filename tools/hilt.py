@@ -7,7 +7,7 @@ Pass 1 (kotlinc, javac -proc:none) has compiled sources.list into TARGET_DIR/cla
 application (com.pk.MainApplication) is among them, this writes TARGET_DIR/hilt-src with
 Hilt_MainApplication.java and a copy of MainApplication_ComponentTreeDeps.java that keeps only the
 aggregated deps whose modules and entry points were compiled in pass 1, so that the component covers
-what is in the build and each part joins it as it comes in. The committed file stays as written.
+what is in the build and grows as sources join it. The committed file stays as written.
 maven-compiler-plugin's "hilt" execution then compiles TARGET_DIR/hilt-src with the Dagger and Hilt
 processors; it makes MainApplication_HiltComponents and DaggerMainApplication_HiltComponents_SingletonC.
 """

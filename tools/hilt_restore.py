@@ -1,6 +1,6 @@
 #!/usr/bin/env python3
 """Restores, in the committed Dagger/Hilt-generated sources, what stripping took out and what Dagger
-reads from them in the build's second pass (tools/hilt.py). Run from the worktree root whenever parts
+reads from them in the build's second pass (tools/hilt.py). Run from the worktree root whenever sources
 restore @Inject, scopes, qualifiers or modules in their sources; it changes only what is stale.
 
 - X_Factory, Module_XFactory: @ScopeMetadata names the scope of the class or @Provides method, and
