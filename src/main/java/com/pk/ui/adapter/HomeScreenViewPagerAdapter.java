@@ -236,12 +236,12 @@ public class HomeScreenViewPagerAdapter extends ViewPagerAdapter<HomeScreenViewP
     }
 
     @Override
-    public void m(int value) {
+    public void onPageSelected(int position) {
 
     }
 
     @Override
-    public void x(int value) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 

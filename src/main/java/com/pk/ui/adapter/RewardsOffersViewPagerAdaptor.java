@@ -100,12 +100,12 @@ public class RewardsOffersViewPagerAdaptor
     }
 
     @Override
-    public void m(int value) {
+    public void onPageSelected(int position) {
 
     }
 
     @Override
-    public void x(int value) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 
