@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 
 class AdyenTokenCallback(
-      private val o: PaymentScreenCallbacks,
+      private val screenCallbacks: PaymentScreenCallbacks,
       private val request: AdyenPaymentRequest,
       private val manager: TrainingViewModelManager,
       private val context: CoroutineContext
@@ -26,18 +26,18 @@ class AdyenTokenCallback(
             // token, and the third refreshes the loyalty customer before resubmitting.
             callback.handle(
                   { e ->
-                        onAdyenError(o, request, e)
+                        onAdyenError(screenCallbacks, request, e)
                   },
                   { response ->
                         onTokenReceived(request, manager, context, response)
                   },
                   { e ->
-                        fetchLoyaltyCustomer(o, request, e)
+                        fetchLoyaltyCustomer(screenCallbacks, request, e)
                   })
       }
 
-      private fun onAdyenError(o: PaymentScreenCallbacks, request: AdyenPaymentRequest, e: CreditCardToAdyenException) {
-            o.retryAdyenPayment(request,  e)
+      private fun onAdyenError(screenCallbacks: PaymentScreenCallbacks, request: AdyenPaymentRequest, e: CreditCardToAdyenException) {
+            screenCallbacks.retryAdyenPayment(request,  e)
       }
 
       private fun onTokenReceived(request: AdyenPaymentRequest, manager: TrainingViewModelManager, context: CoroutineContext, response: AdyenTokenData) {
@@ -59,19 +59,19 @@ class AdyenTokenCallback(
       }
 
       // Refreshes the loyalty customer, then resubmits the payment; retries the payment if the fetch fails
-      private fun fetchLoyaltyCustomer(o: PaymentScreenCallbacks, request: AdyenPaymentRequest, e: CreditCardToAdyenException) {
+      private fun fetchLoyaltyCustomer(screenCallbacks: PaymentScreenCallbacks, request: AdyenPaymentRequest, e: CreditCardToAdyenException) {
             ExperienceApiManager.getInstance().fetchCustomerWith(object : HideDialogCallback<LoyaltyCustomer>(true) {
                   override fun hideDialog() {
                         // The retry gets the original Adyen exception, not anything from the
                         // customer fetch.
-                        o.retryAdyenPayment(request, e)
+                        screenCallbacks.retryAdyenPayment(request, e)
                   }
 
                   override fun handleSuccess(value: LoyaltyCustomer) {
                         // The customer is saved before the request is resubmitted, so the
                         // resubmitted request runs after the refresh.
                         ExperienceRealmManager.getInstance().saveLoyaltyCustomerToRealm(value)
-                        o.submitAdyenRequest(request)
+                        screenCallbacks.submitAdyenRequest(request)
                   }
             })
       }

@@ -10,8 +10,8 @@ import kotlin.coroutines.CoroutineContext
 class SubmitPaymentCallback(
       private val manager: TrainingViewModelManager,
       private val context: CoroutineContext,
-      private val s: String,
-      private val o: PaymentScreenCallbacks
+      private val transactionReference: String,
+      private val screenCallbacks: PaymentScreenCallbacks
 ) {
 
       /**
@@ -24,7 +24,7 @@ class SubmitPaymentCallback(
                         launchOnError(manager, context, e)
                   },
                   onSuccess = { paymentSessionResult ->
-                        submitPayment(manager, s, o, paymentSessionResult)
+                        submitPayment(manager, transactionReference, screenCallbacks, paymentSessionResult)
                   })
       }
 
@@ -38,14 +38,14 @@ class SubmitPaymentCallback(
             }
       }
 
-      private fun submitPayment(manager: TrainingViewModelManager, s: String, o: PaymentScreenCallbacks, paymentSessionResult: PaymentSessionResult) {
+      private fun submitPayment(manager: TrainingViewModelManager, transactionReference: String, screenCallbacks: PaymentScreenCallbacks, paymentSessionResult: PaymentSessionResult) {
             // Only the first merchant reference is used; with none, an empty reference ID is sent.
-            o.submitAdyenRequest(
+            screenCallbacks.submitAdyenRequest(
                   AdyenPaymentManager.buildPaymentRequest(
                         manager.creditCard,
                         manager.cartResult,
                         paymentSessionResult.paymentSessionId,
-                        s,
+                        transactionReference,
                         false,
                         paymentSessionResult.merchantReferences.firstOrNull()?.merchantReferenceId ?: ""
                   )
