@@ -165,7 +165,7 @@ class RegisterActivity : Hilt_RegisterActivity() {
     }
 
     var fieldUpdateWatcher: TextWatcher = object : TextWatcher {
-        private var d: Int = 0
+        private var previousLength: Int = 0
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
 
         }
@@ -174,23 +174,23 @@ class RegisterActivity : Hilt_RegisterActivity() {
 
         }
 
-        // d holds the length seen on the previous call. When the text got shorter, the dash is not
-        // re-added, so backspacing over a dash does not bring it back. Each deletion lowers d by
-        // one to keep it equal to the new length. This watcher is also attached to the name
-        // fields, but it always reads the phone field's length.
+        // previousLength holds the length seen on the previous call. When the text got shorter, the
+        // dash is not re-added, so backspacing over a dash does not bring it back. Each deletion
+        // lowers previousLength by one to keep it equal to the new length. This watcher is also
+        // attached to the name fields, but it always reads the phone field's length.
         override fun afterTextChanged(s: Editable) {
-            if (d > binding.phoneInput.text.length) {
-                d--
+            if (previousLength > binding.phoneInput.text.length) {
+                previousLength--
                 return
             }
 
             // Inserts a dash before the 4th and 8th character of the phone number while typing
-            d = binding.phoneInput.text.length
+            previousLength = binding.phoneInput.text.length
             // Worked example: typing "5551" gives length 4, which becomes "555" + "-" + "1" =
             // "555-1". Later "555-1234" (length 8) becomes "555-123-4". The setText call below
             // re-enters this method. With an inserted dash the new length is 5 or 9, so no second
             // insert happens.
-            if (d == 4 || d == 8) {
+            if (previousLength == 4 || previousLength == 8) {
                 val postalCodeValue = binding.phoneInput.text.toString()
 
                 var dashStr = "-"
@@ -198,8 +198,8 @@ class RegisterActivity : Hilt_RegisterActivity() {
                 // does not get "--".
                 if (postalCodeValue[postalCodeValue.length - 1] == '-')
                     return
-                val firstStr = postalCodeValue.substring(0, d-1)
-                val lastStr = postalCodeValue.substring(d-1, postalCodeValue.length)
+                val firstStr = postalCodeValue.substring(0, previousLength-1)
+                val lastStr = postalCodeValue.substring(previousLength-1, postalCodeValue.length)
                 val newPabString = firstStr + dashStr + lastStr
 
                 binding.phoneInput.setText(newPabString)
@@ -681,12 +681,12 @@ class RegisterActivity : Hilt_RegisterActivity() {
 
     private fun validateEmail(): Boolean {
         // An empty field fails as well as a malformed address.
-        val z = !TextUtils.isEmpty(binding.emailInput.text.toString())
+        val isValid = !TextUtils.isEmpty(binding.emailInput.text.toString())
                 && Patterns.EMAIL_ADDRESS.matcher(binding.emailInput.text.toString()).matches()
-        if (!z) {
+        if (!isValid) {
             binding.emailInput.error = Res.getString(R.string.text_input_error_email_address)
         }
-        return z
+        return isValid
     }
 
     private fun validateEmailOpt(): Boolean {
