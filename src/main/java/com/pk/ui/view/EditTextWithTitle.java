@@ -121,16 +121,16 @@ public class EditTextWithTitle extends LinearLayout implements TextWatcher {
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
         if (userTextWatcher != null) {
-            userTextWatcher.beforeTextChanged(charSequence, i, i2, i3);
+            userTextWatcher.beforeTextChanged(charSequence, start, count, after);
         }
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         if (userTextWatcher != null) {
-            userTextWatcher.onTextChanged(charSequence, i, i2, i3);
+            userTextWatcher.onTextChanged(charSequence, start, before, count);
         }
     }
 
