@@ -38,10 +38,10 @@ abstract class ResponseCallback<T> : Callback<T> {
         ) {
             @Suppress("UNCHECKED_CAST")
             callback as ResponseCallback<Any?>
-            val o: Any? = response!!.body()
+            val body: Any? = response!!.body()
             if (response!!.isSuccessful) {
-                if (o != null) {
-                    callback.onSuccess(response.code(), o)
+                if (body != null) {
+                    callback.onSuccess(response.code(), body)
                 } else {
                     // A success with no body, such as a 204, is reported as an error carrying that
                     // code.
