@@ -9,8 +9,8 @@ import com.pk.android_caching_resource.data.old_data.HistoricClass
 class PastTrainingHistoryComparator<T> : Comparator<Any> {
 
     override fun compare(o1: Any, o2: Any): Int {
-        val obj1 = (o1 as HistoricClass).classDetail.startDate.time
-        val obj2 = (o2 as HistoricClass).classDetail.startDate.time
-        return compareValues(obj1, obj2)
+        val firstStartTime = (o1 as HistoricClass).classDetail.startDate.time
+        val secondStartTime = (o2 as HistoricClass).classDetail.startDate.time
+        return compareValues(firstStartTime, secondStartTime)
     }
 }

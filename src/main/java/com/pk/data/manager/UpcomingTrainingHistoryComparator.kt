@@ -9,8 +9,8 @@ class UpcomingTrainingHistoryComparator<T> : Comparator<Any> {
      * throws ClassCastException.
      */
     override fun compare(o2: Any, o1: Any): Int {
-        val obj1 = (o1 as HistoricClass).startDate().time
-        val obj2 = (o2 as HistoricClass).startDate().time
-        return compareValues(obj1, obj2)
+        val firstStartTime = (o1 as HistoricClass).startDate().time
+        val secondStartTime = (o2 as HistoricClass).startDate().time
+        return compareValues(firstStartTime, secondStartTime)
     }
 }
