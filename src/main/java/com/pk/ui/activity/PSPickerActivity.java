@@ -30,7 +30,7 @@ public class PSPickerActivity extends DayNightActivity {
         // The picker value is an index into items, e.g. value 2 of ["S","M","L"] selects "L".
         valueChangeListener = new NumberPicker.OnValueChangeListener() {
             @Override
-            public void onValueChange(NumberPicker numberPicker, int i, int i1) {
+            public void onValueChange(NumberPicker numberPicker, int oldVal, int newVal) {
                 int value = numberPicker.getValue();
                 selectedValue = items[value];
             }

@@ -17,7 +17,7 @@ public class ExposedPager extends LinearLayout implements ViewPager.OnPageChange
     ViewPager pager;
 
     @Override
-    public void onPageScrolled(int i, float v, int i1) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         invalidate();
     }
 
@@ -26,12 +26,12 @@ public class ExposedPager extends LinearLayout implements ViewPager.OnPageChange
     }
 
     @Override
-    public void onPageSelected(int i) {
+    public void onPageSelected(int position) {
 
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 
