@@ -4,7 +4,7 @@ import com.pk.android_fm_payment.use_case.CreditCardToAdyenException
 
 class PaymentFailureDisplay(
       private val manager: TrainingViewModelManager,
-      private val e: CreditCardToAdyenException,
+      private val exception: CreditCardToAdyenException,
 ) {
 
       fun run() {
@@ -13,9 +13,9 @@ class PaymentFailureDisplay(
             // null.
             manager.getReviewLiveDataFor(manager).postValue(
                   Pair(
-                        e.errorTitle ?: "",
+                        exception.errorTitle ?: "",
 
-                        e.errorMessage ?: ""
+                        exception.errorMessage ?: ""
                   )
             )
       }
