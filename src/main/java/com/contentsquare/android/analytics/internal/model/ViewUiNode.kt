@@ -9,7 +9,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.widget.ViewPager2
-import com.contentsquare.android.R_2
+import com.contentsquare.android.R
 import com.contentsquare.android.analytics.internal.exposuremetrics.scroll.PlainViewScrollWatcher
 import com.contentsquare.android.analytics.internal.exposuremetrics.scroll.RecyclerViewScrollWatcher
 import com.contentsquare.android.analytics.internal.exposuremetrics.scroll.ScrollWatcherController
@@ -208,7 +208,7 @@ internal class ViewUiNode(private val context: NodeContext, val view: View) : Ui
                 PlainViewScrollWatcher(view, debouncer)
             }
             // Stored on the view itself, replacing any watcher set earlier under this tag.
-            view.setTag(R_2.id.t, scrollWatcherProxy)
+            view.setTag(R.id.t, scrollWatcherProxy)
             scrollWatcherProxy
         } else {
             null
