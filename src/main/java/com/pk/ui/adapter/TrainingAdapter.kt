@@ -533,7 +533,7 @@ class TrainingAdapter : RecyclerView.Adapter<TrainingAdapter.BaseViewHolder>() {
             //Set up the layout manager and class adapter for use in the recyclerview.
             if (layoutManager == null) {
                 layoutManager = object : LinearLayoutManager(binding.scheduleRecycler.context, LinearLayoutManager.VERTICAL, false) {
-                    override fun l(): Boolean {
+                    override fun canScrollVertically(): Boolean {
                         return false
                     }
                 }
@@ -902,7 +902,7 @@ class TrainingAdapter : RecyclerView.Adapter<TrainingAdapter.BaseViewHolder>() {
             position = adapterPosition // Position used by the store selection callbacks
 
             val layoutManager = object : LinearLayoutManager(binding.recyclerSavedStore.context) {
-                override fun l(): Boolean {
+                override fun canScrollVertically(): Boolean {
                     return false
                 }
             }

@@ -85,7 +85,7 @@ public class ExpandableMultiOptionSelector<T> extends LinearLayout implements Op
     RecyclerView recycler = this.recycler;
     recycler.setLayoutManager(new LinearLayoutManager(recycler.getContext()) {
       @Override
-      public boolean l() {
+      public boolean canScrollVertically() {
         return false;
       }
     });

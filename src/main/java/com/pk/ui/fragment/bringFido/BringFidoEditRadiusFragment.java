@@ -122,7 +122,7 @@ public class BringFidoEditRadiusFragment extends LayoutBaseFragment {
         ((BringFidoEditRadiusActivity) getActivity()).setRadius(adapter.getSelectedRadius());
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(radiiRecycler.getContext())
-        {@Override public boolean l() {return false;}};
+        {@Override public boolean canScrollVertically() {return false;}};
         radiiRecycler.setLayoutManager(layoutManager);
         radiiRecycler.setAdapter(adapter);
 

@@ -212,7 +212,7 @@ public class BringFidoSearchResultTabFragment
 
         recycler.setLayoutManager(new LinearLayoutManager(recycler.getContext()) {
             @Override
-            public boolean l() {
+            public boolean canScrollVertically() {
                 return false;
             }
 
