@@ -112,7 +112,7 @@ public class AdoptFavouritesAdapter extends RecyclerView.Adapter<AdoptFavourites
 			
 			petLocation.setText(locationText);
 
-			RequestOptions options = new RequestOptions().d0(result.placeholderResource());
+			RequestOptions options = new RequestOptions().placeholder(result.placeholderResource());
 			// Loads are tied to the application context, so they do not follow the hosting
 			// screen's lifecycle.
 			RequestManager rm = Glide.with(MainApplication.get());

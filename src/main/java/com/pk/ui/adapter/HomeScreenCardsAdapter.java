@@ -648,10 +648,10 @@ public class HomeScreenCardsAdapter extends RecyclerView.Adapter<HomeScreenCards
                    } else if (!TextUtils.isEmpty(loyaltyPhoto.getPhotoUrl())) {
                        Glide.with(MainApplication.get()).load(loyaltyPhoto.getPhotoUrl()).into(onePetImageView);
                    } else {
-                       Glide.with(MainApplication.get()).r(options).load("").into(onePetImageView);
+                       Glide.with(MainApplication.get()).applyDefaultRequestOptions(options).load("").into(onePetImageView);
                    }
                } else {
-                   Glide.with(MainApplication.get()).r(options).load("").into(onePetImageView);
+                   Glide.with(MainApplication.get()).applyDefaultRequestOptions(options).load("").into(onePetImageView);
                }
            }
 

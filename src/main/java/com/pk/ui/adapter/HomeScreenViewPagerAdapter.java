@@ -404,7 +404,7 @@ public class HomeScreenViewPagerAdapter extends ViewPagerAdapter<HomeScreenViewP
                 // BIND CENTER IMAGE
                 if (!TextUtils.isEmpty(sectionEntries.getEntryImageUrl())) {
                     centerContentImg.setVisibility(View.VISIBLE);
-                    Glide.u(MainApplication.get()).l(sectionEntries.getEntryImageUrl()).C0(centerContentImg);
+                    Glide.with(MainApplication.get()).load(sectionEntries.getEntryImageUrl()).into(centerContentImg);
                 } else {
                     centerContentImg.setVisibility(View.GONE);
                 }
@@ -528,7 +528,7 @@ public class HomeScreenViewPagerAdapter extends ViewPagerAdapter<HomeScreenViewP
                 offer = loyaltyOffer;
                 deeplink = loyaltyOffer.getDeeplink();
                 if (!TextUtils.isEmpty(loyaltyOffer.getMobileImageUri())) {
-                    Glide.u(MainApplication.get()).l(loyaltyOffer.getMobileImageUri()).C0(specialImage);
+                    Glide.with(MainApplication.get()).load(loyaltyOffer.getMobileImageUri()).into(specialImage);
                 } else {
                     specialImage.setImageDrawable(null);
                 }
@@ -686,7 +686,7 @@ public class HomeScreenViewPagerAdapter extends ViewPagerAdapter<HomeScreenViewP
                 // BIND ITEM TITLE IMAGE
                 if (!TextUtils.isEmpty(sectionEntries.getEntryImageUrl())) {
                     articleImage.setVisibility(View.VISIBLE);
-                    Glide.u(MainApplication.get()).l(sectionEntries.getEntryImageUrl()).C0(articleImage);
+                    Glide.with(MainApplication.get()).load(sectionEntries.getEntryImageUrl()).into(articleImage);
                     // The entry is stored on the play icon's tag only when an image URL exists.
                     // onImageClicked reads it from there for clicks on both the image and the
                     // icon.
