@@ -31,7 +31,7 @@ fun <T> CheckOutDataColumn(
         Text(
             text = stringResource(titleResId),
             modifier = modifier
-                .background(Color.k())
+                .background(Color.White)
                 .padding(15.dp)
                 .fillMaxWidth(),
             style = sparkyTypography.sectionTitle

@@ -15,7 +15,7 @@ object ComposableSingletonsVetInfoScreenContentKt {
     Icon(
       painterResource(R.drawable.ic_close),
       stringResource(R.string.close_affordance_display_string),
-      tint = Color.Companion.j(),
+      tint = Color.Companion.Unspecified,
     )
   }
 }

@@ -24,11 +24,11 @@ object ComposableSingletonsPlpScreenContent {
             modifier = Modifier
                 .h()
                 .padding(16.dp),
-            contentAlignment = Alignment.a.e()
+            contentAlignment = Alignment.Center
         ) {
             // Two-colour spinner; the second colour comes from the theme palette.
             SparkyLoadingSpinner.CircularLoadingSpinner(
-                colorOne = Color.b.i(),
+                colorOne = Color.Transparent,
                 colorTwo = blue500
             )
         }

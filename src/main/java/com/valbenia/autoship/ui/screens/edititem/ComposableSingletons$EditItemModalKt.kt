@@ -20,7 +20,7 @@ object `ComposableSingletons$EditItemModalKt` {
             // The spinner replaces the content only. The dialog below is composed in both
             // branches, even while loading.
             viewState.isLoadingState -> SparkyLoadingSpinner.CircularLoadingSpinner(
-                backgroundColor = Color.b.i(),
+                backgroundColor = Color.Transparent,
                 indicatorColor = Blue500,
             )
             else -> EditItemModalContent(viewState = viewState)

@@ -89,7 +89,7 @@ fun CardNumberTextField(
                 painter = painterResource(id = iconResId),
                 contentDescription = "",
                 modifier = Modifier.size(40.dp, 25.dp),
-                tint = Color.j()
+                tint = Color.Unspecified
             )
         }
     )

@@ -64,7 +64,7 @@ fun ZipCodeTextField(
         keyboardType = keyboardManager.first,
         keyboardActions = KeyboardActions(
             onNext = {
-                keyboardManager.second.moveFocus(FocusDirection.b.a())
+                keyboardManager.second.moveFocus(FocusDirection.Next)
             }
         ),
     ) { input, fieldError ->
@@ -104,7 +104,7 @@ fun ZipCodeTextField(
 @Preview
 private fun ZipCodeTextFieldPreview() {
     ZipCodeTextField(
-        keyboardManager = ImeAction.b.d() to LocalFocusManager.current,
+        keyboardManager = ImeAction.Next to LocalFocusManager.current,
         zipCode = "12345",
         error = null,
         onErrorState = { },

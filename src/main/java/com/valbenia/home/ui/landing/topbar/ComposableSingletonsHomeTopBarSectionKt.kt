@@ -17,7 +17,7 @@ internal object ComposableSingletonsHomeTopBarSectionKt {
             Icon(
                 painter = painterResource(ResourceIds.drawable.top_bar_icon),
                 contentDescription = null,
-                tint = Color.b.j(),
+                tint = Color.Unspecified,
             )
         }
 }

@@ -16,7 +16,7 @@ public object ComposableSingletonsOfferDetailsModalKt {
             // While isLoading is true, no content renders, even if the state already holds offer
             // data.
             SparkyLoadingSpinner.CircularLoadingSpinner(
-                trackColor = Color.b.i(),
+                trackColor = Color.Transparent,
                 color = Blue500,
             )
         } else {

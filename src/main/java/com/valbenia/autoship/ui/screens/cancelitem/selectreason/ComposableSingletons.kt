@@ -15,7 +15,7 @@ internal val contentLambda: @Composable (CancelItemViewModel.ViewState) -> Unit 
     }
     if (viewState.isLoading) {
         SparkyLoadingSpinner.CircularLoadingSpinner(
-            trackColor = Color.b.i(),
+            trackColor = Color.Transparent,
             color = blue500
         )
     } else {
