@@ -60,7 +60,7 @@ internal fun AppointmentSelectionScreenContent(
     ) {
         Text(
             text = stringResource(R.string.grooming_at_our_store_title),
-            fontWeight = FontWeight.e.a(),
+            fontWeight = FontWeight.Bold,
             style = typography.title
         )
 
@@ -140,7 +140,7 @@ internal fun AppointmentSelectionScreenContent(
             Text(
                 text = stringResource(R.string.grooming_available_times_title_text),
                 modifier = Modifier.padding(top = 16.dp),
-                fontWeight = FontWeight.e.a(),
+                fontWeight = FontWeight.Bold,
                 style = typography.title
             )
 

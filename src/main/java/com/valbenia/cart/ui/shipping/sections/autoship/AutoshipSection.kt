@@ -95,7 +95,7 @@ private fun DisabledItemContent(modifier: Modifier = Modifier) {
         Text(
             text = stringResource(AppResources.string.autoship),
             color = gray400,
-            style = typography.title.copy(fontWeight = FontWeight.e.a())
+            style = typography.title.copy(fontWeight = FontWeight.Bold)
         )
 
         Spacer(modifier = Modifier.size(4.dp))
@@ -156,7 +156,7 @@ private fun StockStatus(
         Column(modifier = Modifier.weight(0.9f)) {
             Text(
                 text = getAutoshipSectionHeader(frequencyState.info),
-                style = typography.title.copy(fontWeight = FontWeight.e.a())
+                style = typography.title.copy(fontWeight = FontWeight.Bold)
             )
             subtitle?.let {
                 Text(
