@@ -26,7 +26,7 @@ internal object ComposableSingletonsPlpRewriteNavGraphKt {
         val navController = LocalNavController.current
         PlpScreen(
             onNavigateToPdp = { route -> navController.navigate(route) },
-            onNavigateBack = { navController.U() }
+            onNavigateBack = { navController.popBackStack() }
         )
     }
 
@@ -42,7 +42,7 @@ internal object ComposableSingletonsPlpRewriteNavGraphKt {
         val isQuickFilter = filtersDestination.isQuickFilter
         PlpFiltersScreen(
             isQuickFilter = isQuickFilter,
-            onNavigateBack = { navController.U() },
+            onNavigateBack = { navController.popBackStack() },
             parentEntry = navBackStackEntry.rememberParentPlpEntry(navController)
         )
     }
@@ -58,7 +58,7 @@ internal object ComposableSingletonsPlpRewriteNavGraphKt {
         val isQuickFilter = sortByDestination.isQuickFilter
         PlpSortByScreen(
             isQuickFilter = isQuickFilter,
-            onNavigateBack = { navController.U() },
+            onNavigateBack = { navController.popBackStack() },
             parentEntry = navBackStackEntry.rememberParentPlpEntry(navController)
         )
     }
@@ -78,7 +78,7 @@ internal object ComposableSingletonsPlpRewriteNavGraphKt {
         PlpFacetScreen(
             facetKey = facetKey,
             isQuickFilter = isQuickFilter,
-            onNavigateBack = { navController.U() },
+            onNavigateBack = { navController.popBackStack() },
             showSearchField = showSearchField,
             parentEntry = parentEntry
         )
@@ -97,7 +97,7 @@ internal object ComposableSingletonsPlpRewriteNavGraphKt {
         PlpRatingScreen(
             facetKey = facetKey,
             isQuickFilter = isQuickFilter,
-            onNavigateBack = { navController.U() },
+            onNavigateBack = { navController.popBackStack() },
             parentEntry = navBackStackEntry.rememberParentPlpEntry(navController)
         )
     }
@@ -111,7 +111,7 @@ internal object ComposableSingletonsPlpRewriteNavGraphKt {
         PlpPriceScreen(
             facetKey = facetKey,
             isQuickFilter = isQuickFilter,
-            onNavigateBack = { navController.U() },
+            onNavigateBack = { navController.popBackStack() },
             parentEntry = navBackStackEntry.rememberParentPlpEntry(navController)
         )
     }
@@ -127,7 +127,7 @@ internal object ComposableSingletonsPlpRewriteNavGraphKt {
         val isQuickFilter = shopByStoreDestination.isQuickFilter
         PlpShopByStoreScreen(
             isQuickFilter = isQuickFilter,
-            onNavigateBack = { navController.U() },
+            onNavigateBack = { navController.popBackStack() },
             onNavigateToStoreSearch = { storeSearchRoute ->
                 navController.navigate(storeSearchRoute)
             },
