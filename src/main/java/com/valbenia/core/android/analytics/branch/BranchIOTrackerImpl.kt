@@ -68,7 +68,7 @@ internal class BranchIOTrackerImpl(
                         BranchUniversalObject()
                                 .setContentMetadata(
                                         ContentMetadata()
-                                                .q(
+                                                .setRating(
                                                         null,
                                                         productDetails.rating.average,
                                                         null,
