@@ -24,7 +24,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.compose.ui.platform.ComposeView;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -714,7 +713,7 @@ class GroomingAppointmentAdapter extends RecyclerView.Adapter<GroomingAppointmen
                     // AppCompatActivity. The sheet is shown from the first fragment's child
                     // manager.
                     AppCompatActivity act = ((AppCompatActivity) ((ViewComponentManager.FragmentContextWrapper) v.getContext()).getBaseContext());
-                    bottomSheetFragment.show(((Fragment) act.getSupportFragmentManager().getFragments().get(0)).getChildFragmentManager(), "surround_store_fragment");
+                    bottomSheetFragment.show(act.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager(), "surround_store_fragment");
                 }
 
                 @Override

@@ -103,7 +103,7 @@ public class ManualFrequencyAdapter extends RecyclerView.Adapter<ManualFrequency
 
     @Override
     public void onBindViewHolder(ViewHolder viewHolder, int i) {
-        viewHolder.bind((Date) this.dates.get(i));
+        viewHolder.bind(this.dates.get(i));
     }
 
     @Override

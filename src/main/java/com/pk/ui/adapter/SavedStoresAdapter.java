@@ -13,7 +13,6 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.pk.android_caching_resource.data.old_data.LoyaltyStore;
-import com.pk.android_caching_resource.data.old_data.LoyaltyStoreHour;
 import com.pk.android_caching_resource.data.old_data.LoyaltyStoreService;
 import com.pk.android_shared_resources.util.PapyrusUtil;
 import com.pk.android_shared_resources.util.Res;
@@ -117,13 +116,13 @@ public class SavedStoresAdapter<VH extends SavedStoresAdapter.ViewHolder> extend
             // Open now: only the close time from entry 0 is shown.
             if (this.store.isOpen()){
                 this.openingLabel.setText(Res.getString(2132020893));
-                this.hoursLabel.setText(((LoyaltyStoreHour)this.store.getCurrentStoreHours().get(0)).formattedCloseTime());
+                this.hoursLabel.setText(this.store.getCurrentStoreHours().get(0).formattedCloseTime());
             } else if (this.store.hasHoursToday()){
                 this.openingLabel.setText(Res.getString(2132020892));
-                this.hoursLabel.setText(String.format("%s - %s", ((LoyaltyStoreHour)this.store.getCurrentStoreHours().get(0)).formattedOpenTime(), ((LoyaltyStoreHour)this.store.getCurrentStoreHours().get(0)).formattedCloseTime()));
+                this.hoursLabel.setText(String.format("%s - %s", this.store.getCurrentStoreHours().get(0).formattedOpenTime(), this.store.getCurrentStoreHours().get(0).formattedCloseTime()));
             } else {
                 this.openingLabel.setText(Res.getString(2132020894));
-                this.hoursLabel.setText(String.format("%s - %s", ((LoyaltyStoreHour)this.store.getCurrentStoreHours().get(1)).formattedOpenTime(), ((LoyaltyStoreHour)this.store.getCurrentStoreHours().get(1)).formattedCloseTime()));
+                this.hoursLabel.setText(String.format("%s - %s", this.store.getCurrentStoreHours().get(1).formattedOpenTime(), this.store.getCurrentStoreHours().get(1).formattedCloseTime()));
             }
         }
 

@@ -15,7 +15,6 @@ import com.pk.MainApplication;
 import com.pk.R;
 import com.pk.android_caching_resource.data.old_data.ClassDuration;
 import com.pk.android_caching_resource.data.old_data.LoyaltyPet;
-import com.pk.android_caching_resource.data.old_data.LoyaltyPhoto;
 import com.pk.android_caching_resource.data.old_data.LoyaltyStore;
 import com.pk.android_caching_resource.data.old_data.QuickStore;
 import com.pk.android_caching_resource.data.old_data.non_realm_dependancies.ExperienceRealmManager;
@@ -327,7 +326,7 @@ public class TrainingAppointmentDetailsActivity extends BaseActivity {
 	private void setPetImage(){
 		// Uses the first photo if any. Otherwise species 2 gets the dog icon and every other
 		// species the cat icon.
-		String petImageUrl = pet.getLoyaltyPhotos().size() > 0 ? ((LoyaltyPhoto) pet.getLoyaltyPhotos().get(0)).getPhotoUrl() : null;
+		String petImageUrl = pet.getLoyaltyPhotos().size() > 0 ? pet.getLoyaltyPhotos().get(0).getPhotoUrl() : null;
 		if (!TextUtils.isEmpty(petImageUrl)) {
 			Glide.with(MainApplication.get()).load(petImageUrl).into(petImage);
 		} else {

@@ -40,8 +40,8 @@ public abstract class PapyrusToolbarFragment extends PapyrusFragment {
   public void bindPager(final ViewPager pager) {
     doWhenAttached(new Runnable() {
       @Override public void run() {
-        if (toolbarActivityOf((PapyrusToolbarFragment) PapyrusToolbarFragment.this) != null) {
-          toolbarActivityOf((PapyrusToolbarFragment) PapyrusToolbarFragment.this).bindPager(pager);
+        if (toolbarActivityOf(PapyrusToolbarFragment.this) != null) {
+          toolbarActivityOf(PapyrusToolbarFragment.this).bindPager(pager);
         }
       }
     });
@@ -50,8 +50,8 @@ public abstract class PapyrusToolbarFragment extends PapyrusFragment {
   protected void setActions(final PapyrusToolbar.Action... actions) {
     doWhenAttached(new Runnable() {
       @Override public void run() {
-        if (toolbarActivityOf((PapyrusToolbarFragment) PapyrusToolbarFragment.this) != null) {
-          toolbarActivityOf((PapyrusToolbarFragment) PapyrusToolbarFragment.this).setActions(actions);
+        if (toolbarActivityOf(PapyrusToolbarFragment.this) != null) {
+          toolbarActivityOf(PapyrusToolbarFragment.this).setActions(actions);
         }
       }
     });
@@ -74,8 +74,8 @@ public abstract class PapyrusToolbarFragment extends PapyrusFragment {
   protected void setTitle(final String title) {
     doWhenAttached(new Runnable() {
       @Override public void run() {
-        if (toolbarActivityOf((PapyrusToolbarFragment) PapyrusToolbarFragment.this) != null) {
-          toolbarActivityOf((PapyrusToolbarFragment) PapyrusToolbarFragment.this).setTitle(title);
+        if (toolbarActivityOf(PapyrusToolbarFragment.this) != null) {
+          toolbarActivityOf(PapyrusToolbarFragment.this).setTitle(title);
         }
       }
     });

@@ -103,7 +103,7 @@ public abstract class StoresTabsFragment extends PapyrusTabsFragment {
             loadStores(true);
             return;
         }
-        if (!PapyrusUtil.isNullOrEmpty((List<LoyaltyStore>) list) && list.size() >= 5) {
+        if (!PapyrusUtil.isNullOrEmpty(list) && list.size() >= 5) {
             this.selectedStore = null;
             new PapyrusAlertActivity.Builder().setTitle(2132017336).setMessage(2132017335).setPositiveButton(2132017334).setNegativeText(null).setCallbacks(null).show();
         } else {
