@@ -1162,7 +1162,7 @@ public class PSUtil {
         builder.setTitle("Complete Action using...");
         builder.setAdapter(adapter, (dialog, item) -> {
             AnalyticsTrackingHelper.trackAdoptPetShare(petDTO.getSpecies());
-            ResolveInfo selectedApp = (ResolveInfo) resolvedApps.get(item);
+            ResolveInfo selectedApp = resolvedApps.get(item);
             String defaultStringFacebook = String.format("Check out %s the %s %s \n %s", petDTO.getName(), petDTO.getBreed(), Res.string(R.string.share_facebook_message), petDTO.getProfileURL());
             String twitterMessage = String.format("Check out %s %s \n %s", petDTO.getName(), Res.string(R.string.share_twitter_message), petDTO.getProfileURL());
             // The share intent is reused, so the EXTRA_TEXT set above stays unless a case below
