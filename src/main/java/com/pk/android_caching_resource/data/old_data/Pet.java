@@ -7,7 +7,6 @@ import android.util.Log;
 
 import com.google.gson.annotations.SerializedName;
 import com.pk.android_caching_resource.data.old_data.customer.PetBookingInfo;
-import com.pk.android_caching_resource.data.old_data.customer.PetDisplayMessages;
 import com.pk.android_caching_resource.data.old_data.customer.Veterinarians;
 import com.pk.android_shared_resources.util.PapyrusUtil;
 import com.pk.android_shared_resources.util.SharedUtil;
@@ -411,7 +410,7 @@ public class Pet extends RealmObject implements Parcelable,
         if(realmGet$petBookingInfo() != null &&
                 realmGet$petBookingInfo().getPetCanBook() != null &&
                 !PapyrusUtil.isNullOrEmpty(realmGet$petBookingInfo().getPetCanBook().getPetDisplayMessages())) {
-            return ((PetDisplayMessages) realmGet$petBookingInfo().getPetCanBook().getPetDisplayMessages().get(0)).getMsg();
+            return realmGet$petBookingInfo().getPetCanBook().getPetDisplayMessages().get(0).getMsg();
         } else {
             return msg;
         }
