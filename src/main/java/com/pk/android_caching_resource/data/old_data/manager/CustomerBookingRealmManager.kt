@@ -42,7 +42,7 @@ object CustomerBookingRealmManager: BaseRealmManager() {
     fun getBundle(bundleNumber: String): BGMBundle? {
         // No copyFromRealm here, so the returned bundle is the managed object tied to db.
         return db.where(BGMBundle::class.java)
-                .equalTo("bundleNumber", bundleNumber).findFirst() as BGMBundle?
+                .equalTo("bundleNumber", bundleNumber).findFirst()
     }
 
     fun getBundleAddon(groomingServiceId: String): GroomingAddon? {
@@ -53,7 +53,7 @@ object CustomerBookingRealmManager: BaseRealmManager() {
     }
 
     fun getBundleFromPetServiceId(petServiceId: Int): BGMBundle? {
-        return db.where(BGMBundle::class.java).equalTo("petServiceId", petServiceId).findFirst() as BGMBundle?
+        return db.where(BGMBundle::class.java).equalTo("petServiceId", petServiceId).findFirst()
     }
 
 
@@ -150,7 +150,7 @@ object CustomerBookingRealmManager: BaseRealmManager() {
         // flattened into one list.
         val result = db.where(BGMBundleResult::class.java)
             .equalTo("customerKey", customerId)
-            .findFirst() as BGMBundleResult?
+            .findFirst()
 
         val allBundles = ArrayList<BGMBundle>()
         result?.pets?.forEach { pet ->

@@ -32,7 +32,6 @@ fun List<ClassInfo>.toDaySelectionMap(startDateTime: String, dayAmt: Int = 3) : 
 }
 
 fun String.toLocalTime() : String {
-    val calendar = Calendar.getInstance()
     val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
     dateFormat.timeZone = TimeZone.getTimeZone("UTC")
 
