@@ -43,7 +43,6 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import com.pk.android_fm_authentication.R
 import com.pk.android_fm_authentication.SignInViewModel
-import com.pk.android_fm_authentication.model.SignInScreenState
 import com.pk.android_shared_resources.util.Res
 import com.pk.android_ui_compose_sparky.sparky_theme.typography
 import com.pk.android_ui_compose_sparky.sparky_theme.colors.blue600
@@ -129,9 +128,7 @@ private fun ScreenContent1(
                 ), style = typography.body
             )
 
-            // This cast assumes the current screen state is SignInScreenData. Any other state
-            // throws here.
-            val screenData = model.screenState.collectAsState().value as SignInScreenState.SignInScreenData
+            val screenData = model.screenState.collectAsState().value
             // isVerified is checked before isVerificationEmailResent, so a verified email shows
             // the verified label even after a resend.
             val buttonName =
