@@ -54,17 +54,16 @@ fun AddressFormScreen(
             horizontalAlignment = Alignment.Start
         ) {
             // A missing addressErrorMap key gives null and no error is shown, so these string keys
-            // must match whatever fills the map. A value of another error type makes the cast
-            // throw.
+            // must match whatever fills the map.
             FullNameField(uiState.newAddressInfo.name,
-                uiState.addressErrorMap["FullName"] as NewAddressError?,
+                uiState.addressErrorMap["FullName"],
                 Pair(ImeAction.Next, localFocusManager), onUpdateAddressError
             )
             { input, _ ->
                 onAddressChange(uiState.newAddressInfo.copy(name = input))
             }
             StreetAddressField(uiState.newAddressInfo.street1,
-                uiState.addressErrorMap["StreetAddress"] as NewAddressError?,
+                uiState.addressErrorMap["StreetAddress"],
                 Pair(ImeAction.Next, localFocusManager), onUpdateAddressError
             ) { input, _ ->
                 onAddressChange(uiState.newAddressInfo.copy(street1 = input))
@@ -83,7 +82,7 @@ fun AddressFormScreen(
                 // The zip field also gets autoFillCityState, and the state field below gets the
                 // postal code as well as the state.
                 ZipCodeField(uiState.newAddressInfo.postal,
-                    uiState.addressErrorMap["ZipCode"] as NewAddressError?,
+                    uiState.addressErrorMap["ZipCode"],
                     Pair(ImeAction.Next, localFocusManager), onUpdateAddressError,
                     { input, _ ->
                         onAddressChange(uiState.newAddressInfo.copy(postal = input))
@@ -91,7 +90,7 @@ fun AddressFormScreen(
                     autoFillCityState
                 )
                 StateField(uiState.newAddressInfo.state,
-                    uiState.addressErrorMap["StateFieldKey"] as NewAddressError?, onUpdateAddressError
+                    uiState.addressErrorMap["StateFieldKey"], onUpdateAddressError
                 ) { input, _ ->
                     onAddressChange(uiState.newAddressInfo.copy(state = input))
                 }

@@ -10,7 +10,6 @@ import androidx.navigation.NavType
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
 
-import com.pk.android_fm_dcc_checkout.create_payment.models.state.AddPaymentState
 import com.pk.android_fm_dcc_checkout.navigation.DCCNavGraphActions
 
 fun NavGraphBuilder.editPaymentInstrumentScreen(
@@ -36,7 +35,7 @@ fun NavGraphBuilder.editPaymentInstrumentScreen(
         ).value
 
         EditCreditDebitScreen(
-            emptyViewModel.uiState.value as AddPaymentState,
+            emptyViewModel.uiState.value,
             focusManager,
             emptyViewModel::selectPaymentInstrument,
             emptyViewModel::validatePaymentField,

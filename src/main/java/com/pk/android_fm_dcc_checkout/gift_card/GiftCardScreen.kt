@@ -13,7 +13,6 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import com.pk.android_fm_dcc_checkout.R
 import com.pk.android_fm_dcc_checkout.gift_card.state.AddGiftCardState
-import com.pk.android_fm_dcc_checkout.models.errors.NewGiftCardError
 import com.pk.android_fm_dcc_checkout.util.NewGiftCard
 import com.pk.android_ui_compose_sparky.ui_components.sparky_fields.SparkyButtons
 
@@ -39,7 +38,7 @@ fun GiftCardScreen(
         GiftCardNumber(
             cardNumber = state.newGiftCard.giftCardNumber,
             keyboardManager = ImeAction.Next to localFocusManager,
-            error = state.giftCardErrorMap["GiftCard"] as NewGiftCardError?,
+            error = state.giftCardErrorMap["GiftCard"],
             onErrorState = { onUpdateGiftCardError(it) }
         ) {
             // copy keeps the current PIN and replaces only the number. The PIN field does the
@@ -49,7 +48,7 @@ fun GiftCardScreen(
         FourDigitPin(
             pin = state.newGiftCard.fourDigitPin,
             keyboardManager = ImeAction.Done to localFocusManager,
-            error = state.giftCardErrorMap["Pin"] as NewGiftCardError?,
+            error = state.giftCardErrorMap["Pin"],
             onErrorState = { onUpdateGiftCardError(it) },
             onTextChange = {
                 onGiftCardChange(state.newGiftCard.copy(fourDigitPin =  it))

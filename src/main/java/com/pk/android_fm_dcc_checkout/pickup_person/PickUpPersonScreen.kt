@@ -34,7 +34,6 @@ import androidx.compose.ui.unit.sp
 
 import com.pk.android_fm_dcc_checkout.R
 import com.pk.android_fm_dcc_checkout.HorizontalDividerView
-import com.pk.android_fm_dcc_checkout.models.errors.NewPickUpError
 import com.pk.android_fm_dcc_checkout.pickup_person.state.PickUpPersonState
 import com.pk.android_fm_dcc_checkout.util.NewAlternatePickup
 import com.pk.android_fm_dcc_checkout.util.toModifier
@@ -110,8 +109,7 @@ internal fun PickUpPersonScreen(
             modifier = Modifier.toModifier()
         )
         // The IME action is Next while alternate fields follow, and Done when this is the last
-        // input. Errors come from pickUpErrorMap by string key. A missing key gives null through
-        // the nullable cast, but an entry of another type would throw ClassCastException.
+        // input. Errors come from pickUpErrorMap by string key. A missing key gives null.
         PhoneNumber(
             phoneNumber = uiState.pickup.customerPhoneNumber,
             keyboardManager = if (uiState.pickup.alternatePickupOptIn) {
@@ -119,7 +117,7 @@ internal fun PickUpPersonScreen(
             } else {
                 ImeAction.Done to localFocusManager
             },
-            fieldError = uiState.pickUpErrorMap["PhoneNumber"] as NewPickUpError?,
+            fieldError = uiState.pickUpErrorMap["PhoneNumber"],
             onErrorState = onUpdatePickUpError,
             onTextChange = { phoneNumber ->
                 onPickUpChange(
@@ -174,7 +172,7 @@ internal fun PickUpPersonScreen(
             AlternateFullName(
                 billingFullName = uiState.pickup.alternatePickupFullName,
                 keyboardManager = ImeAction.Next to localFocusManager,
-                fieldError = uiState.pickUpErrorMap["FullName"] as NewPickUpError?,
+                fieldError = uiState.pickUpErrorMap["FullName"],
                 onErrorState = onUpdatePickUpError,
                 onTextChange = { altName ->
                     onPickUpChange(
@@ -187,7 +185,7 @@ internal fun PickUpPersonScreen(
             AlternateEmail(
                 email = uiState.pickup.alternatePickupEmail,
                 keyboardManager = ImeAction.Next to localFocusManager,
-                fieldError = uiState.pickUpErrorMap["Email"] as NewPickUpError?,
+                fieldError = uiState.pickUpErrorMap["Email"],
                 onErrorState = onUpdatePickUpError,
                 onTextChange = { altEmail ->
                     onPickUpChange(
@@ -201,7 +199,7 @@ internal fun PickUpPersonScreen(
             AlternatePhoneNumber(
                 phoneNumber = uiState.pickup.alternatePhoneNumber,
                 keyboardManager = ImeAction.Done to localFocusManager,
-                fieldError = uiState.pickUpErrorMap["AlternatePhoneNumber"] as NewPickUpError?,
+                fieldError = uiState.pickUpErrorMap["AlternatePhoneNumber"],
                 onErrorState = onUpdatePickUpError,
                 onTextChange = { altPhoneNumber ->
                     onPickUpChange(

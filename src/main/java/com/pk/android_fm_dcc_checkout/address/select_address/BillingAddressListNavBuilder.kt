@@ -67,7 +67,7 @@ fun NavGraphBuilder.chooseBillingAddressList(
                 }
             }
             else if (navigationEvents is DCCNavGraphActions.GoTo)
-                controller?.navigate((navigationEvents as DCCNavGraphActions.GoTo).route)
+                controller?.navigate(navigationEvents.route)
         }
     }
 }
