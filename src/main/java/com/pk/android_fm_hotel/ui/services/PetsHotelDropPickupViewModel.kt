@@ -153,8 +153,6 @@ class PetsHotelDropPickupViewModel @Inject constructor(
     }
 
     private fun applyStoreHours(requiredModel: PetsHotelRequiredModel, storeDetailDto: StoreDetailDto?) {
-        val dayFormat = SimpleDateFormat("EEEE", Locale.getDefault())
-
         val selectedDropOffTimePickerDate = requiredModel.dropOffDate
         val selectedPickupTimePickerDate = requiredModel.pickupDate
 
