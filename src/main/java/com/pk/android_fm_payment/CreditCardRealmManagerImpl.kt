@@ -63,7 +63,7 @@ class CreditCardRealmManagerImpl : CreditCardRealmManager {
                 (
                     it.where(CreditCard::class.java)
                         .equalTo("cardId", id)
-                        .findFirst() as CreditCard?
+                        .findFirst()
                 )?.let { card ->
                     it.copyFromRealm(card) as CreditCard
                 }

@@ -263,12 +263,12 @@ class ServicesCreditCardAdaptor(
                 inputField4.setTextWatcher(watcher { payload.nickName = it })
 
                 val year = Calendar.getInstance().get(Calendar.YEAR)
-                optionsSpinner.showOptions("", (1..12).map { String.format("%02d", it) as Any }.toMutableList(), object : PSOptions.PSOptionsListener {
+                optionsSpinner.showOptions("", (1..12).map { String.format("%02d", it) }.toMutableList(), object : PSOptions.PSOptionsListener {
                     override fun onItemSelected(item: Any?) {
                         payload.month = item?.toString()
                     }
                 })
-                secondOptions.showOptions("", (year..year + 10).map { it.toString() as Any }.toMutableList(), object : PSOptions.PSOptionsListener {
+                secondOptions.showOptions("", (year..year + 10).map { it.toString() }.toMutableList(), object : PSOptions.PSOptionsListener {
                     override fun onItemSelected(item: Any?) {
                         payload.year = item?.toString()
                     }
