@@ -485,7 +485,7 @@ class SalonMenuViewModel @Inject constructor(
         this.services = list
 
         // Publishes the mapped services with loading off.
-        val uiModel = GroomingServiceServiceUiModel(
+        GroomingServiceServiceUiModel(
             services = list,
             showLoading = false,
             modifiedTime = Calendar.getInstance().timeInMillis
