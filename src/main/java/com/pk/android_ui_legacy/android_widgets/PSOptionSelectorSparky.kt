@@ -38,7 +38,7 @@ class PSOptionSelectorSparky<T>(alertContext: Context) {
 
     private fun itemToString(item: T?): String {
         if (item is String) {
-            return item as String
+            return item
         }
 
         return ""
@@ -53,15 +53,15 @@ class PSOptionSelectorSparky<T>(alertContext: Context) {
         builder.setSingleChoiceItems(itemStrings, selectedIndex, clickListener)
         builder.setPositiveButton("OK") { di, i ->
             if (alertCallback != null) {
-                (alertCallback as PSOptionCallback<T>).positionOfItemSelected(selectedIndex)
-                (alertCallback as PSOptionCallback<T>).itemSelected(selection)
-                (alertCallback as PSOptionCallback<T>).itemSelectedString(itemToString(selection))
+                alertCallback.positionOfItemSelected(selectedIndex)
+                alertCallback.itemSelected(selection)
+                alertCallback.itemSelectedString(itemToString(selection))
             }
         }
         // onDismiss receives the last recorded index, which can be -1 if nothing was chosen.
         builder.setOnDismissListener { di ->
             if (alertCallback != null) {
-                (alertCallback as PSOptionCallback<T>).onDismiss(selectedIndex)
+                alertCallback.onDismiss(selectedIndex)
             }
         }
     }
