@@ -1,12 +1,10 @@
 package com.pk.data.manager
 
-import com.pk.android_caching_resource.data.old_data.ChoiceRewards
 import com.pk.android_caching_resource.data.old_data.LoyaltyData
 import com.pk.android_caching_resource.data.old_data.LoyaltyOffer
 import com.pk.android_caching_resource.data.old_data.LoyaltyTransactionBasketList
 import com.pk.android_caching_resource.data.old_data.LoyaltyTransactionHistory
 import com.pk.android_caching_resource.data.old_data.Offers
-import com.pk.android_caching_resource.data.old_data.Promotions
 import com.pk.android_caching_resource.data.old_data.customer.ActivateOfferPayload
 import com.pk.android_remote_resource.remote_util.loyalty.loyalty.LoyaltyErrorResponse
 import com.pk.android_shared_resources.feature_flags.FeatureFlag
@@ -105,7 +103,7 @@ object LoyaltyApiManagerImpl : LoyaltyApiManager {
         // adds nothing. Choice rewards are added before promotions, so they come first in offers.
         for (i in 1..data.choiceRewards.size) {
             val loyaltyOffer = LoyaltyOffer()
-            val choiceReward = data.choiceRewards[i - 1] as ChoiceRewards?
+            val choiceReward = data.choiceRewards[i - 1]
             loyaltyOffer.offerId = choiceReward?.choiceRewardId
             loyaltyOffer.intType = choiceReward?.intType
             loyaltyOffer.shortDescription = choiceReward?.shortDescription
@@ -126,7 +124,7 @@ object LoyaltyApiManagerImpl : LoyaltyApiManager {
 
         for (i in 1..data.promotions.size) {
             val loyaltyOffer = LoyaltyOffer()
-            val promotion = data.promotions[i - 1] as Promotions?
+            val promotion = data.promotions[i - 1]
             loyaltyOffer.offerId = promotion?.promotionId
             // A missing activation promo id is stored as 0. activateMemberOffer treats 0 the same
             // as null.

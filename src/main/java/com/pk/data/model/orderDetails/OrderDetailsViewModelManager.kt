@@ -494,7 +494,6 @@ class OrderDetailsViewModelManager : ViewModel() {
             packageTrackingInfo.packageTrackingUrl
         }
         val deliveryWindow =getDeliveryStartWindow(orderLineItem?.customAttributeList) + " - " + getDeliveryEndWindow(orderLineItem?.customAttributeList)
-        var showTreatsDelivery = true
 
         var itemFlavor = getItemFlavor(orderLineItem?.customAttributeList)
 
