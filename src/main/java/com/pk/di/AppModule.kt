@@ -98,9 +98,7 @@ class AppModule {
 
     @Provides
     fun provideSharedMainApplication(): SharedMainApplication {
-        // This throws ClassCastException if the application instance is not a
-        // SharedMainApplication.
-        return MainApplication.getInstance() as SharedMainApplication
+        return MainApplication.getInstance()
     }
 
     @Provides

@@ -61,7 +61,7 @@ class PdpAutoshipModalAnalyticsProvider @Inject constructor(
     ) {
         // Uses the latest product detail analytics snapshot from the stream. No event is sent when
         // it has no product details.
-        val analyticsData = pdpAnalyticsDataStream.value as PdpAnalyticsData
+        val analyticsData = pdpAnalyticsDataStream.value
         val product = analyticsData.productDetails ?: return
         val autoshipStock = analyticsData.autoshipStockState.toAutoshipStockLabel()
         val isPreselected = if (analyticsData.autoshipPreselected) "yes" else "no"

@@ -48,7 +48,7 @@ class BulkPackageProviderImpl : LegacyBulkPackageProvider {
         // runs, leaving this layout empty.
         if (filteredBulkPackages.size > 0) {
             val bulkPackagesView =
-                RecyclerView(context as Context).apply {
+                RecyclerView(context).apply {
                     layoutManager = LinearLayoutManager(context)
                     adapter = BulkPackagesAdaptor(context, filteredBulkPackages, object : BulkPackagesAdaptor.BulkPackagesListener {
                         override fun redeemUnitsClicked(bundleNumber: String?) {
