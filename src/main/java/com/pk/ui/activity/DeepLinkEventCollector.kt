@@ -12,8 +12,6 @@ internal class DeepLinkEventCollector(
     }
 
     private suspend fun emitDeepLinkEvent(event: ConsumableEvent<DeepLinkNavDestination>) {
-        // The consumed value is cast directly; anything not a DeepLinkNavDestination throws
-        // ClassCastException.
-        activity.handleDeepLinkNavStreamChange(event.consume() as DeepLinkNavDestination)
+        activity.handleDeepLinkNavStreamChange(event.consume())
     }
 }

@@ -140,10 +140,6 @@ class OrderDetailsActivity : Hilt_OrderDetailsActivity() {
         override fun onPickupClick(itemViewModel: OrderDetailsItemViewModel) {
             AnalyticsTrackingHelper.trackOrderHistoryDetailsScreenView("ChangeLocationClick")
 
-            val bundle = Bundle().apply {
-                putParcelable("orderDetailsItem", itemViewModel)
-            }
-
             val storeNumber = itemViewModel.storeNumber
             val itemSku = itemViewModel.itemSku
             SurroundStoreSearchActivity.launch(

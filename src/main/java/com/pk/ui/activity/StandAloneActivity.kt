@@ -22,7 +22,7 @@ class StandAloneActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // "DEST_FRAGMENT_NUM" picks the screen. If the extra is missing, the default of 39 opens
         // the store locator.
-        when (val result = intent.getIntExtra("DEST_FRAGMENT_NUM", 39)) {
+        when (intent.getIntExtra("DEST_FRAGMENT_NUM", 39)) {
             1 -> {
                 setContent(ProfileFragment.newInstance())
                 setBackNavigation(R.string.back_title_profile)

@@ -204,9 +204,7 @@ class HotelRoomPetCardAdapter(
         val addonCount: Int = hotelPet.getAddons().size
         var i = 0
         while (i < addonCount) {
-            // Each element is cast to HotelSelectedAddon; an element of another type throws
-            // ClassCastException.
-            val selectedAddon = hotelPet.getAddons()[i] as HotelSelectedAddon
+            val selectedAddon = hotelPet.getAddons()[i]
 
             list.add(
                 HotelRoomPetListItem.hotelAddonCategoryTitle(

@@ -690,15 +690,15 @@ class PrecheckinGroomingAdapter(
             val itemNameText = detailItemView.findViewById<TextView>(R.id.extended_details_item_name)
             val itemPriceText = detailItemView.findViewById<TextView>(R.id.extended_details_item_price)
             val itemAssociateText = detailItemView.findViewById<TextView>(R.id.extended_details_item_associate_txt)
-            // This requires at least one service, with services[0] being a PreCheckinService.
-            itemNameText?.text = (engagement.services[0] as PreCheckinService).petServiceName
-            itemPriceText?.text = String.format("\$%.2f", (engagement.services[0] as PreCheckinService).price)
+            // This requires at least one service.
+            itemNameText?.text = engagement.services[0].petServiceName
+            itemPriceText?.text = String.format("\$%.2f", engagement.services[0].price)
             val withStr = "With "
-            itemAssociateText?.text = withStr + (engagement.services[0] as PreCheckinService).associateName
+            itemAssociateText?.text = withStr + engagement.services[0].associateName
 
             // Unlike createExtendedApptItem, this throws when addOns is null instead of treating
             // it as empty.
-            for(addon in (engagement.services[0] as PreCheckinService).addOns!!) {
+            for(addon in engagement.services[0].addOns!!) {
                 detailItemView = inflater.inflate(R.layout.viewholder_extended_details_booking_item, extendedDetailsItemList, false)
                 extendedDetailsItemList.addView(detailItemView)
 
@@ -853,10 +853,10 @@ class PrecheckinGroomingAdapter(
                 // The total is the first service's price plus all of its add-on prices. For
                 // example, 40.0 + 5.0 + 7.5 = 52.5. Null addOns count as none.
                 var addOnsTotal = 0.0
-                for (addOn in (data.services[0] as PreCheckinService).addOns.orEmpty()) {
+                for (addOn in data.services[0].addOns.orEmpty()) {
                     addOnsTotal += addOn.price
                 }
-                listItem.totalAmount = addOnsTotal + (data.services[0] as PreCheckinService).price
+                listItem.totalAmount = addOnsTotal + data.services[0].price
                 return listItem
             }
 

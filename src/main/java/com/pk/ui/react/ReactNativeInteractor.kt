@@ -815,7 +815,6 @@ class ReactNativeInteractor constructor(private val reactContext: ReactApplicati
         } else if (value is JSONArray) {
           val arrayList = jsonObject.getJSONArray(key)
           if (arrayList.length() > 0) {
-            val jsonArray = arrayOfNulls<HashMap<String, Any?>>(arrayList.length())
             // only the last element of the array is kept
             for (i in 0 until arrayList.length()) {
               val `object` = arrayList[i]

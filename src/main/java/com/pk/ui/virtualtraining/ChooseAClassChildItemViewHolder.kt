@@ -25,7 +25,7 @@ open class ChooseAClassChildItemViewHolder(itemView: View) : ServicesViewHolder(
         // and skip the prompt for this item.
         alertShown = false
         val sessionUIModel: ChooseAClassChildItemUIModel =
-            uiModel as ChooseAClassChildItemUIModel
+            uiModel
         binding.chooseAClassChildPackageSession.text = sessionUIModel.packageSessionText
         binding.chooseAClassChildPackageDescription.text = sessionUIModel.packageDescription
         binding.chooseAClassChildPackagePrice.text = sessionUIModel.packagePriceText

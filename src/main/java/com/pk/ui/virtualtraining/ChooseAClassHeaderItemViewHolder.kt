@@ -15,7 +15,7 @@ open class ChooseAClassHeaderItemViewHolder(itemView: View) : ServicesViewHolder
     override fun bind(uiModel: ServicesUIModel) {
         if (uiModel !is ChooseAClassHeaderItemUIModel) return
         val chooseAClassUI: ChooseAClassHeaderItemUIModel =
-            uiModel as ChooseAClassHeaderItemUIModel
+            uiModel
 
         binding.chooseAClassServiceName.text = chooseAClassUI.serviceName
         binding.chooseAClassExpansionCta.text = ExpansionType.LearnMore.label

@@ -425,8 +425,8 @@ class SalonPackagePurchaseFragment : Hilt_SalonPackagePurchaseFragment(), IBackH
 
         mViewModel.uiModelsLiveData.observe(viewLifecycleOwner) {
 
-            val isAfterPay = it.first as Boolean
-            val list = it.second as List<SalonPackagePurchaseItemModel>
+            val isAfterPay = it.first
+            val list = it.second
             fragmentAdapter.setItems(list)
         }
         mViewModel.selectedPackageLiveData.observe(viewLifecycleOwner) { model ->
