@@ -326,10 +326,10 @@ fun ImageView.loadStringImage(image: String?, fallback: Int = R.drawable.ic_badg
 
 //Update primary store in experienceRealmManager
 fun ExperienceRealmManager.updateStorePrimaryFlag(storeNumber: String, primaryFlag: Boolean) {
-    val primaryStore = db.where(LoyaltyStore::class.java).equalTo("isPrimary", true).findFirst() as LoyaltyStore?
-    val store = db.where(LoyaltyStore::class.java).equalTo("storeNumber", storeNumber).findFirst() as LoyaltyStore?
+    val primaryStore = db.where(LoyaltyStore::class.java).equalTo("isPrimary", true).findFirst()
+    val store = db.where(LoyaltyStore::class.java).equalTo("storeNumber", storeNumber).findFirst()
 
-    var copyStore = db.copyFromRealm(store) as LoyaltyStore?
+    var copyStore = db.copyFromRealm(store)
     if (primaryFlag) {
         primaryStore?.let {
             //Nothing to do when this store is already the primary one
@@ -398,11 +398,11 @@ fun ExperienceRealmManager.updatePrimaryPhoneNumber(newPrimaryNumber: LoyaltyPho
  */
 fun ExperienceRealmManager.saveSelectedStoreIfAvailable() {
 //Save the selected store if available
-    val existingStore = db.where(SelectedStore::class.java).findFirst() as SelectedStore?
+    val existingStore = db.where(SelectedStore::class.java).findFirst()
     if (existingStore == null) {
-        val loyaltyStoreIfAvailable = db.where(LoyaltyStore::class.java).equalTo("isPrimary", true).findFirst() as LoyaltyStore?
+        val loyaltyStoreIfAvailable = db.where(LoyaltyStore::class.java).equalTo("isPrimary", true).findFirst()
         if (loyaltyStoreIfAvailable == null) {
-            val anyAvailableLoyaltyStore = db.where(LoyaltyStore::class.java).findFirst() as LoyaltyStore?
+            val anyAvailableLoyaltyStore = db.where(LoyaltyStore::class.java).findFirst()
             anyAvailableLoyaltyStore?.let {
                 saveSelectedStoreToRealm(anyAvailableLoyaltyStore.selectedStore)
             }

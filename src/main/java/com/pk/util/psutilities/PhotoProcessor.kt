@@ -69,7 +69,7 @@ class PhotoProcessor {
         queue.poll()?.let { nextPhotoInformation ->
             BackgroundExecutor.execute {
                 val overlay =
-                    PhotoFramesFragment.bitmapCache[nextPhotoInformation.overlayName] as Bitmap?
+                    PhotoFramesFragment.bitmapCache[nextPhotoInformation.overlayName]
                 if (overlay == null) {
                     // Released before the callback, so queued photos are not held up by a missing
                     // overlay.
