@@ -36,7 +36,7 @@ class ChangeShippingAddressUseCaseImpl @Inject constructor(
         shippingInfo: ShippingInfo,
         checkForSdd: Boolean
     ): Result<CheckOutDomain> {
-        val cart = cartStream.value as Cart
+        val cart = cartStream.value
         // Captured before the address is sent so the tax comparison below sees the old value; a
         // null here differs from any non-null new tax.
         val previousEstimatedTax = cart.cartSummaryInformation?.estimatedTax
@@ -190,7 +190,7 @@ class ChangeShippingAddressUseCaseImpl @Inject constructor(
         changeDeliveryMethodUseCase: ChangeDeliveryMethodUseCase,
         cartStream: Stream<Cart>
     ): Result<Unit> {
-        val cart = cartStream.value as Cart
+        val cart = cartStream.value
         val sddItemsList = cart.cartItems
             .filter { it.deliveryMethod == DeliveryMethod.SAME_DAY_DELIVERY }
             .map {
@@ -206,7 +206,7 @@ class ChangeShippingAddressUseCaseImpl @Inject constructor(
         val context = SddValidationContext(
             shippingInfo = shippingInfo,
             sddItemsList = sddItemsList,
-            cartItems = (cartStream.value as Cart).cartItems
+            cartItems = cartStream.value.cartItems
         )
 
         val productAvailabilityContexts = validateProductsAvailability(context)

@@ -23,7 +23,6 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
-import com.valbenia.address.components.errors.NewAddressError
 import com.valbenia.address.components.errors.TextComponentFieldError
 import com.valbenia.address.components.ui.AddAptSuiteComposable
 import com.valbenia.address.components.ui.textfield.CityTextField
@@ -102,13 +101,12 @@ fun AddressFormScreen(
         // therefore carries the whole address with the other fields as they were at the last
         // composition.
         val newAddressInfo = uiState.addressState.newAddressInfo
-        // Errors are looked up by string key and cast to the type each field expects. A missing
-        // key gives null, so no error is shown; a value of another type throws ClassCastException.
+        // Errors are looked up by string key. A missing key gives null, so no error is shown.
         val addressErrorMap = uiState.addressState.addressErrorMap
 
         FullNameTextField(
             fullName = newAddressInfo.name,
-            error = addressErrorMap["FullName"] as NewAddressError?,
+            error = addressErrorMap["FullName"],
             keyboardManager = Pair(ImeAction.Next, localFocusManager),
             onErrorState = { uiState.onAction(AddressError(it)) },
             onTextChange = { fullName ->
@@ -117,7 +115,7 @@ fun AddressFormScreen(
 
         StreetAddressTextField(
             streetAddress = newAddressInfo.street1,
-            error = addressErrorMap["StreetAddress"] as NewAddressError?,
+            error = addressErrorMap["StreetAddress"],
             keyboardManager = Pair(ImeAction.Next, localFocusManager),
             onErrorState = { uiState.onAction(AddressError(it)) },
             onTextChange = { streetOne ->
@@ -144,7 +142,7 @@ fun AddressFormScreen(
         Row {
             ZipCodeTextField(
                 zipCode = newAddressInfo.postal,
-                error = addressErrorMap["ZipCode"] as NewAddressError?,
+                error = addressErrorMap["ZipCode"],
                 keyboardManager = Pair(ImeAction.Next, localFocusManager),
                 onErrorState = { uiState.onAction(AddressError(it)) },
                 onTextChange = { zipCode, _ ->
@@ -158,7 +156,7 @@ fun AddressFormScreen(
                 StateProvidenceOptionsField(
                     state = newAddressInfo.state,
                     postalCode = newAddressInfo.postal,
-                    error = addressErrorMap["StateFieldKey"] as NewAddressError?,
+                    error = addressErrorMap["StateFieldKey"],
                     onErrorState = { uiState.onAction(AddressError(it)) },
                     excludedStates = states,
                     onTextChange = {
@@ -184,7 +182,7 @@ fun AddressFormScreen(
         PhoneNumberTextField(
             phoneNumber = newAddressInfo.phoneNumber,
             keyboardManager = Pair(ImeAction.Done, localFocusManager),
-            error = addressErrorMap["PhoneNumber"] as NewAddressError?,
+            error = addressErrorMap["PhoneNumber"],
             onErrorState = { uiState.onAction(AddressError(it)) },
             onTextChange = { phone ->
                 uiState.onAction(AddressChange(newAddressInfo.copy(phoneNumber = phone)))

@@ -60,9 +60,6 @@ fun NavGraphBuilder.createBillingAddressScreen() {
                 },
             ) {
                 val focusManager = LocalFocusManager.current
-                // Only an exact, case-sensitive "GiftCard" payment method id sets this. Any other
-                // value, including empty, leaves it false.
-                val isCreateAddress = route.paymentMethodId == "GiftCard"
                 AddressFormScreen(
                     uiState = state,
                     localFocusManager = focusManager,

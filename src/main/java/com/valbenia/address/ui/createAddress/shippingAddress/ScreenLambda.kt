@@ -67,7 +67,7 @@ fun CreateShippingAddressScreen(it: NavBackStackEntry) {
             LaunchedEffect(LocalContext.current) {
                 // Keyed on the context, so Init runs when the screen enters composition and again
                 // only if the context changes.
-                with(viewModel.stateFlow.value as AddressViewModel.State) {
+                with(viewModel.stateFlow.value) {
                     // An empty addressId starts a new address. Any non-empty id sets isEditing to
                     // true.
                     onAction(
