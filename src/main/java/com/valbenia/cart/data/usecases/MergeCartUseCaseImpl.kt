@@ -1,7 +1,6 @@
 package com.valbenia.cart.data.usecases
 
 import com.valbenia.cart.domain.models.Cart
-import com.valbenia.cart.domain.models.CartUserCredentials
 import com.valbenia.cart.domain.models.IsMerged
 import com.valbenia.cart.domain.repository.CartRepository
 import com.valbenia.cart.domain.repository.CartUserRepository
@@ -24,9 +23,7 @@ class MergeCartUseCaseImpl @Inject constructor(
     private val staticCodeInjectableWrapper: StaticCodeInjectableWrapper
 ) : MergeCartUseCase {
     override suspend fun mergeCart(includeAutoshipInfo: Boolean) {
-        // logout() must return Guest credentials here; any other type makes this cast throw
-        // ClassCastException.
-        val userCredentials = cartUserRepository.logout() as CartUserCredentials.Guest
+        val userCredentials = cartUserRepository.logout()
         // Autoship info comes through the guest cart only when the caller asks and the flag is on.
         val fetchAutoshipInfoThroughGuestCart = includeAutoshipInfo && FeatureFlag.AutoShipDiscountFix.isEnabled()
         // A failed fetch leaves cart null, which skips alerts and user clean-up below.

@@ -1,6 +1,5 @@
 package com.valbenia.cart.data.usecases
 
-import com.valbenia.cart.domain.models.CartUserCredentials
 import com.valbenia.cart.domain.repository.CartRepository
 import com.valbenia.cart.domain.repository.CartUserRepository
 import com.valbenia.cart.domain.usecases.AddUserEmailAddressToCartUseCase
@@ -23,10 +22,10 @@ internal class RegisterUserUseCaseImpl @Inject constructor(
     // When the cart was created, alerts are fetched again, the cart id is
     // passed to the user repository and a missing cart e-mail is filled in.
     override suspend fun invoke() {
-        // The cast throws ClassCastException if logout returns anything other than Guest
-        // credentials. The guest cart id and anonymous id used below come from them.
+        // The guest cart id and anonymous id used below come from the Guest credentials that
+        // logout returns.
         val guestAccountCredentials =
-            cartUserRepository.logout() as CartUserCredentials.Guest
+            cartUserRepository.logout()
         
         // A failed creation becomes null, so the alert fetch, clearUser and the e-mail step are
         // all skipped.

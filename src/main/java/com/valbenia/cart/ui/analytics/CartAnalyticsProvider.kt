@@ -71,20 +71,20 @@ class CartAnalyticsProvider @Inject constructor(
         val analyticsParamsList = getProductsAnalyticsParamsUseCase()
         val productsDetails =
             getProductsDetailsUseCase.getProductsDetails(
-                (cartStream.value as Cart).cartItems.map { it.sku },
+                cartStream.value.cartItems.map { it.sku },
                 takeFromCache = false
             ).getOrNull()
                 ?: emptyList()
 
         val productInventory = getProductQtyListUseCase.getProductQtyList(
             useCache = false,
-            products = (cartStream.value as Cart).cartItems,
-            alertsInventory = (cartStream.value as Cart).alerts.alerts.mergeStockAlerts().filterNotNullValues()
+            products = cartStream.value.cartItems,
+            alertsInventory = cartStream.value.alerts.alerts.mergeStockAlerts().filterNotNullValues()
         ).getOrNull()
             ?: emptyMap()
 
         return arrayListOf<HashMap<String, Any?>>().apply {
-            (cartStream.value as Cart).cartItems.forEach { item ->
+            cartStream.value.cartItems.forEach { item ->
                 // Fall back to matching by SKU when no master product matches
                 val productInfo = productsDetails.find { it.masterProductId == item.masterProductId }
                     ?: productsDetails.find { it.productId == item.sku }
@@ -119,18 +119,18 @@ class CartAnalyticsProvider @Inject constructor(
         val analyticsParamsList = getProductsAnalyticsParamsUseCase()
         val productsDetails =
             getProductsDetailsUseCase.getProductsDetails(
-                (cartStream.value as Cart).cartItems.map { it.sku },
+                cartStream.value.cartItems.map { it.sku },
                 takeFromCache = false
             ).getOrNull()
                 ?: emptyList()
         val productInventory = getProductQtyListUseCase.getProductQtyList(
             useCache = false,
-            products = (cartStream.value as Cart).cartItems,
-            alertsInventory = (cartStream.value as Cart).alerts.alerts.mergeStockAlerts().filterNotNullValues()
+            products = cartStream.value.cartItems,
+            alertsInventory = cartStream.value.alerts.alerts.mergeStockAlerts().filterNotNullValues()
         ).getOrNull() ?: emptyMap()
 
         return arrayListOf<HashMap<String, Any?>>().apply {
-            (cartStream.value as Cart).cartItems.forEach { item ->
+            cartStream.value.cartItems.forEach { item ->
                 val productInfo = productsDetails.find { it.masterProductId == item.masterProductId }
                 val savedParams = analyticsParamsList.firstOrNull { it.cartProductId == item.cartProductId }
                 val cartItemAction = getCartItemAction(cartItem = item, eventType = eventType)
@@ -156,8 +156,8 @@ class CartAnalyticsProvider @Inject constructor(
             SimpleAnalyticsAction(
                 event = ANALYTICS_EVENT_NAME_VIEW_CART,
                 parameters = hashMapOf(
-                    "value" to (cartStream.value as Cart).cartSummaryInformation?.estimatedTotal,
-                    "currency" to (cartStream.value as Cart).cartSummaryInformation?.currency,
+                    "value" to cartStream.value.cartSummaryInformation?.estimatedTotal,
+                    "currency" to cartStream.value.cartSummaryInformation?.currency,
                     "items" to gatherProductParameters(eventType = ANALYTICS_EVENT_NAME_VIEW_CART)
                 )
             )
@@ -173,7 +173,7 @@ class CartAnalyticsProvider @Inject constructor(
      * unitPrice × quantity, for example 12.5 × 2 = 25.0.
      */
     fun logClickAutoshipSetup(cartProductId: String) {
-        val cart = (cartStream.value as Cart)
+        val cart = cartStream.value
         val item = cart.cartItems.fastFirst { it.cartProductId == cartProductId }
 
         analytics.trackAnalyticAction(
@@ -196,7 +196,7 @@ class CartAnalyticsProvider @Inject constructor(
      * unitPrice.
      */
     fun logClickScheduleAutoship(cartProductId: String) {
-        val cart = (cartStream.value as Cart)
+        val cart = cartStream.value
         val item = cart.cartItems.fastFirstOrNull { it.cartProductId == cartProductId }
 
         item?.let {
@@ -248,7 +248,7 @@ class CartAnalyticsProvider @Inject constructor(
      * fastFirst throws when no line has this cartProductId.
      */
     fun logRemoveScheduleAutoshipModal(linkText: String, cartProductId: String) {
-        val cart = (cartStream.value as Cart)
+        val cart = cartStream.value
         val item = cart.cartItems.fastFirst { it.cartProductId == cartProductId }
 
         analytics.trackAnalyticAction(
@@ -321,7 +321,7 @@ class CartAnalyticsProvider @Inject constructor(
         event: String,
         selectedShippingOption: ShippingOptions.ShippingOption? = null
     ) {
-        val cart = (cartStream.value as Cart)
+        val cart = cartStream.value
 
         val params = hashMapOf<String, Any?>(
             "currency" to cart.cartSummaryInformation?.currency,
@@ -344,7 +344,7 @@ class CartAnalyticsProvider @Inject constructor(
     }
 
     override suspend fun trackPayment(payment: AddPaymentDataDomain) {
-        val cart = (cartStream.value as Cart)
+        val cart = cartStream.value
         // Card payments report cardPaymentMethod; other types report paymentMethod. Both are
         // lowercased, and a null stays null.
         val paymentType = when (payment) {
@@ -405,7 +405,7 @@ class CartAnalyticsProvider @Inject constructor(
     }
 
     override suspend fun trackOrder(order: Order) {
-        val cart = (cartStream.value as Cart)
+        val cart = cartStream.value
         val info = order.orderAnalyticsInfo
 
         analytics.trackAnalyticAction(
@@ -446,7 +446,7 @@ class CartAnalyticsProvider @Inject constructor(
                 "p-US_products"
             }
 
-        val purchasedObjectIDs = (cartStream.value as Cart).cartItems.map {
+        val purchasedObjectIDs = cartStream.value.cartItems.map {
             ObjectID(it.sku)
         }
 
@@ -500,7 +500,7 @@ class CartAnalyticsProvider @Inject constructor(
         addToCartType: String,
         event: String
     ) {
-        val domainCartItem = (cartStream.value as Cart).cartItems.find {
+        val domainCartItem = cartStream.value.cartItems.find {
             it.cartProductId == cartProductId
         }
         val productDetail = domainCartItem?.let {
@@ -516,7 +516,7 @@ class CartAnalyticsProvider @Inject constructor(
             getProductQtyListUseCase.getProductQtyList(
                 useCache = false,
                 products = listOf(domainCartItem),
-                alertsInventory = (cartStream.value as Cart).alerts.alerts.mergeStockAlerts().filterNotNullValues()
+                alertsInventory = cartStream.value.alerts.alerts.mergeStockAlerts().filterNotNullValues()
             ).getOrNull()
         } ?: emptyMap()
 
@@ -537,7 +537,7 @@ class CartAnalyticsProvider @Inject constructor(
                 event = event,
                 parameters = hashMapOf(
                     "value" to ((productDetail?.pricing?.price)?.times(quantity)),
-                    "currency" to (cartStream.value as Cart).cartSummaryInformation?.currency,
+                    "currency" to cartStream.value.cartSummaryInformation?.currency,
                     "pdp_type" to "cart",
                     "category" to productDetail?.getLowercaseAttributeAt(0),
                     "sub_category1" to productDetail?.getLowercaseAttributeAt(1),
@@ -558,7 +558,7 @@ class CartAnalyticsProvider @Inject constructor(
             SimpleAnalyticsAction(
                 event = event,
                 parameters = hashMapOf(
-                    "currency" to (cartStream.value as Cart).cartSummaryInformation?.currency,
+                    "currency" to cartStream.value.cartSummaryInformation?.currency,
                     "value" to amount,
                     "pdp_type" to "cart",
                     "category" to "donation",
@@ -614,7 +614,7 @@ class CartAnalyticsProvider @Inject constructor(
      */
     suspend fun logRemoveItem(cartProductId: String) {
         val removingProduct =
-            (cartStream.value as Cart).cartItems.fastFirst {
+            cartStream.value.cartItems.fastFirst {
                 it.cartProductId == cartProductId
             }
         logChangeItemQuantity(

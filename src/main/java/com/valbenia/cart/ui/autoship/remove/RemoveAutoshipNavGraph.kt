@@ -49,7 +49,7 @@ fun NavGraphBuilder.addRemoveAutoshipGraph(navGraphProvider: NavGraphProvider) {
                 // The typed getParcelable(key, Class) overload exists only from API 33 (TIRAMISU).
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                     @Suppress("DEPRECATION")
-                    return bundle.getParcelable<UserDeliveryAddress>(key) as UserDeliveryAddress?
+                    return bundle.getParcelable<UserDeliveryAddress>(key)
                 }
                 return bundle.getParcelable(key, UserDeliveryAddress::class.java)
             }

@@ -209,10 +209,9 @@ class ScheduleAutoshipViewModel @Inject constructor(
     }
 
     private fun findSelectedCartProduct(): ProductItemDomain {
-        // The cast throws when the stream holds null, and a missing product throws
-        // IllegalStateException. Both also abort state creation, since createInitialState calls
-        // this.
-        val cart = cartStream.value as Cart
+        // A missing product throws IllegalStateException, which also aborts state creation, since
+        // createInitialState calls this.
+        val cart = cartStream.value
         return cart.cartItems.find { it.cartProductId == modalArgs.chosenProductCartedId } ?: throw IllegalStateException("Cart product id cannot be null")
     }
 
@@ -226,7 +225,7 @@ class ScheduleAutoshipViewModel @Inject constructor(
      * this list.
      */
     private fun getItemsToShow(): List<ProductItemDomain> {
-        val cart = cartStream.value as Cart
+        val cart = cartStream.value
         val autoshipSubscriptionsInCart = cart.cartItems.filter { it.autoshipFrequency != null }
         // The selected product is appended only when it has no frequency yet, so it is never
         // listed twice. For example, two autoship items plus an unsubscribed selected item yield

@@ -62,8 +62,7 @@ constructor(
         analytics.logRemoveScheduleAutoshipModal("remove and change", args.itemId)
         launch {
             setLoadingState(true)
-            // Assumes the stream currently holds a Cart; any other value makes this cast throw.
-            val cart = cartStream.value as Cart
+            val cart = cartStream.value
             // If the item is no longer in the cart, the frequency below is sent as null.
             val cartItemId = cart.cartItems.find { it.cartProductId == args.itemId }
             changeDeliveryMethodUseCase.changeDeliveryMethod(itemId = args.itemId,

@@ -325,7 +325,7 @@ class ProductsSectionViewModel @Inject constructor(
     private fun onFavoriteClicked(cartProductId: String) = scope.launch {
         // A cartProductId not present in the current cart does nothing. The toggle works on the
         // item's sku, so every cart line with that sku changes together.
-        val item = (cartInfoStream.value as Cart).cartItems.find { it.cartProductId == cartProductId } ?: return@launch
+        val item = cartInfoStream.value.cartItems.find { it.cartProductId == cartProductId } ?: return@launch
         if (favoriteStream.value.favoritesSkus.contains(item.sku)) {
             executeCartUseCase(cartProductId, { removeFromFavoritesUseCase.removeFromFavorites(item.sku) })
         } else {
@@ -338,7 +338,7 @@ class ProductsSectionViewModel @Inject constructor(
     }
 
     private fun navigateToPdp(cartProductId: String) {
-        val item = (cartInfoStream.value as Cart).cartItems.find { it.cartProductId == cartProductId } ?: return
+        val item = cartInfoStream.value.cartItems.find { it.cartProductId == cartProductId } ?: return
         // An item without a productId navigates with an empty id.
         sendEvent(Event.Navigate(PublicDestination.PDP(item.sku, item.masterProductId.orEmpty(), from = AnalyticsScreenOrigin.CART)))
     }
@@ -346,7 +346,7 @@ class ProductsSectionViewModel @Inject constructor(
     private fun trackItemRemoved(itemId: String) = CSQDynamicVars.Cart.ITEM_REMOVED.send(itemId)
 
     private fun openAutoshipModal(cartProductId: String, autoshipDiscount: String?) {
-        val item = (cartInfoStream.value as Cart).cartItems.find { it.cartProductId == cartProductId } ?: return
+        val item = cartInfoStream.value.cartItems.find { it.cartProductId == cartProductId } ?: return
         val productName = appendVariants(item.name, item.variants)
         val route = PublicDestination.AddAutoshipModal(
             autoshipFrequency = item.autoshipFrequency,
@@ -370,7 +370,7 @@ class ProductsSectionViewModel @Inject constructor(
     }
 
     private fun navigateToAutoshipFrequency(cartProductId: String) {
-        val item = (cartInfoStream.value as Cart).cartItems.find { it.cartProductId == cartProductId } ?: return
+        val item = cartInfoStream.value.cartItems.find { it.cartProductId == cartProductId } ?: return
         // An item without autoship opens the picker on AutoshipFrequency.default.
         val currentFrequency = item.autoshipFrequency ?: AutoshipFrequency.default
         sendEvent(
@@ -432,7 +432,7 @@ class ProductsSectionViewModel @Inject constructor(
     }
 
     private fun navigateToStorePicker(cartProductId: String, currentStoreNumber: String, storeZip: String) {
-        val item = (cartInfoStream.value as Cart).cartItems.find { it.cartProductId == cartProductId } ?: return
+        val item = cartInfoStream.value.cartItems.find { it.cartProductId == cartProductId } ?: return
         sendEvent(
             Event.StorePickerNavigate(
                 PublicDestination.StoreSearch(
@@ -449,7 +449,7 @@ class ProductsSectionViewModel @Inject constructor(
         // store.
         setPendingRefresh(true)
         // When the item is not found the call is still made, with a null frequency.
-        val item = (cartInfoStream.value as Cart).cartItems.find { it.cartProductId == cartProductId }
+        val item = cartInfoStream.value.cartItems.find { it.cartProductId == cartProductId }
 
         executeCartUseCase(cartProductId, {
             // The API receives the lowercased apiValue of in-store pickup, not the enum name.
@@ -469,7 +469,7 @@ class ProductsSectionViewModel @Inject constructor(
         if (deliveryMethod == DeliveryMethod.IN_STORE_PICKUP) storeId else null
 
     private fun updateCartQuantity(cartProductId: String, quantity: Int) {
-        val item = (cartInfoStream.value as Cart).cartItems.find { it.cartProductId == cartProductId } ?: return
+        val item = cartInfoStream.value.cartItems.find { it.cartProductId == cartProductId } ?: return
         // Items without a delivery method cannot be updated and are ignored silently.
         val deliveryMethod = item.deliveryMethod
 
@@ -497,7 +497,7 @@ class ProductsSectionViewModel @Inject constructor(
     }
 
     private fun trackStoreNumberFromCart() {
-        val cart = cartInfoStream.value as Cart
+        val cart = cartInfoStream.value
         val stores = cart.cartItems.joinStoreIds()
         trackStoreNumber(stores)
     }
@@ -544,7 +544,7 @@ class ProductsSectionViewModel @Inject constructor(
 
     private fun List<CartItemUIModel>.mapProductsWithFavorites(loadFavorites: Set<String>) =
         mapProductItems { product ->
-            val cart = cartInfoStream.value as Cart
+            val cart = cartInfoStream.value
             // Every favorites pass also sets isItemLoading to false. This is how a successful cart
             // call's loading flag ends up cleared. The favorite flag is looked up by sku through
             // the cart item with the same cartProductId, and is false when no cart item matches.
