@@ -168,7 +168,7 @@ class ApplyTreatsPointsViewModel @Inject constructor(
         launch {
             // Nothing is applied and no loading is shown if no value is selected.
             val selectedPoints =
-                stateFlow.value.availablePointsField.selectedValue as TreatsPointsItem?
+                stateFlow.value.availablePointsField.selectedValue
                     ?: return@launch
 
             val pointsAmount = selectedPoints.pointsAmount
