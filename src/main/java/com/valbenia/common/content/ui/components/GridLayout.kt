@@ -162,8 +162,6 @@ fun HorizontalScrollGrid(model: GridLayoutModel, itemPadding: Double, horizontal
     // threshold such as 2.5 leaves part of the next item in view.
     val itemWidth = ((availableWidth * (1 / model.renderingThreshold)) - itemPadding)
 
-    val firstVisibleItem = model.gridItems.firstOrNull()
-
     Box(
         modifier = Modifier
             .fillMaxWidth()
