@@ -88,9 +88,8 @@ class CurbsideViewModel @Inject constructor(
         if (userProfileStream.value is UserState.LoggedIn) {
             scope.launch {
                 // Fetches on an explicit refresh or when the cached stream has no orders;
-                // otherwise the cache is reused. The stream value must be CurbsideOrders or the
-                // cast throws.
-                if (refresh || (curbsideOrders.value as CurbsideOrders).orders.isEmpty()) {
+                // otherwise the cache is reused.
+                if (refresh || curbsideOrders.value.orders.isEmpty()) {
                     getCurbsideOrdersUseCase.getCurbsideOrders()
                         .onSuccess { updateFabVisibility(it) }
                         .onFailure {
@@ -100,7 +99,7 @@ class CurbsideViewModel @Inject constructor(
                             setShowCurbsideFab(false)
                         }
                 } else {
-                    updateFabVisibility((curbsideOrders.value as CurbsideOrders).orders)
+                    updateFabVisibility(curbsideOrders.value.orders)
                 }
             }
         } else {

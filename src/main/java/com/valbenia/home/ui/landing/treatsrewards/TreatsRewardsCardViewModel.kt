@@ -26,12 +26,12 @@ class TreatsRewardsCardViewModel @Inject constructor(
 
     /**
      * Collects profile changes and pairs each one with the current offers value, so either stream
-     * changing redraws the card. The casts throw if a stream holds any other type.
+     * changing redraws the card.
      */
     private val userProfileLoader by lazy {
         scope.launch {
             userProfileStream.flow.collectLatest { userState ->
-                updateCard(userState as UserState, treatsOffersStream.value as TreatsOffersData)
+                updateCard(userState, treatsOffersStream.value)
             }
         }
     }
@@ -42,7 +42,7 @@ class TreatsRewardsCardViewModel @Inject constructor(
     private val treatsOffersLoader by lazy {
         scope.launch {
             treatsOffersStream.flow.collectLatest { offersData ->
-                updateCard(userProfileStream.value as UserState, offersData as TreatsOffersData)
+                updateCard(userProfileStream.value, offersData)
             }
         }
     }
@@ -60,8 +60,8 @@ class TreatsRewardsCardViewModel @Inject constructor(
                 // Draws the card from the current values right away, without waiting for either
                 // collector to emit.
                 updateCard(
-                    userProfileStream.value as UserState,
-                    treatsOffersStream.value as TreatsOffersData
+                    userProfileStream.value,
+                    treatsOffersStream.value
                 )
             }
             Action.CardClicked -> handleCardClick()
