@@ -19,7 +19,7 @@ class CreatePasswordUseCaseImpl @Inject constructor(
             // A null or failed createAccount result returns a failure without logging or calling
             // afterLogin. createAccount takes first name, last name, email, password, then phone,
             // not this method's parameter order.
-            val response = signInInteractor.createAccount(firstName, lastName, email, password, phoneNumber, "jibberish").getOrNull() ?: return Result.failure(ValbeNiaUnhandledException())
+            signInInteractor.createAccount(firstName, lastName, email, password, phoneNumber, "jibberish").getOrNull() ?: return Result.failure(ValbeNiaUnhandledException())
             sentryLoggingHelper.pushSentryEvent(AppLogLevel.INFO.level, message = "Creating password success: Calling after login api calls", tag = AppTag.INSTORE_ENROLLMENT)
             // Runs only after account creation succeeded; if it throws, the whole call still
             // reports failure.
