@@ -79,7 +79,7 @@ fun PurchaseModeShippingOptionsSection(
                 PickUpTileAdditionalInfoComp(
                     pickUpStockState = viewState.pickUpViewState.stockState,
                     storeName = pickupMethodState.selectedStore?.storeName ?: "",
-                    showCurbside = (viewState.pickUpViewState.methodState as PickupViewModel.ViewState).isCurbsideAvailable,
+                    showCurbside = viewState.pickUpViewState.methodState.isCurbsideAvailable,
                     onCurbsideClicked = { dispatchCurbsideClicked(viewState) },
                     onChangeStoreClicked = { dispatchChangeStoreClicked(viewState) },
                 )

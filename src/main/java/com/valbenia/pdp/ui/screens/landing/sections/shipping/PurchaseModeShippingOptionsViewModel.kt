@@ -230,7 +230,7 @@ class PurchaseModeShippingOptionsViewModel @Inject constructor(
                 )
 
             // Navigate to modal with PDP as origin for analytics
-            val autoshipState = autoshipViewModel.stateFlow.value.methodState as AutoshipViewModel.ViewState
+            val autoshipState = autoshipViewModel.stateFlow.value.methodState
 
             sendEvent(
                 Event.Navigate(
@@ -262,7 +262,7 @@ class PurchaseModeShippingOptionsViewModel @Inject constructor(
         return when (stateFlow.value.shippingOption) {
             ShippingOption.PickupInStore -> {
                 val pickUpOption = pickupViewModel.stateFlow.value
-                val method = pickUpOption.methodState as PickupViewModel.ViewState
+                val method = pickUpOption.methodState
                 val store = method.selectedStore
                 DeliveryMethodInfo(
                     deliveryMethod = DeliveryMethod.IN_STORE_PICKUP,
@@ -358,10 +358,8 @@ class PurchaseModeShippingOptionsViewModel @Inject constructor(
                 -> false
                 else -> true
             }
-        // The autoship method state must be an AutoshipViewModel.ViewState; any other type throws
-        // ClassCastException here and at the other casts in this class.
         return isProductAutoshipCompatible &&
-            (autoshipViewModel.stateFlow.value.methodState as AutoshipViewModel.ViewState).autoshipUserOrders.hasOrders
+            autoshipViewModel.stateFlow.value.methodState.autoshipUserOrders.hasOrders
     }
 
     private fun updateViewState(
@@ -394,10 +392,10 @@ class PurchaseModeShippingOptionsViewModel @Inject constructor(
                 shippingType = shippingType ?: this.shippingType,
                 autoshipPromotionDiscount = autoshipPromotionDiscount ?: this.autoshipPromotionDiscount,
                 hasAutoshipOrders =
-                    (autoshipViewModel.stateFlow.value.methodState as AutoshipViewModel.ViewState)
+                    autoshipViewModel.stateFlow.value.methodState
                         .autoshipUserOrders.hasOrders,
                 isExistingAutoshipAllowed =
-                    (autoshipViewModel.stateFlow.value.methodState as AutoshipViewModel.ViewState).autoshipAvailable,
+                    autoshipViewModel.stateFlow.value.methodState.autoshipAvailable,
                 minQuantity = minQuantity ?: this.minQuantity,
                 quantityList = quantityList ?: this.quantityList,
                 validatedQuantity = validatedQuantity ?: this.validatedQuantity,
@@ -409,7 +407,7 @@ class PurchaseModeShippingOptionsViewModel @Inject constructor(
                 selectedStockState = selectedStockState ?: this.selectedStockState,
                 shippingOption = shippingOption ?: this.shippingOption,
                 selectedFrequency =
-                    (autoshipViewModel.stateFlow.value.methodState as AutoshipViewModel.ViewState).selectedFrequency,
+                    autoshipViewModel.stateFlow.value.methodState.selectedFrequency,
                 shipToMeState = shipToMeState ?: this.shipToMeState,
                 pickUpState = pickUpState ?: this.pickUpState,
                 sddState = sddState ?: this.sddState,
@@ -563,7 +561,7 @@ class PurchaseModeShippingOptionsViewModel @Inject constructor(
                 if (isAutoshipEligible()) {
                     addedToCartButtonTextResId = AppResourceIds.string.added_to_autoship
                     autoshipNextDate =
-                        (autoshipViewModel.stateFlow.value.methodState as AutoshipViewModel.ViewState)
+                        autoshipViewModel.stateFlow.value.methodState
                             .formattedNextOrderDate
                 }
                 option
@@ -780,7 +778,7 @@ class PurchaseModeShippingOptionsViewModel @Inject constructor(
 
     private fun getAutoshipFrequency(type: ShippingType): AutoshipFrequency? =
         if (type == ShippingType.AutoShip) {
-            (autoshipViewModel.stateFlow.value.methodState as AutoshipViewModel.ViewState).selectedFrequency
+            autoshipViewModel.stateFlow.value.methodState.selectedFrequency
         } else {
             null
         }
@@ -838,8 +836,8 @@ class PurchaseModeShippingOptionsViewModel @Inject constructor(
         isAutoshipOverride: Boolean,
     ) = !product.shippingOptions.isAutoshipEnabled ||
         isAutoshipOverride ||
-        ((autoshipViewModel.stateFlow.value.methodState as AutoshipViewModel.ViewState).autoshipAvailable &&
-            (autoshipViewModel.stateFlow.value.methodState as AutoshipViewModel.ViewState).selectedFrequency ==
+        (autoshipViewModel.stateFlow.value.methodState.autoshipAvailable &&
+            autoshipViewModel.stateFlow.value.methodState.selectedFrequency ==
             AutoshipFrequency.unset)
 
     private fun isPickupOutOfStock(
