@@ -241,6 +241,8 @@ class PetsHotelBookingTest : SignedInComposeTest() {
 
     /** Opens the calendar from Check-in, scrolls to next month and picks [from] to [to] there. */
     private fun pickDates(from: Int, to: Int) {
+        // Check-in opens nothing while the store's loads are showing their loading logo.
+        await("the store's loads") { shown().none { "img_loading" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } }
         tapField("Check-in")
         val title = SimpleDateFormat("MMMM yyyy", Locale.getDefault())
         val month = title.format(nextMonth(1))
