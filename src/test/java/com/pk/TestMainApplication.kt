@@ -26,10 +26,18 @@ import org.robolectric.shadows.ShadowLooper
  * as the end of the process would (the app's BroadcastManager keeps the one instance): else the receivers of a
  * test's activities, still registered, show their spinner over a later test's window. A JVM has no default
  * uncaught-exception handler where Android has one that ends the app, and Crashlytics' handler then exits the JVM:
- * this one fails the test instead when the crash is on the main thread.
+ * this one fails the test instead when the crash is on the main thread. Retrofit hands an enqueued call's callback to
+ * the main thread, as on Android, only on a VM named Dalvik: its platform is read once under that name, else the
+ * legacy screens' callbacks touch their views from OkHttp's threads, and a layout request that fails there leaves
+ * the window never laid out again.
  */
 class TestMainApplication : MainApplication() {
     override fun onCreate() {
+        System.getProperty("java.vm.name").let { vm ->
+            System.setProperty("java.vm.name", "Dalvik")
+            Class.forName("retrofit2.Platform")
+            System.setProperty("java.vm.name", vm)
+        }
         Thread.setDefaultUncaughtExceptionHandler { thread, e ->
             if (thread == android.os.Looper.getMainLooper().thread) throw e else e.printStackTrace()
         }

@@ -94,7 +94,7 @@ class OrderDetailsActivityTest : RemoteTestBase() {
                 adapter.bindViewHolder(holder, position)
                 holder.itemView.texts()
             }
-            idleMainUntil { shown().containsAll(listOf("Dog Food", "Cat Food")) }
+            idleMainUntil(stepMillis = 50) { shown().containsAll(listOf("Dog Food", "Cat Food")) }
             // The card paid with shows its last four digits.
             assertTrue(shown().toString(), "Visa Ending in 1111" in shown())
         }

@@ -92,7 +92,7 @@ class OrderPickupStoreChangeTest : RemoteTestBase(), ComposeRoots {
                 row.itemView.findViewById<View>(R.id.priceText)?.takeIf { it.visibility == View.VISIBLE }
             }
         }
-        idleMainUntil { pickupAction() != null }
+        idleMainUntil(stepMillis = 50) { pickupAction() != null }
         pickupAction()!!.performClick()
 
         val searchIntent = startedBy(details.get())

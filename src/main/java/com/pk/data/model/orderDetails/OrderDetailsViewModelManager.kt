@@ -793,9 +793,8 @@ class OrderDetailsViewModelManager : ViewModel() {
         )
         // The value is published only after the whole model is built, so observers never see a
         // partial order. If orderDetails was never read before, this first access also starts
-        // fetchOrderDetails. The store lookup's Retrofit callback reaches here off the main thread
-        // where no main-thread callback executor is set (a plain JVM), so the value is posted.
-        orderDetails.postValue(orderDetailsViewModelData)
+        // fetchOrderDetails. LiveData requires setValue on the main thread.
+        orderDetails.value = orderDetailsViewModelData
     }
 
     private fun setOrderDetailsBillingAddressModel(orderDetailsResponse: OrderDetailsResponse): ArrayList<OrderDetailsBillingAddressModel> {
