@@ -5,6 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.pk.android_caching_resource.data.old_data.non_realm_dependancies.ExperienceRealmManager
+import com.pk.android_fm_hotel.R as HotelR
 import com.pk.android_fm_hotel.manager.PetsHotelApiManager
 import com.pk.android_fm_hotel.models.PetsHotelMedicationsUiModel
 import com.pk.android_fm_hotel.models.PetsHotelRequiredModel
@@ -351,20 +352,20 @@ class SummaryViewModel @Inject constructor(
         if (startDate != null && endDate != null) {
             if (isStayTooLong(startDate, endDate)) {
                 return WarningMessageObject(
-                    title = resourcesProvider.getString(com.pk.android_fm_hotel.R.string.summary_stay_too_long_title),
-                    subTitle = resourcesProvider.getString(com.pk.android_fm_hotel.R.string.summary_stay_too_long_message),
-                    positiveBtnText = resourcesProvider.getString(com.pk.android_fm_hotel.R.string.summary_warning_primary_button),
-                    negativeBtnText = resourcesProvider.getString(com.pk.android_fm_hotel.R.string.summary_warning_secondary_button),
+                    title = resourcesProvider.getString(HotelR.string.summary_stay_too_long_title),
+                    subTitle = resourcesProvider.getString(HotelR.string.summary_stay_too_long_message),
+                    positiveBtnText = resourcesProvider.getString(HotelR.string.summary_warning_primary_button),
+                    negativeBtnText = resourcesProvider.getString(HotelR.string.summary_warning_secondary_button),
                     type = WarningMessageType.CTAD
                 )
             }
             bookedDates.forEach { bookedDate ->
                 if (bookedDate.isSameDay(startDate) || bookedDate.isSameDay(endDate)) {
                     return WarningMessageObject(
-                        title = resourcesProvider.getString(com.pk.android_fm_hotel.R.string.summary_dates_unavailable_title),
-                        subTitle = resourcesProvider.getString(com.pk.android_fm_hotel.R.string.summary_dates_booked_message),
-                        positiveBtnText = resourcesProvider.getString(com.pk.android_fm_hotel.R.string.summary_warning_primary_button),
-                        negativeBtnText = resourcesProvider.getString(com.pk.android_fm_hotel.R.string.summary_warning_secondary_button),
+                        title = resourcesProvider.getString(HotelR.string.summary_dates_unavailable_title),
+                        subTitle = resourcesProvider.getString(HotelR.string.summary_dates_booked_message),
+                        positiveBtnText = resourcesProvider.getString(HotelR.string.summary_warning_primary_button),
+                        negativeBtnText = resourcesProvider.getString(HotelR.string.summary_warning_secondary_button),
                         type = WarningMessageType.CTAD
                     )
                 }
@@ -374,10 +375,10 @@ class SummaryViewModel @Inject constructor(
             val isAvailable = bookablePetId == null || unavailabilityUtil.isAvailable(bookablePetId, startDate, endDate)
             if (!isAvailable) {
                 return WarningMessageObject(
-                    title = resourcesProvider.getString(com.pk.android_fm_hotel.R.string.summary_dates_unavailable_title),
-                    subTitle = resourcesProvider.getString(com.pk.android_fm_hotel.R.string.summary_dates_unavailable_message),
-                    positiveBtnText = resourcesProvider.getString(com.pk.android_fm_hotel.R.string.summary_warning_primary_button),
-                    negativeBtnText = resourcesProvider.getString(com.pk.android_fm_hotel.R.string.summary_warning_secondary_button),
+                    title = resourcesProvider.getString(HotelR.string.summary_dates_unavailable_title),
+                    subTitle = resourcesProvider.getString(HotelR.string.summary_dates_unavailable_message),
+                    positiveBtnText = resourcesProvider.getString(HotelR.string.summary_warning_primary_button),
+                    negativeBtnText = resourcesProvider.getString(HotelR.string.summary_warning_secondary_button),
                     type = WarningMessageType.AVAILABILITY
                 )
             }
@@ -391,8 +392,8 @@ class SummaryViewModel @Inject constructor(
             // isPhoneNumberValid returns true when the number fails validation. Both field errors
             // are rewritten on each tap, so correcting one clears its message.
             val isInvalidType = isPhoneTypeEmpty(summaryUiModel.additionalUiModel.selectedPhoneType?.type)
-            summaryUiModel.additionalUiModel.phoneNumberError.value = if (isInvalidNumber) FieldError(errorMsg = Res.getString(com.pk.android_fm_hotel.R.string.summary_phone_number_error)) else null
-            summaryUiModel.additionalUiModel.phoneTypeError.value = if (isInvalidType) FieldError(errorMsg = Res.getString(com.pk.android_fm_hotel.R.string.summary_phone_type_error)) else null
+            summaryUiModel.additionalUiModel.phoneNumberError.value = if (isInvalidNumber) FieldError(errorMsg = Res.getString(HotelR.string.summary_phone_number_error)) else null
+            summaryUiModel.additionalUiModel.phoneTypeError.value = if (isInvalidType) FieldError(errorMsg = Res.getString(HotelR.string.summary_phone_type_error)) else null
             if (!isInvalidNumber && !isInvalidType) {
                 bookAppointment(summaryUiModel, onBookAppointmentClicked)
             }
@@ -587,10 +588,10 @@ class SummaryViewModel @Inject constructor(
             )
             if (showDatesChangedWarning)
                 uiState.value?.showWarningConfirmationDialog?.value = WarningMessageObject(
-                    title = Res.getString(com.pk.android_fm_hotel.R.string.summary_dates_changed_title),
-                    subTitle = Res.getString(com.pk.android_fm_hotel.R.string.summary_dates_changed_message),
-                    positiveBtnText = Res.getString(com.pk.android_fm_hotel.R.string.summary_dates_changed_primary_button),
-                    negativeBtnText = Res.getString(com.pk.android_fm_hotel.R.string.summary_dates_changed_secondary_button),
+                    title = Res.getString(HotelR.string.summary_dates_changed_title),
+                    subTitle = Res.getString(HotelR.string.summary_dates_changed_message),
+                    positiveBtnText = Res.getString(HotelR.string.summary_dates_changed_primary_button),
+                    negativeBtnText = Res.getString(HotelR.string.summary_dates_changed_secondary_button),
                     type = WarningMessageType.VALID_DATES_CHANGED
                 )
         }
@@ -617,10 +618,10 @@ class SummaryViewModel @Inject constructor(
 
     private fun showDuplicateBookingWarning() {
         uiState.value?.showWarningConfirmationDialog?.value = WarningMessageObject(
-            title = Res.getString(com.pk.android_fm_hotel.R.string.summary_duplicate_booking_title),
-            subTitle = Res.getString(com.pk.android_fm_hotel.R.string.summary_duplicate_booking_message),
-            positiveBtnText = Res.getString(com.pk.android_fm_hotel.R.string.summary_warning_primary_button),
-            negativeBtnText = Res.getString(com.pk.android_fm_hotel.R.string.summary_warning_secondary_button),
+            title = Res.getString(HotelR.string.summary_duplicate_booking_title),
+            subTitle = Res.getString(HotelR.string.summary_duplicate_booking_message),
+            positiveBtnText = Res.getString(HotelR.string.summary_warning_primary_button),
+            negativeBtnText = Res.getString(HotelR.string.summary_warning_secondary_button),
             type = WarningMessageType.DUPLICATED_BOOKING
         )
     }
