@@ -19,6 +19,7 @@ import sys
 SRC = 'src/main/java'
 DEPS = SRC + '/com/pk/MainApplication_ComponentTreeDeps.java'
 APP = SRC + '/com/pk/Hilt_MainApplication.java'
+MARKERS = SRC + '/hilt_aggregated_deps'
 EXCLUDE = 'tools/hilt-exclude.txt'
 
 
@@ -36,7 +37,7 @@ def targets(marker):
     """The modules and entry points that an aggregated-deps marker in hilt_aggregated_deps names, with the committed
     classes that Dagger's code calls for them: a module's factories (also those of the module that a
     HiltWrapper includes) and a view model's map keys."""
-    with open(os.path.join(SRC, 'hilt_aggregated_deps', marker + '.java')) as f:
+    with open(os.path.join(MARKERS, marker + '.java')) as f:
         text = f.read()
     found = re.findall(r'(?:modules|entryPoints|componentEntryPoints) = "([\w.$]+)"', text)
     for name in list(found):
@@ -77,7 +78,7 @@ def main(target):
         if marker.strip():
             excluded[marker.strip()] = reason.strip()
     for marker in re.findall(r'^import hilt_aggregated_deps\.(\w+);', text, re.M):
-        if not os.path.exists(os.path.join(SRC, 'hilt_aggregated_deps', marker + '.java')):
+        if not os.path.exists(os.path.join(MARKERS, marker + '.java')):
             continue  # a library's own marker (hilt-android's), always on the class path
         built = all(compiled(classes, t) for t in targets(marker))
         if built and marker in excluded:
