@@ -3,7 +3,6 @@ package com.pk.android_caching_resource.data.old_data;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
-import io.realm.annotations.PrimaryKey;
 import io.realm.com_pk_android_caching_resource_data_old_data_LoyaltyTransactionBasketItemRealmProxyInterface;
 
 /**
@@ -13,13 +12,7 @@ import io.realm.com_pk_android_caching_resource_data_old_data_LoyaltyTransaction
 public class LoyaltyTransactionBasketItem extends RealmObject
         implements com_pk_android_caching_resource_data_old_data_LoyaltyTransactionBasketItemRealmProxyInterface {
 
-    /**
-     * Primary key is the SKU alone, not SKU plus transaction. The same product in two baskets maps
-     * to one stored row, and an update-style save of the later basket overwrites the earlier
-     * quantity and points.
-     */
     @SerializedName("productSku")
-    @PrimaryKey
     private String productSku;
 
     @SerializedName("productDescription")

@@ -16,10 +16,6 @@ public class LoyaltyTransactionBasketList extends RealmObject
 
     @PrimaryKey
     private String externalTransactionId;
-    /**
-     * Items are links to LoyaltyTransactionBasketItem rows keyed by SKU, so baskets sharing a SKU
-     * point at the same item row.
-     */
     @SerializedName("transactionBasketItems")
     private RealmList<LoyaltyTransactionBasketItem> transactionBasketItems;
 
