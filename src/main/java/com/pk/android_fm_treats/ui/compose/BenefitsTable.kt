@@ -273,13 +273,11 @@ fun BenefitsTableEarn(
                             .fillMaxHeight(),
                         contentAlignment = Alignment.Center
                     ) {
-                        // single() throws unless exactly one header has this tier's tierRank. In
-                        // this section the lookup runs for every non-null tier, even when the cell
-                        // shows text and never uses the header.
-                        val header = benefitsTierHeaders.single { it.tierRank == nonNullTier.tierRank }
                         // Only an explicit true draws the bullet. False or null falls through to
                         // the text.
                         if (nonNullTier.useStaticBulletReference == true) {
+                            // single() throws unless exactly one header has this tier's tierRank.
+                            val header = benefitsTierHeaders.single { it.tierRank == nonNullTier.tierRank }
                             // The 16dp padding surrounds a 10dp drawing area. drawCircle's default
                             // radius is half the smaller side, so the dot is 5dp in radius and
                             // centred.
