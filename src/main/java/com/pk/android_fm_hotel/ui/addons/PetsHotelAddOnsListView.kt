@@ -133,11 +133,12 @@ private fun LazyListScope.addServiceItems(
 }
 
 /**
- * Example: index 2, itemHeight 150, viewportHeight 1000 gives 300 + 75 - 500 = -125.
- * viewportHeight / 2 is integer division, and the result is truncated toward zero.
+ * The offset is from the item's own top, so it centres the item whatever its index. Example:
+ * itemHeight 150, viewportHeight 1000 gives 75 - 500 = -425. viewportHeight / 2 is integer
+ * division, and the result is truncated toward zero.
  */
 fun computeScrollOffset(
     index: Int, itemHeight: Float, viewportHeight: Int
 ): Int {
-    return (index * itemHeight + itemHeight / 2 - viewportHeight / 2).toInt()
+    return (itemHeight / 2 - viewportHeight / 2).toInt()
 }
