@@ -849,12 +849,10 @@ class SignInViewModel @Inject constructor(
             callApisAfterSignIn()
         }
 
-        // The platform calls this for each unrecognised attempt while the prompt stays open. In
-        // setup, the first mismatch already clears biometric data and continues sign-in.
+        // The platform calls this for each unrecognised attempt while the prompt stays open, so the
+        // user can try again; an error or a success ends the setup.
         override fun onAuthenticationFailed() {
             super.onAuthenticationFailed()
-            authenticationSharedPreferences.clearSavedCredentials()
-            callApisAfterSignIn()
         }
 
         override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
