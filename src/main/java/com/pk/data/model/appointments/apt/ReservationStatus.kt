@@ -6,9 +6,9 @@ enum class ReservationStatus {
     @SerializedName("Open")
     OPEN,
 
-    @SerializedName("Booked")
-    CONFIRMED,
     @SerializedName("Confirmed")
+    CONFIRMED,
+    @SerializedName("Booked")
     BOOKED,
     @SerializedName("Canceled")
     CANCELED,
