@@ -288,6 +288,7 @@ public class PSConstants {
             Res.getString(R.string.Tuesday),
             Res.getString(R.string.Wednesday),
             Res.getString(R.string.Thursday),
-            Res.getString(R.string.Friday)
+            Res.getString(R.string.Friday),
+            Res.getString(R.string.Saturday)
     };
 }
