@@ -51,6 +51,8 @@ public class TouchObserver implements Observer {
 
 		try {
 			long beginTime = SystemClock.uptimeMillis();
+			this.dataString = "";
+			this.hashedLength = 0L;
 			for (Object sample : this.samples) {
 				TouchSample t =  (TouchSample)sample;
                 String strVal = t.getAction() + "" + t.getTime() + "" + formatter.format(t.getX()) + "" + formatter.format(t.getY()) + "" + t.getPointerCount() + CircleProgressBar.h("") + t.getToolType() + CircleProgressBar.h("");
