@@ -1,9 +1,13 @@
 package com.pk.android_caching_resource.data.old_data.packages
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 /**
  * Only baseUnitsExpirationDate may be null; savings is plain text, not computed from the two
  * prices.
  */
+@Parcelize
 data class SPPOPackage(
     var title: String,
     var basePrice: Double,
@@ -20,4 +24,4 @@ data class SPPOPackage(
     var fullTitle: String,
     var type: SPPOPackageParentType,
     var baseUnitsExpirationDate: String?
-)
+) : Parcelable

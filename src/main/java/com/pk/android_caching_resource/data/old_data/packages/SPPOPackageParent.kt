@@ -3,7 +3,6 @@ package com.pk.android_caching_resource.data.old_data.packages
 import android.os.Parcelable
 
 import kotlinx.parcelize.Parcelize
-import kotlinx.parcelize.RawValue
 
 /**
  * Parcelize generates writeToParcel and CREATOR from these three constructor properties.
@@ -11,7 +10,6 @@ import kotlinx.parcelize.RawValue
 @Parcelize
 data class SPPOPackageParent(
     var type: SPPOPackageParentType,
-    // Elements are not Parcelable and are written one by one with writeValue()
-    var packageTypes: List<@RawValue SPPOPackageType>,
+    var packageTypes: List<SPPOPackageType>,
     var expiration: String?
 ) : Parcelable
