@@ -30,6 +30,17 @@ public final class MainApplication_Factory implements Factory<MainApplication> {
 
   private Provider interceptor;
 
+  public MainApplication_Factory(Provider appInfoProvider, Provider storeDeliveryDetailsRepository,
+      Provider identityClientFactory, Provider appLocaleProvider, Provider akamai,
+      Provider interceptor) {
+    this.appInfoProvider = appInfoProvider;
+    this.storeDeliveryDetailsRepository = storeDeliveryDetailsRepository;
+    this.identityClientFactory = identityClientFactory;
+    this.appLocaleProvider = appLocaleProvider;
+    this.akamai = akamai;
+    this.interceptor = interceptor;
+  }
+
   @Override
   public MainApplication get() {
     // Members are set after construction, so the constructor must not rely on them. Each get()

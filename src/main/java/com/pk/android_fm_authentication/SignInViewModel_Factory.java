@@ -42,6 +42,22 @@ public final class SignInViewModel_Factory implements Factory<SignInViewModel> {
 
   private Provider getLoginScreenAlertUseCaseProvider;
 
+  public SignInViewModel_Factory(Provider preferencesProvider, Provider analyticsProvider,
+      Provider interactorProvider, Provider verificationEmailUseCaseProvider,
+      Provider reCaptchaUseCaseProvider, Provider authTempSharedPreferencesProvider,
+      Provider enterpriseRecaptchaClientResourceProvider, Provider sentryLoggingHelperProvider,
+      Provider getLoginScreenAlertUseCaseProvider) {
+    this.preferencesProvider = preferencesProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.interactorProvider = interactorProvider;
+    this.verificationEmailUseCaseProvider = verificationEmailUseCaseProvider;
+    this.reCaptchaUseCaseProvider = reCaptchaUseCaseProvider;
+    this.authTempSharedPreferencesProvider = authTempSharedPreferencesProvider;
+    this.enterpriseRecaptchaClientResourceProvider = enterpriseRecaptchaClientResourceProvider;
+    this.sentryLoggingHelperProvider = sentryLoggingHelperProvider;
+    this.getLoginScreenAlertUseCaseProvider = getLoginScreenAlertUseCaseProvider;
+  }
+
   /**
    * Arguments pass straight to the SignInViewModel constructor in this order. Reordering here
    * without changing the constructor breaks the build or swaps values of the same type.
