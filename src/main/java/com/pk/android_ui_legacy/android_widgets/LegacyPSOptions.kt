@@ -1,5 +1,6 @@
 package com.pk.android_ui_legacy.android_widgets
 
+import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.View
@@ -13,7 +14,7 @@ import com.pk.android_shared_resources.util.Res
 import com.pk.android_shared_resources.util.setVisibleOrInvisible
 import com.pk.android_ui_legacy.databinding.SharedContentValbeniaSelectorBinding
 
-class LegacyPSOptions<T> protected constructor() : LinearLayout(null) {
+class LegacyPSOptions<T> protected constructor(context: Context) : LinearLayout(context) {
     private var readOnly = false
 
     private var hasError = false
