@@ -23,6 +23,7 @@ import com.google.gson.Gson;
 import com.google.gson.internal.LinkedTreeMap;
 import com.google.gson.reflect.TypeToken;
 import com.valbenia.consumermobile.R;
+import com.pk.BuildConfig;
 import com.pk.android_caching_resource.data.old_data.SectionEntries;
 import com.pk.android_caching_resource.data.old_data.manager.HomeScreenRealmManager;
 import com.pk.android_remote_resource.remote_util.RemoteServices;
@@ -281,7 +282,7 @@ public class GameFragment extends PSToolbarFragment implements GoogleApiClient.C
 
         // Debug and run
         webView.addJavascriptInterface(this, "android");
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled(BuildConfig.DEBUG);
         webView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
 
         try {
