@@ -100,17 +100,25 @@ class TransactionHistoryActivityTest : RemoteTestBase() {
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.historyTitleText)!!.visibility)
     }
 
-    /** Shows one stored receipt whose basket the loyalty service answers with these items, taps it and gives what it starts. */
-    private fun tapReceipt(id: String, basketItems: String): Intent {
+    /**
+     * Shows one stored receipt (and any older ones given) whose basket the loyalty service answers
+     * with these items, taps it and gives what it starts.
+     */
+    private fun tapReceipt(id: String, basketItems: String, vararg older: LoyaltyTransaction): Intent {
         SharedResourcesData.application = wireRemote(accessToken = "access-1")
         ExperienceRealmManager.getInstance().eraseLoyaltyCustomer()
-        ExperienceRealmManager.getInstance().saveLoyaltyTransactionList(RealmList(receipt(id, "Uptown", 1, 40)))
+        ExperienceRealmManager.getInstance().saveLoyaltyTransactionList(RealmList(receipt(id, "Uptown", 1, 40), *older))
         RemoteTestServer.answer { json("""{"transactionBasketItems":[$basketItems]}""") }
         screen = Robolectric.buildActivity(TransactionHistoryActivity::class.java).setup()
+        return tapRow(0)
+    }
+
+    /** Taps the receipt at this row of the open history screen and gives what it starts. */
+    private fun tapRow(position: Int): Intent {
         val history = screen!!.get()
         val adapter = history.findViewById<RecyclerView>(R.id.historyList)!!.adapter as TransactionHistoryAdapter
-        val row = adapter.createViewHolder(FrameLayout(history), adapter.getItemViewType(0))
-        adapter.bindViewHolder(row, 0)
+        val row = adapter.createViewHolder(FrameLayout(history), adapter.getItemViewType(position))
+        adapter.bindViewHolder(row, position)
         row.itemView.findViewById<View>(R.id.status_container)!!.performClick()
         return shadowOf(history).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
     }
@@ -147,5 +155,24 @@ class TransactionHistoryActivityTest : RemoteTestBase() {
         assertEquals(View.VISIBLE, item.findViewById<View>(R.id.transaction_detail_item_bonus_container)!!.visibility)
         assertTrue(item.findViewById<TextView>(R.id.transaction_detail_bonus_value)!!.text.startsWith("+5"))
         detail.pause().stop().destroy()
+    }
+
+    @Test
+    fun `two receipts with the same product each keep their own quantity when opened again`() {
+        val kibble = """{"productSku":"1001","productDescription":"Kibble","quantity":%d,"qualifyingPrice":30.0,
+                "basePointsEarned":30.0,"bonusPointsEarned":0}"""
+        fun quantityShown(opened: Intent): String {
+            val detail = Robolectric.buildActivity(TransactionDetailActivity::class.java, opened).setup()
+            val list = detail.get().window.decorView.firstList()!!
+            val item = awaited(stepMillis = 50) { list.scrollToPosition(4); list.findViewHolderForAdapterPosition(4) }.itemView
+            return item.findViewById<TextView>(R.id.transaction_detail_quantity_value)!!.text.toString()
+                .also { detail.pause().stop().destroy() }
+        }
+        assertEquals("1", quantityShown(tapReceipt("9003", kibble.format(1), receipt("9004", "Midtown", 2, 20))))
+        RemoteTestServer.answer { json("""{"transactionBasketItems":[${kibble.format(3)}]}""") }
+        assertEquals("3", quantityShown(tapRow(1)))
+        RemoteTestServer.requests.clear()
+        assertEquals("the first receipt, from the cache", "1", quantityShown(tapRow(0)))
+        assertTrue(RemoteTestServer.requests.isEmpty())
     }
 }
