@@ -12,6 +12,7 @@ import com.pk.android_caching_resource.PetMCachingConfiguration
 import com.pk.android_caching_resource.data.TreatsRealmManager
 import com.pk.android_caching_resource.data.old_data.LoyaltyCustomer
 import com.pk.android_caching_resource.data.old_data.non_realm_dependancies.ExperienceRealmManager
+import com.pk.android_caching_resource.dto.TreatsDto
 import com.pk.android_remote_resource.remote_util.RemoteTestBase
 import com.pk.android_remote_resource.remote_util.RemoteTestServer
 import com.pk.android_remote_resource.remote_util.RemoteTestServer.json
@@ -31,13 +32,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 /**
  * The Treats tab for a signed-in member as the tab shell shows it: the landing's banner with the
- * member's name, tier and points, and the rewards-offers link opening the member's offers in the tab;
- * for a guest on a fresh start, the guest page from the loyalty service.
+ * member's name, tier and points, the how-it-works page's benefits table, and the rewards-offers link
+ * opening the member's offers in the tab; for a guest on a fresh start, the guest page from the
+ * loyalty service.
  */
 @RunWith(RobolectricTestRunner::class)
 class TreatsTabTest : RemoteTestBase(), ComposeRoots {
@@ -111,6 +114,28 @@ class TreatsTabTest : RemoteTestBase(), ComposeRoots {
             shadowOf(Looper.getMainLooper()).idle()
             treatsTab(controller.get(), "Join Treats")
             assertTrue(RemoteTestServer.requests.any { it.path == "/shopapp/v2/loyalty/guest" })
+        } finally {
+            close(controller)
+        }
+    }
+
+    @Test
+    fun `the how-it-works page shows an Earn row's text for a tier with no header of its rank`() {
+        // The treats page as an earlier fetch stored it: the how-it-works menu item and the benefits table.
+        val howItWorks = RuntimeEnvironment.getApplication().getString(R.string.treats_menu_primary_option)
+        TreatsRealmManager.addAllTreats(Gson().fromJson("""{"menu": [{"id": "m-1", "label": "$howItWorks"}],
+            "howItWorks": {"id": 1, "benefitsTable": {"displayName": "Member benefits", "benefitGroup": ["Earn"],
+                "benefitsTierHeaders": [{"id": "t-1", "displayName": "Gold", "tierRank": 1}],
+                "Earn": [{"displayName": "Points per dollar", "tiersCollection": [{"tierRank": 2, "displayName": "1 point"}]}]}}}""",
+            TreatsDto::class.java))
+        val controller = Robolectric.buildActivity(MainTabHostActivity::class.java).setup()
+        try {
+            controller.get().bottomNav.selectedItemId = BottomNavDestinations.TREATS.ordinal
+            shadowOf(Looper.getMainLooper()).idle()
+            treatsTab(controller.get(), howItWorks)
+            tap(howItWorks)
+            val texts = treatsTab(controller.get(), "1 point")
+            assertTrue(texts.toString(), "Points per dollar" in texts)
         } finally {
             close(controller)
         }
