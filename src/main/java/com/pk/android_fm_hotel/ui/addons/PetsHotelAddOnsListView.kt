@@ -114,7 +114,7 @@ private fun LazyListScope.addServiceItems(
                 // The callback runs before the scroll starts. The viewport end is read when the
                 // coroutine runs, not when the item was composed.
                 coroutineScope.launch {
-                    val offset = computeScrollOffset(index, itemHeight, lazyColumnState.layoutInfo.viewportEndOffset)
+                    val offset = computeScrollOffset(itemHeight, lazyColumnState.layoutInfo.viewportEndOffset)
                     lazyColumnState.animateScrollToItem(
                         index = index,
                         scrollOffset = offset
@@ -138,7 +138,7 @@ private fun LazyListScope.addServiceItems(
  * division, and the result is truncated toward zero.
  */
 fun computeScrollOffset(
-    index: Int, itemHeight: Float, viewportHeight: Int
+    itemHeight: Float, viewportHeight: Int
 ): Int {
     return (itemHeight / 2 - viewportHeight / 2).toInt()
 }
