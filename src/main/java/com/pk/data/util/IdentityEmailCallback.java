@@ -2,6 +2,8 @@ package com.pk.data.util;
 
 import android.text.TextUtils;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.pk.android_remote_resource.remote_util.identity.old_data.IdentityResponse;
 import com.pk.biz.rules.HandleNetworkError;
 import com.pk.util.psutilities.UIExecutor;
@@ -9,6 +11,8 @@ import com.pk.util.psutilities.UIExecutor;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+
+import java.io.IOException;
 
 /**
  * Callback to handle response for Email API calls
@@ -74,11 +78,15 @@ public abstract class IdentityEmailCallback<T> implements Callback<T> {
      * @param response the response received.
      */
     private boolean hasErrorCode310(final Response response) {
-        // Only a body already deserialized as IdentityResponse is inspected. Anything else counts
-        // as not 310.
-        if (response != null && response.body() != null && response.body() instanceof IdentityResponse) {
-            IdentityResponse identityResponse = (IdentityResponse) response.body();
-            return identityResponse.getErrorCode() == 310;
+        // An error response has no body(); its error body is parsed as an IdentityResponse. A body
+        // that can't be read or parsed counts as not 310.
+        if (response != null && response.errorBody() != null) {
+            try {
+                IdentityResponse identityResponse = new Gson().fromJson(response.errorBody().string(), IdentityResponse.class);
+                return identityResponse != null && identityResponse.getErrorCode() == 310;
+            } catch (IOException | JsonParseException e) {
+                return false;
+            }
         } else {
             return false;
         }
