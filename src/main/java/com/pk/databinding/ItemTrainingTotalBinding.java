@@ -64,9 +64,7 @@ public final class ItemTrainingTotalBinding implements ViewBinding {
   public static ItemTrainingTotalBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      // The totalGroup field is filled from R.id.contentLayout. In this layout that ID must
-      // therefore belong to a Group, or the assignment throws ClassCastException.
-      id = R.id.contentLayout;
+      id = R.id.totalGroup;
       Group totalGroup = ViewBindings.findChildViewById(rootView, id);
       if (totalGroup == null) {
         break missingId;
