@@ -10,11 +10,12 @@ import com.valbenia.navigation.PublicDestination
 fun NavGraphBuilder.devModeNavGraph(
     navGraphProvider: NavGraphProvider
 ){
-    // Registers the DevMode route. LaunchedEffect(Unit) logs once each time this entry enters
-    // composition.
+    // Registers the DevMode route, which shows the developer screen in its scaffold.
+    // LaunchedEffect(Unit) logs once each time this entry enters composition.
     composable<PublicDestination.DevMode> {
         LaunchedEffect(Unit) {
             Log.d("NavGraph ->", "DevMode screen")
         }
+        devModeLambda2(it)
     }
 }
