@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class BaseActivityDelegateImpl_Factory implements Factory<BaseActivityDelegateImpl> {
   private Provider contextProvider;
 
+  public BaseActivityDelegateImpl_Factory(Provider contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public BaseActivityDelegateImpl get() {
     // Each get() builds a new delegate from the provided context; nothing is cached between calls.
