@@ -142,8 +142,9 @@ class PreCheckinQuestionnaireActivity : BaseActivity(), IBackHandler, Precheckin
                                     // Only the first store in the list is used, and its
                                     // loyaltyQuickStore may be null.
                                     store = storeList.get(0)?.loyaltyQuickStore
-                                    setupAdapterAndShowQuestionnaireView()
                                 }
+                                // An empty list shows the questionnaire as a failed lookup does.
+                                setupAdapterAndShowQuestionnaireView()
                             }
                         })
                     } else {
