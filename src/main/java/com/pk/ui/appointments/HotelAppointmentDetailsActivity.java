@@ -98,7 +98,7 @@ public class HotelAppointmentDetailsActivity extends BaseActivity {
         if (extras != null) {
             reservation = extras.getParcelable(HOTEL_RESERVATION);
             // Once extras exist, reservation is assumed non-null. The locally cached store is the
-            // fallback if the remote call fails.
+            // fallback if the remote call fails or finds no store.
             store = ExperienceRealmManager.getInstance().getLoyaltyStore(String.valueOf(reservation.getStoreNumber()));
             Set<Integer> storeNumbers = new HashSet<Integer>();
             storeNumbers.add(reservation.getStoreNumber());
@@ -116,15 +116,14 @@ public class HotelAppointmentDetailsActivity extends BaseActivity {
                 @Override
                 public void onSucceed(List<QuickStoreDto> response) {
                     setLoadingVisible(false);
-                    // An empty response only hides the loader; initValues is not called, so the
-                    // list stays unpopulated.
+                    // An empty response keeps the cached store, as a failure does.
                     if (!response.isEmpty()) {
                         // Only one store number was requested, so only the first result is used.
                         QuickStore quickStore = StoreMappersKt.toQuickStore(response.get(0));
                         store =
                             quickStore.getLoyaltyQuickStore();
-                        initValues();
                     }
+                    initValues();
                 }
             });
         }
