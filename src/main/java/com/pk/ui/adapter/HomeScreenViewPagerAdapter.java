@@ -375,7 +375,8 @@ public class HomeScreenViewPagerAdapter extends ViewPagerAdapter<HomeScreenViewP
         }
 
         /**
-         * Binds nothing for a null entry. The title image and titleDesc are always hidden here.
+         * Binds nothing for a null entry. The title image is always hidden here; titleDesc shows
+         * the subtitle.
          */
         @Override
         public void bindEntries(SectionEntries sectionEntries) {
@@ -393,13 +394,11 @@ public class HomeScreenViewPagerAdapter extends ViewPagerAdapter<HomeScreenViewP
                 }
 
                 if (!TextUtils.isEmpty(sectionEntries.getEntrySubtitle())) {
-                    itemTitleAsText.setVisibility(View.VISIBLE);
-                    itemTitleAsText.setText(sectionEntries.getEntryTitle());
+                    titleDesc.setVisibility(View.VISIBLE);
+                    titleDesc.setText(sectionEntries.getEntrySubtitle());
                 } else {
-                    itemTitleAsText.setVisibility(View.GONE);
+                    titleDesc.setVisibility(View.GONE);
                 }
-
-                titleDesc.setVisibility(View.GONE);
 
                 // BIND CENTER IMAGE
                 if (!TextUtils.isEmpty(sectionEntries.getEntryImageUrl())) {
