@@ -671,12 +671,12 @@ class PrecheckinGroomingAdapter(
             if(detailsExpanded) {
                 arrowImage.setImageResource(R.drawable.ic_arrow_up)
                 showHideText.setText(Res.getString2(R.string.hide_details))
-                Animations.shrink(extendedDetailsView)
+                Animations.grow(extendedDetailsView)
                 detailsVisibility = View.VISIBLE
             } else {
                 showHideText.setText(Res.getString2(R.string.show_details))
                 arrowImage.setImageResource(R.drawable.ic_arrow_down)
-                Animations.grow(extendedDetailsView)
+                Animations.shrink(extendedDetailsView)
                 detailsVisibility = View.GONE
             }
         }
