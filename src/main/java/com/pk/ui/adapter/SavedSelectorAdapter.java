@@ -8,12 +8,20 @@ import butterknife.BindView;
 import com.pk.android_caching_resource.data.old_data.LoyaltyStore;
 import com.pk.data.criteria.BookingCriteria;
 
+import java.util.List;
+
 /**
  * Saved-store list whose row type depends on the booking criteria and on whether each store allows
  * booking.
  */
 public class SavedSelectorAdapter extends SavedStoresAdapter {
    private BookingCriteria bookingCriteria;
+
+   public SavedSelectorAdapter(List stores, BookingCriteria bookingCriteria, StoreCallback callback) {
+      this.stores = stores;
+      this.bookingCriteria = bookingCriteria;
+      this.callback = callback;
+   }
 
    @Override
    public int getItemViewType(int position) {
