@@ -7,6 +7,7 @@ import android.os.Looper
 import android.widget.FrameLayout
 import com.google.gson.Gson
 import com.pk.android_caching_resource.data.old_data.LoyaltyPet
+import com.pk.android_caching_resource.data.old_data.LoyaltyStore
 import com.pk.android_caching_resource.data.old_data.non_realm_dependancies.ExperienceRealmManager
 import com.pk.android_remote_resource.remote_util.RemoteTestBase
 import com.pk.android_remote_resource.remote_util.RemoteTestServer
@@ -78,5 +79,21 @@ class HotelAppointmentDetailsActivityTest : RemoteTestBase() {
         assertEquals("Uptown Pets", card.storeName.text.toString())
         assertTrue(card.bookingNumber.text.toString().endsWith("555"))
         assertTrue(card.petNames.text.toString().contains("Rex"))
+    }
+
+    @Test
+    fun `a store service that finds no store leaves the cached store on the reservation card`() {
+        SharedResourcesData.application = wireRemote(accessToken = "access-1")
+        ExperienceRealmManager.getInstance().saveLoyaltyStoreToRealm(LoyaltyStore().apply { storeNumber = "1234"; storeName = "Cached Pets" })
+        RemoteTestServer.answer { json("[]") }
+
+        val activity = open()
+
+        val adapter = activity.recyclerHotelAppointment.adapter as HotelAppointmentDetailAdapter
+        val holder = adapter.createViewHolder(FrameLayout(activity), adapter.getItemViewType(0))
+        adapter.bindViewHolder(holder, 0)
+        val card = holder as HotelAppointmentDetailAdapter.HotelCustomerReservationViewHolder
+        assertEquals("Cached Pets", card.storeName.text.toString())
+        assertTrue(card.bookingNumber.text.toString().endsWith("555"))
     }
 }
