@@ -1,6 +1,9 @@
 package com.pk.ui.activity
 
+import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import com.pk.R
@@ -21,8 +24,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 
 /**
  * The grooming pre-check-in as its link opens it through the router and the tab shell's Services tab: the
@@ -35,14 +40,21 @@ class PreCheckinQuestionnaireActivityTest : RemoteTestBase() {
     @After
     fun signedOut() = signOut()
 
+    // The engagement as the service answers for it: open to change before check-in, no longer after.
+    private fun engagement(canModify: Boolean) = """{"canModify":$canModify,"itineraryId":501,"engagementId":9001,"petId":42,"petName":"Rex","storeNumber":12,
+        "appointmentStartTime":"2027-01-09T10:00:00","services":[{"price":40.0,"petServiceName":"Bath","addOns":[]}],
+        "questions":[{"questionId":"q1","questionTitle":"Health","questionText":"Has Rex been ill lately?"}],
+        "contract":{"agreementDisclaimer":"I agree.","sections":[{"sectionTitle":"Waiver","sectionBody":"Grooming can tire pets."}]}}"""
+
+    private fun <T : RecyclerView.ViewHolder> RecyclerView.row(type: Int): T? {
+        val at = (0 until (adapter?.itemCount ?: 0)).firstOrNull { adapter!!.getItemViewType(it) == type } ?: return null
+        scrollToPosition(at)
+        @Suppress("UNCHECKED_CAST") return findViewHolderForAdapterPosition(at) as T?
+    }
+
     @Test
     fun `the pre-check-in link shows the engagement's question and answering it checks the pet in`() {
         signInAs("""{"customerKey":7001,"displayName":"Dana Reyes"}""")
-        // The engagement as the service answers for it: open to change before check-in, no longer after.
-        fun engagement(canModify: Boolean) = """{"canModify":$canModify,"itineraryId":501,"engagementId":9001,"petId":42,"petName":"Rex","storeNumber":12,
-            "appointmentStartTime":"2027-01-09T10:00:00","services":[{"price":40.0,"petServiceName":"Bath","addOns":[]}],
-            "questions":[{"questionId":"q1","questionTitle":"Health","questionText":"Has Rex been ill lately?"}],
-            "contract":{"agreementDisclaimer":"I agree.","sections":[{"sectionTitle":"Waiver","sectionBody":"Grooming can tire pets."}]}}"""
         RemoteTestServer.answer {
             when {
                 it.path!!.contains("/stores/quicksummary") -> json("""[{"StoreNumber": 12, "Name": "Elm St", "Address": {"StreetLine1": "1 Elm St", "City": "Phoenix"}, "StoreServices": [], "StoreHours": []}]""")
@@ -59,11 +71,7 @@ class PreCheckinQuestionnaireActivityTest : RemoteTestBase() {
         val screen = Robolectric.buildActivity(PreCheckinQuestionnaireActivity::class.java, started).setup()
         try {
             val list = screen.get().preCheckinRecycler
-            fun <T : RecyclerView.ViewHolder> row(type: Int): T? {
-                val at = (0 until (list.adapter?.itemCount ?: 0)).firstOrNull { list.adapter!!.getItemViewType(it) == type } ?: return null
-                list.scrollToPosition(at)
-                @Suppress("UNCHECKED_CAST") return list.findViewHolderForAdapterPosition(at) as T?
-            }
+            fun <T : RecyclerView.ViewHolder> row(type: Int): T? = list.row(type)
             var question: PrecheckinGroomingAdapter.QuestionOrConsentViewHolder? = null
             idleMainUntil(stepMillis = 50) { question = row(ListItem.TYPE_QUESTION); question?.questionText?.text == "Has Rex been ill lately?" }
             question!!.ctaNo.performClick()
@@ -83,6 +91,34 @@ class PreCheckinQuestionnaireActivityTest : RemoteTestBase() {
             assertEquals(listOf("true", "Dana Reyes"), listOf("${checkIn["contract"].asJsonObject["hasAgreed"]}", checkIn["contract"].asJsonObject["agreedToBy"].asString))
         } finally {
             listOf(screen, shell).forEach { it.pause().stop().destroy() }
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    @Test
+    fun `a store lookup that finds no store still shows the questionnaire, and its show details opens the appointment's details`() {
+        signInAs("""{"customerKey":7001,"displayName":"Dana Reyes"}""")
+        RemoteTestServer.answer {
+            when {
+                it.path!!.contains("/stores/quicksummary") -> json("[]")
+                it.path!!.contains("/itineraries/501/engagements/9001/servicecontract") -> json("""{"errors":[],"result":${engagement(true)}}""")
+                else -> json("{}", 404)
+            }
+        }
+        val opened = Intent(RuntimeEnvironment.getApplication(), PreCheckinQuestionnaireActivity::class.java).putExtra("ITIN_ID", "501").putExtra("ENGAGE_ID", "9001")
+        val screen = Robolectric.buildActivity(PreCheckinQuestionnaireActivity::class.java, opened).setup()
+        try {
+            val list = screen.get().preCheckinRecycler
+            idleMainUntil(stepMillis = 50) { list.row<PrecheckinGroomingAdapter.QuestionOrConsentViewHolder>(ListItem.TYPE_QUESTION)?.questionText?.text == "Has Rex been ill lately?" }
+            var details: PrecheckinGroomingAdapter.ExtendedApptDetailsViewHolder? = null
+            idleMainUntil(stepMillis = 50) { details = list.row(ListItem.TYPE_EXTENDED_DETAILS_BOOKING); details != null }
+            details!!.showHideText.performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            // Expanding grows the panel to its full height.
+            val panel = details!!.extendedDetailsView
+            assertEquals(listOf(View.VISIBLE, ViewGroup.LayoutParams.WRAP_CONTENT), listOf(panel.visibility, panel.layoutParams.height))
+        } finally {
+            screen.pause().stop().destroy()
             shadowOf(Looper.getMainLooper()).idle()
         }
     }
