@@ -55,7 +55,7 @@ fun AboutScreen(viewState: AboutViewModel.ViewState) {
 
             Box(
                 modifier = Modifier
-                    .noRippleClickable(onClick = {})
+                    .noRippleClickable(onClick = { viewState.onAction(AboutViewModel.Action.VersionClick) })
                     .padding(vertical = 12.dp),
                 contentAlignment = Alignment.TopStart
             ) {
