@@ -1,6 +1,9 @@
 package com.valbenia.about
 
+import android.app.Activity
 import android.os.Looper
+import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
 import com.pk.R
 import com.pk.android_caching_resource.SuperRealmManager
 import com.pk.android_caching_resource.data.old_data.SuperAppConfig
@@ -40,21 +43,36 @@ class AboutTest : RemoteTestBase(), ComposeRoots {
 
     @Test
     fun `the account tab's about row opens about, whose photo release notice shows the cached notice`() {
-        System.setProperty(RemoteServices.BASE_URL_PROPERTY, RemoteTestServer.baseUrl)
-        FeatureFlag.AndroidRewriteAbout.enabled = true
         SuperRealmManager.getInstance().saveAppConfig(SuperAppConfig().apply {
             moments = SuperMoments().apply {
                 setPolicyDisclaimers(SuperMomentsPolicyDisclaimers().apply { photoReleaseCopy = "Photos taken in store may be shared." })
             }
         })
+        onAbout {
+            tap(it.getString(R.string.photo_release_notice))
+            await("photo release notice") { showing("Photos taken in store may be shared.") }
+        }
+    }
+
+    @Test
+    fun `six quick taps on about's app version open the developer screen`() = onAbout {
+        repeat(6) { clickable { t -> t.startsWith("ExampleApp v") }.config[SemanticsActions.OnClick].action!!.invoke() }
+        await("developer screen") {
+            showing("Developer Screen") && roots.any { r -> r.view.findViewById<View>(R.id.app_name_text)?.isShown == true }
+        }
+    }
+
+    /** Opens About from the Account tab's About row (the rewritten screen), then runs [steps] on it. */
+    private fun onAbout(steps: (Activity) -> Unit) {
+        System.setProperty(RemoteServices.BASE_URL_PROPERTY, RemoteTestServer.baseUrl)
+        FeatureFlag.AndroidRewriteAbout.enabled = true
         val (controller, menu) = accountTab()
         try {
             val shell = controller.get()
             menu.openMenuTarget(MoreFragment.MoreMenuTarget.About, false)
 
             await("about") { showing(shell.getString(R.string.about_heading)) && showing(shell.getString(R.string.terms)) }
-            tap(shell.getString(R.string.photo_release_notice))
-            await("photo release notice") { showing("Photos taken in store may be shared.") }
+            steps(shell)
         } finally {
             controller.pause().stop().destroy()
             shadowOf(Looper.getMainLooper()).idle()
