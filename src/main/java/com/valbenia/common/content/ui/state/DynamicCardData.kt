@@ -1,8 +1,11 @@
 package com.valbenia.common.content.ui.state
 
+import androidx.compose.runtime.mutableStateOf
+
 class DynamicCardData {
 
-    private var cards: List<CardData> = listOf()
+    // Compose state, so that a card drawn before the cards arrive is drawn again with them.
+    private val cards = mutableStateOf(listOf<CardData>())
 
     /*
      * Find the matching card data for the passed unique identifiers csv.
@@ -15,7 +18,7 @@ class DynamicCardData {
         val identifiers = uniqueIdentifiersCsv?.split(",") ?: listOf()
         // The result follows the order of cards, not of identifiers: the first card whose id is
         // listed wins.
-        return cards.firstOrNull { identifiers.contains(it.id) }
+        return cards.value.firstOrNull { identifiers.contains(it.id) }
     }
 
     /*
@@ -33,6 +36,6 @@ class DynamicCardData {
      */
     fun setCards(newCards: List<CardData>) {
         // Replaces the whole list; earlier cards are no longer searched.
-        cards = newCards
+        cards.value = newCards
     }
 }
