@@ -3,7 +3,6 @@ package com.valbenia.about
 import android.app.Activity
 import android.os.Looper
 import android.view.View
-import androidx.compose.ui.semantics.SemanticsActions
 import com.pk.R
 import com.pk.android_caching_resource.SuperRealmManager
 import com.pk.android_caching_resource.data.old_data.SuperAppConfig
@@ -56,7 +55,8 @@ class AboutTest : RemoteTestBase(), ComposeRoots {
 
     @Test
     fun `six quick taps on about's app version open the developer screen`() = onAbout {
-        repeat(6) { clickable { t -> t.startsWith("ExampleApp v") }.config[SemanticsActions.OnClick].action!!.invoke() }
+        val version = shown().flatMap { it.texts() }.first { it.startsWith("ExampleApp v") }
+        repeat(6) { tap(version) }
         await("developer screen") {
             showing("Developer Screen") && roots.any { r -> r.view.findViewById<View>(R.id.app_name_text)?.isShown == true }
         }
