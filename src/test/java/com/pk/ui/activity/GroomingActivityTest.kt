@@ -375,7 +375,10 @@ class GroomingActivityTest : RemoteTestBase() {
 
         // The appointment's pet, store and service come back, with the add-ons it had (none): the booking opens on its time slots.
         val shown = lastStep(activity)
-        idleMainUntil(stepMillis = 50) { shown(R.id.txt_grooming_appointment_search) != null }
+        // The service's load answers while the list waits to redraw, 500 ms after its pet is chosen. The clock goes in 1 ms
+        // steps, so the answer comes long before that redraw, as on a device: one that came in the redraw's frame would
+        // find the service row with no position, and the reschedule would stop on the service step.
+        idleMainUntil(stepMillis = 1) { shown(R.id.txt_grooming_appointment_search) != null }
         // The reschedule redraws the list 500 ms after its pet is chosen, which may come after this row shows and would
         // set it back to its loading rows: the customer searches once the list has settled.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
