@@ -18,7 +18,7 @@ public final class DoggieDayCampFragment_ViewBinding implements Unbinder {
 
     public DoggieDayCampFragment_ViewBinding(DoggieDayCampFragment doggieDayCampFragment, View view) {
         this.fragment = doggieDayCampFragment;
-        doggieDayCampFragment.recyclerDoggieDayCamp = BindingUtils.findRequiredViewAsType(view, R.id.recycler, "field 'recyclerDoggieDayCamp'", RecyclerView.class);
+        doggieDayCampFragment.recyclerDoggieDayCamp = BindingUtils.findRequiredViewAsType(view, R.id.recyclerDoggieDayCamp, "field 'recyclerDoggieDayCamp'", RecyclerView.class);
     }
 
     @Override
