@@ -65,7 +65,7 @@ class OptionsAdapter extends RecyclerView.Adapter<OptionsAdapter.BaseItemViewHol
     public void setItems(List<ExpandableMultiOptionSelector.OptionItem> results) {
         this.items.clear();
         this.items.addAll(results);
-        notifyItemRangeInserted(0, items.size() - 1);
+        notifyDataSetChanged();
     }
 
     public interface OnItemClickListener<T> {
