@@ -288,12 +288,12 @@ internal class ComposeUiNodeImpl(
                             return currentIndex
                         }
                         val firstChild = siblings.first()
-                        // A vertical list sorts its siblings by left edge, and any other list
-                        // sorts them by top edge.
+                        // A vertical list sorts its siblings by top edge, and any other list
+                        // sorts them by left edge.
                         val sortedSiblings = if (isVerticalList) {
-                            siblings.sortedBy { it.bounds.left }
-                        } else {
                             siblings.sortedBy { it.bounds.top }
+                        } else {
+                            siblings.sortedBy { it.bounds.left }
                         }
                         val firstChildIndex = sortedSiblings.indexOfFirst { it.pageKey == firstChild.pageKey }
                         val currentChildIndex = sortedSiblings.indexOfFirst { it.pageKey == layoutNode }
@@ -642,29 +642,10 @@ internal class ComposeUiNodeImpl(
         }
 
     /**
-     * True only when the semantics carry a horizontal scroll axis range and a ScrollBy action, and
+     * True only when the semantics carry a vertical scroll axis range and a ScrollBy action, and
      * CollectionInfo has exactly one column and at least one row.
      */
     val isVerticalList: Boolean
-        get() = semanticsNode
-            ?.config
-            ?.let { config ->
-                val collectionInfo = config.getOrNull(SemanticsProperties.CollectionInfo)
-                val hasHorizontalScrollInfo = config.getOrNull(SemanticsProperties.HorizontalScrollAxisRange) != null
-                val isScrollable = config.contains(SemanticsActions.ScrollBy)
-
-                hasHorizontalScrollInfo &&
-                    isScrollable &&
-                    collectionInfo?.columnCount == 1 &&
-                    collectionInfo.rowCount > 0
-            }
-            ?: false
-
-    /**
-     * True only when the semantics carry a vertical scroll axis range and a ScrollBy action, and
-     * CollectionInfo has exactly one row and at least one column.
-     */
-    val isHorizontalList: Boolean
         get() = semanticsNode
             ?.config
             ?.let { config ->
@@ -673,6 +654,25 @@ internal class ComposeUiNodeImpl(
                 val isScrollable = config.contains(SemanticsActions.ScrollBy)
 
                 hasVerticalScrollInfo &&
+                    isScrollable &&
+                    collectionInfo?.columnCount == 1 &&
+                    collectionInfo.rowCount > 0
+            }
+            ?: false
+
+    /**
+     * True only when the semantics carry a horizontal scroll axis range and a ScrollBy action, and
+     * CollectionInfo has exactly one row and at least one column.
+     */
+    val isHorizontalList: Boolean
+        get() = semanticsNode
+            ?.config
+            ?.let { config ->
+                val collectionInfo = config.getOrNull(SemanticsProperties.CollectionInfo)
+                val hasHorizontalScrollInfo = config.getOrNull(SemanticsProperties.HorizontalScrollAxisRange) != null
+                val isScrollable = config.contains(SemanticsActions.ScrollBy)
+
+                hasHorizontalScrollInfo &&
                     isScrollable &&
                     collectionInfo?.rowCount == 1 &&
                     collectionInfo.columnCount > 0
