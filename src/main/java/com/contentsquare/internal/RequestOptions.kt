@@ -6,10 +6,10 @@ import com.contentsquare.android.core.features.http.RequestOptions as LegacyRequ
  * Central definition of this SDK's HTTP request.
  */
 class RequestOptions(
-    private val endpoint: String,
-    private val headers: Map<String?, Any>,
-    private val timeoutConnect: Int,
-    private val timeoutRead: Int,
+    val endpoint: String,
+    val headers: Map<String?, Any>,
+    val timeoutConnect: Int,
+    val timeoutRead: Int,
 ) {
 
     companion object {
