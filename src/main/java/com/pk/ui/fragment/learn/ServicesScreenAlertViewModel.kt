@@ -25,8 +25,8 @@ class ServicesScreenAlertViewModel @Inject constructor(
     val alertFlow: StateFlow<AlertContentfulData?> = _alertState.asStateFlow()
 
     /**
-     * The flag is looked up per current locale title, so the alert can be on in one locale and off
-     * in another.
+     * The flag is looked up by the current locale's country code, so the alert can be on in one
+     * locale and off in another.
      */
     private fun isAlertEnabled() = FeatureFlagUtils.getAppAlertFlag(appLocaleProvider.getLocale().getCode())?.isEnabled() == true
 
