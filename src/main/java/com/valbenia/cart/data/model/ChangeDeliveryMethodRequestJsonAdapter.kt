@@ -92,6 +92,7 @@ class ChangeDeliveryMethodRequestJsonAdapter(moshi: Moshi) :
                 String::class.java,
                 String::class.java,
                 DropOffAddress::class.java,
+                String::class.java,
                 Int::class.javaPrimitiveType,
                 Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
@@ -105,6 +106,8 @@ class ChangeDeliveryMethodRequestJsonAdapter(moshi: Moshi) :
             autoshipFrequency,
             autoshipFrequencyUnitOfMeasure,
             dropOffAddress,
+            // scheduledDeliveryDate is not read, so its bit stays set and it takes its default
+            null,
             mask0,
             null
         )
