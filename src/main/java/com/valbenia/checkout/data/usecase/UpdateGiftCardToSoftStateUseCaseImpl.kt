@@ -30,7 +30,7 @@ internal class UpdateGiftCardToSoftStateUseCaseImpl @Inject constructor(
      */
     override suspend operator fun invoke(giftCard: PaymentMethodInfo.GiftCard): Result<Any?> {
         // Update the gift card in the soft state repository
-        softStateGiftCardsRepository.removeGiftCard(giftCard)
+        softStateGiftCardsRepository.saveGiftCards(listOf(giftCard))
         
         // Remove the gift card's payment from the cart
         return removePaymentToCartUseCase.removePaymentFromCart(giftCard.id)
