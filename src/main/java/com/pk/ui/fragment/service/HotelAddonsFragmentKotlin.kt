@@ -22,8 +22,11 @@ import com.pk.ui.view.common.PapyrusTextView
 import java.util.Calendar
 
 @Suppress("RemoveRedundantQualifierName")
-class HotelAddonsFragmentKotlin(private val petId: Int) :
+class HotelAddonsFragmentKotlin :
     PSToolbarFragment(), HotelAddonsAdapterKotlin.HotelAddonsFragmentCallback {
+
+    /** Read from the arguments, which the system hands back when it recreates the fragment. */
+    private val petId: Int get() = requireArguments().getInt("petId")
 
     @BindView(R.id.cancel_text)
     lateinit var cancelText: PapyrusTextView
@@ -157,7 +160,7 @@ class HotelAddonsFragmentKotlin(private val petId: Int) :
     companion object {
 
         fun create(petId: Int) =
-            HotelAddonsFragmentKotlin(petId)
+            HotelAddonsFragmentKotlin().apply { arguments = Bundle().apply { putInt("petId", petId) } }
     }
 
 }
