@@ -27,7 +27,10 @@ import com.pk.util.AnalyticsTrackingHelper
 /**
  * Lets the user pick a vet clinic for petId and saves it to the profile and to the local cache.
  */
-class HotelVetFragmentKotlin(val petId: Int) : PSToolbarFragment(), VetSearchResultsAdapter.Callback {
+class HotelVetFragmentKotlin : PSToolbarFragment(), VetSearchResultsAdapter.Callback {
+
+    /** Read from the arguments, which the system hands back when it recreates the fragment. */
+    val petId: Int get() = requireArguments().getInt("petId")
 
     @BindView(2131428133)
     lateinit var ctaLayout: View
@@ -177,7 +180,7 @@ class HotelVetFragmentKotlin(val petId: Int) : PSToolbarFragment(), VetSearchRes
 
         fun newInstance(petId: Int): HotelVetFragmentKotlin {
 
-            return HotelVetFragmentKotlin(petId)
+            return HotelVetFragmentKotlin().apply { arguments = Bundle().apply { putInt("petId", petId) } }
         }
     }
 
