@@ -16,11 +16,14 @@ import com.pk.ui.OpenedScreens
 import com.pk.ui.adapter.chooseHotelStoreAndDates
 import com.pk.ui.fragment.service.HotelMedicationFormFragment
 import com.pk.ui.fragment.service.HotelMedicationFragmentKotlin
+import com.pk.ui.fragment.service.HotelVetFragmentKotlin
 import com.pk.ui.receiveResultOf
 import com.pk.ui.startedBy
 import com.pk.ui.texts
 import com.pk.ui.view.PSOptions
+import com.valbenia.awaited
 import com.valbenia.idleMainUntil
+import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -35,7 +38,8 @@ import org.robolectric.shadows.ShadowAlertDialog
  * The hotel modal as the older booking's pet card opens it for a pet's medications: the store's
  * medications for the stay are fetched, and the pet's medication form shows their fee; a medication
  * added through its form (StandAloneActivity 35) comes back to it and is kept on the pet. The services
- * are on the local server before the modal builds its client, so no earlier test's host is used.
+ * are on the local server before the modal builds its client, so no earlier test's host is used. The add-ons and vet
+ * screens come back for the same pet when a rotation recreates the modal.
  */
 @RunWith(RobolectricTestRunner::class)
 class HotelModalActivityTest : RemoteTestBase() {
@@ -111,5 +115,32 @@ class HotelModalActivityTest : RemoteTestBase() {
         assertEquals(listOf("Insulin", "5100001", "2 units", "Diabetes", "With food", "morning", allDates),
             listOf(kept.name, kept.sku, kept.dose, kept.ailments, kept.instructions, kept.timeOfDay, kept.getFrequency().type))
         assertEquals(listOf("2026-06-01", "2026-06-02", "2026-06-03"), kept.getFrequency().getDates())
+    }
+
+    @Test
+    fun `the add-ons and vet screens come back for the same pet after a rotation`() {
+        chooseHotelStoreAndDates()
+        ExperienceRealmManager.getInstance().addNewPet(LoyaltyPet().apply { petId = 42; uuid = "pet-42"; petName = "Rex"; speciesId = 1 })
+        RemoteTestServer.answer {
+            when {
+                it.path!!.contains("/addons") -> json("[]")
+                it.path!!.contains("/frequencies") -> json("""["Once"]""")
+                else -> MockResponse().setResponseCode(204) // no vet on file
+            }
+        }
+
+        HotelModalActivity.startHotelModal(33, 42) { _, _ -> }
+        val addons = screens.open(HotelModalActivity::class.java, startedBy())
+        val forRex = addons.get().getString(R.string.apply_to_pet_name, "Rex")
+        idleMainUntil { forRex in addons.get().window.decorView.texts() }
+        addons.recreate()
+        idleMainUntil { forRex in addons.get().window.decorView.texts() }
+
+        HotelModalActivity.startHotelModal(34, 42) { _, _ -> }
+        val vetStep = screens.open(HotelModalActivity::class.java, startedBy())
+        val shown = { vetStep.get().supportFragmentManager.fragments.filterIsInstance<HotelVetFragmentKotlin>().firstOrNull { it.view != null } }
+        awaited(stepMillis = 50) { shown() }
+        vetStep.recreate()
+        assertEquals(42, awaited(stepMillis = 50) { shown() }.petId)
     }
 }
