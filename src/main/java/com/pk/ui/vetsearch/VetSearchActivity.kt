@@ -71,15 +71,15 @@ class VetSearchActivity : Hilt_VetSearchActivity() {
 
         /**
          * The extras written here are the ones initViews reads. A null id writes no pet extra, so
-         * the activity reads the -1 default.
+         * the activity reads the -1 default; the DDC flag is written either way.
          */
         fun launch(selectedPetId: Int?, callback: IResultCallback, isDDC: Boolean = false) {
             val intent = PapyrusActivity.createIntent(VetSearchActivity::class.java)
             val bundle = Bundle()
             if (selectedPetId != null) {
                 bundle.putInt(getSelectedPetId(), selectedPetId)
-                bundle.putBoolean("IS_DDC", isDDC)
             }
+            bundle.putBoolean("IS_DDC", isDDC)
             intent.putExtras(bundle)
             PapyrusActivity.startForResult(intent, callback)
         }
