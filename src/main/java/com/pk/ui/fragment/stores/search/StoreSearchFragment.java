@@ -589,7 +589,13 @@ public abstract class StoreSearchFragment extends PSTabFragment implements IPerm
 									public void otherwise() {
 										if (isAdded()) {
 											setLoadingVisible(false);
-											onStoreAdded(store, false);
+											new PapyrusAlertActivity.Builder()
+													.setTitle(R.string.generic_error_title)
+													.setMessage(R.string.generic_error)
+													.setPositiveText(R.string.action_Ok)
+													.setNegativeButton(null)
+													.setCallbacks(null)
+													.show();
 										}
 									}
 								});
