@@ -80,11 +80,15 @@ class SurroundStoreSearchViewModel @Inject constructor(
             val myStoreNum = primaryLoyaltyStore?.takeIf { it.isPrimary }?.storeNumber
             fetchNearestStores(location, desiredPage, myStoreNum, serviceType,
                 { (last, items) ->
+                    // A page for an earlier place is dropped, and one that arrives after the search
+                    // went back to the current location is kept but not shown; it still ends the load.
+                    if (location !== desiredLocation) return@fetchNearestStores
                     desiredPage++
                     desiredLastPage = last
                     // Pages accumulate, so the list shown always holds every page loaded so far
                     // for this location.
                     desiredStores.addAll(items)
+                    if (searchMode != SearchMode.DESIRED_LOCATION) return@fetchNearestStores doneCallback()
                     uiModel.stores.clear()
                     // A copy is passed so the my-store item arrangeStoreItems may append never
                     // enters desiredStores. The whole accumulated list is re-sorted on every page.
@@ -104,9 +108,13 @@ class SurroundStoreSearchViewModel @Inject constructor(
             val myStoreNum = primaryLoyaltyStore?.takeIf { it.isPrimary }?.storeNumber
             fetchNearestStores(location, currentPage, myStoreNum, serviceType,
                 { (last, items) ->
+                    // Same for the device's location: a page for where it was is dropped, and one
+                    // that arrives while a picked place is shown waits in currentStores.
+                    if (location !== currentLocation) return@fetchNearestStores
                     currentLastPage = last
                     currentPage++
                     currentStores.addAll(items)
+                    if (searchMode != SearchMode.CURRENT_LOCATION) return@fetchNearestStores
                     uiModel.stores.clear()
                     // Same rebuild as the desired list: the copy keeps the appended my-store item
                     // out of currentStores.

@@ -24,8 +24,14 @@ import com.pk.android_remote_resource.remote_util.wireRemote
 import com.pk.android_shared_resources.SharedResourcesData
 import com.pk.android_shared_resources.feature_flags.FeatureFlag
 import com.pk.ui.activity.GroomingActivity
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,6 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import com.valbenia.idleMainFor
 import com.valbenia.idleMainUntil
 import com.valbenia.texts
 
@@ -65,32 +72,39 @@ class StoreSearchSheetTest : RemoteTestBase() {
         done()
     }
 
-    @Test
-    fun `change store lists the stores near the device and hands the picked one back`() {
+    /** A store search answer listing the one store [number] named [name]. */
+    private fun oneStore(number: Int, name: String) = json("""{"TotalResults":1,"PageSize":10,"CurrentPage":1,"StoreSearchResults":[
+        {"DistanceToStoreFromOrigin":2.5,"UnitOfDistance":"mi","Store":{"StoreNumber":$number,"Name":"$name",
+         "StreetLine1":"1 Main St","City":"Phoenix","StoreServices":[]}}]}""")
+
+    /** Grooming's change store opened on its sheet, with [stores] answering the store searches. */
+    private fun openTheSheet(stores: (RecordedRequest) -> MockResponse, handBack: (SelectedStore) -> Unit): Pair<ViewRootForTest, SurroundStoreSearchViewModel> {
         pickerFlag.enabled = true
         SharedResourcesData.application = wireRemote(accessToken = "access-1")
         ExperienceRealmManager.getInstance().addNewPet(LoyaltyPet().apply { petId = 64; uuid = "64"; petName = "Juno"; speciesId = 2; setActive(true) })
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         RemoteTestServer.answer {
             when {
-                it.path!!.contains("v1/stores/search") -> json("""{"TotalResults":1,"PageSize":10,"CurrentPage":1,"StoreSearchResults":[
-                    {"DistanceToStoreFromOrigin":2.5,"UnitOfDistance":"mi","Store":{"StoreNumber":1234,"Name":"Main St",
-                     "StreetLine1":"1 Main St","City":"Phoenix","StoreServices":[]}}]}""")
+                it.path!!.contains("v1/stores/search") -> stores(it)
                 it.path!!.contains("v2/customer/eligibility") -> json("""{"errors":[],"isPartialSuccess":false,"result":{"canBook":true}}""")
                 else -> json("{}")
             }
         }
         screen = Robolectric.buildActivity(GroomingActivity::class.java).setup()
         val activity = screen!!.get()
-        val picker = activity.findViewById<ComposeView>(R.id.composeView)!!
-        var handedBack: SelectedStore? = null
-
-        activity.onChangeStoreClicked("12") { handedBack = it }
-        val root = picker.getChildAt(0) as ViewRootForTest
+        activity.onChangeStoreClicked("12", handBack)
+        val root = activity.findViewById<ComposeView>(R.id.composeView)!!.getChildAt(0) as ViewRootForTest
         val nav = GroomingActivity::class.java.getDeclaredField("navHostController").apply { isAccessible = true }.get(activity) as NavHostController
         settle(root) { nav.currentBackStackEntry?.destination?.route.orEmpty().contains("StoreSearch") }
+        return root to ViewModelProvider(nav.currentBackStackEntry!!)[SurroundStoreSearchViewModel::class.java]
+    }
+
+    @Test
+    fun `change store lists the stores near the device and hands the picked one back`() {
+        var handedBack: SelectedStore? = null
+        val (root, sheet) = openTheSheet({ oneStore(1234, "Main St") }) { handedBack = it }
+        val activity = screen!!.get()
         // the device reports where it is, as its location service does to the sheet
-        val sheet = ViewModelProvider(nav.currentBackStackEntry!!)[SurroundStoreSearchViewModel::class.java]
         sheet.onCurrentLocationChanged(Location("test").apply { latitude = 33.45; longitude = -112.07 })
         settle(root) { "Main St" in texts(root.semanticsOwner.unmergedRootSemanticsNode) }
         val search = RemoteTestServer.requests.last { it.path!!.contains("v1/stores/search") }.requestUrl!!
@@ -103,6 +117,25 @@ class StoreSearchSheetTest : RemoteTestBase() {
 
         assertEquals("1234", handedBack!!.storeNumber)
         assertEquals("Main St", handedBack!!.storeName)
-        assertEquals(View.GONE, picker.visibility)
+        assertEquals(View.GONE, activity.findViewById<ComposeView>(R.id.composeView)!!.visibility)
+    }
+
+    @Test
+    fun `stores found late for where the device was stay out of the list for where it is`() {
+        val held = CountDownLatch(1)
+        val (root, sheet) = openTheSheet({
+            if (it.requestUrl!!.queryParameter("Latitude") != "33.45") oneStore(2222, "Mesa Rd")
+            else { held.await(10, TimeUnit.SECONDS); oneStore(1111, "Old Town") }
+        }) {}
+        sheet.onCurrentLocationChanged(Location("test").apply { latitude = 33.45; longitude = -112.07 })
+        sheet.onCurrentLocationChanged(Location("test").apply { latitude = 33.42; longitude = -111.83 })
+        settle(root) { "Mesa Rd" in texts(root.semanticsOwner.unmergedRootSemanticsNode) }
+
+        held.countDown()
+        settle(root) { RemoteTestServer.requests.any { it.requestUrl!!.queryParameter("Latitude") == "33.45" } }
+        idleMainFor(1000, stepMillis = 50)
+        val shown = texts(root.semanticsOwner.unmergedRootSemanticsNode)
+        assertTrue("Mesa Rd" in shown)
+        assertFalse("Old Town" in shown)
     }
 }
