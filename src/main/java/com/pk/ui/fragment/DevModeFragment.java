@@ -27,6 +27,8 @@ import android.widget.Switch;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.FileProvider;
+
 import butterknife.BindView;
 import butterknife.OnClick;
 
@@ -306,7 +308,7 @@ public class DevModeFragment extends PSToolbarFragment implements IPermissionReq
             // No email is started when logcatFile is null, which happens when the dump fails
             // before the path is built.
             if (logcatFile != null) {
-                Uri uri = Uri.fromFile(logcatFile);
+                Uri uri = FileProvider.getUriForFile(getActivity(), getActivity().getPackageName() + ".provider", logcatFile);
                 emailIntent.putExtra(Intent.EXTRA_STREAM, uri);
                 emailIntent.setType("text/plain");
 
