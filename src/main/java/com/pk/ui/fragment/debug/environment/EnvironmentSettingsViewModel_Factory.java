@@ -36,4 +36,9 @@ public final class EnvironmentSettingsViewModel_Factory implements Factory<Envir
   private Provider appInfoProvider;
 
   private Provider appLocaleProvider;
+
+  public EnvironmentSettingsViewModel_Factory(Provider appInfoProvider, Provider appLocaleProvider) {
+    this.appInfoProvider = appInfoProvider;
+    this.appLocaleProvider = appLocaleProvider;
+  }
 }
