@@ -31,6 +31,16 @@ public final class OrderSummaryViewModel_Factory implements Factory<OrderSummary
 
   private Provider appInfoProviderProvider;
 
+  public OrderSummaryViewModel_Factory(Provider summaryProvider, Provider paymentDetailsUseCaseProvider,
+      Provider sentryLoggingHelperProvider, Provider dispatchersProvider,
+      Provider appInfoProviderProvider) {
+    this.summaryProvider = summaryProvider;
+    this.paymentDetailsUseCaseProvider = paymentDetailsUseCaseProvider;
+    this.sentryLoggingHelperProvider = sentryLoggingHelperProvider;
+    this.dispatchersProvider = dispatchersProvider;
+    this.appInfoProviderProvider = appInfoProviderProvider;
+  }
+
   @Override
   public OrderSummaryViewModel get() {
     // The constructor runs first because the instance must exist before base-class members can be
