@@ -72,6 +72,40 @@ public final class ChangeDeliveryMethodViewModel_Factory implements Factory<Chan
 
   private Provider<AppInfoProvider> appInfoProvider;
 
+  public ChangeDeliveryMethodViewModel_Factory(Provider<Set> setProvider,
+      Provider<GetBopisStockStateUseCase> bopisStockStateUseCaseProvider,
+      Provider<Stream> streamProvider,
+      Provider<GetStoreInfoUseCase> storeInfoUseCaseProvider,
+      Provider<CartDestination.ChangeDeliveryMethod> deliveryMethodProvider,
+      Provider<Stream> secondStreamProvider,
+      Provider<SaveStoreUseCase> saveStoreUseCaseProvider,
+      Provider<ChangeDeliveryMethodUseCase> changeDeliveryMethodUseCaseProvider,
+      Provider<GetNearbyStoreUseCase> nearbyStoreUseCaseProvider,
+      Provider<GetStoreDeliveryDetailsUseCase> storeDeliveryDetailsUseCaseProvider,
+      Provider<GetSeveralProductsAvailabilityUseCase> availabilityUseCaseProvider,
+      Provider<CartAnalyticsProvider> analyticsProvider,
+      Provider<AppLocaleProvider> localeProvider,
+      Provider<SentryLoggingHelper> sentryLoggingHelperProvider,
+      Provider<ValbeNiaDispatchers> dispatchersProvider,
+      Provider<AppInfoProvider> appInfoProvider) {
+    this.setProvider = setProvider;
+    this.bopisStockStateUseCaseProvider = bopisStockStateUseCaseProvider;
+    this.streamProvider = streamProvider;
+    this.storeInfoUseCaseProvider = storeInfoUseCaseProvider;
+    this.deliveryMethodProvider = deliveryMethodProvider;
+    this.secondStreamProvider = secondStreamProvider;
+    this.saveStoreUseCaseProvider = saveStoreUseCaseProvider;
+    this.changeDeliveryMethodUseCaseProvider = changeDeliveryMethodUseCaseProvider;
+    this.nearbyStoreUseCaseProvider = nearbyStoreUseCaseProvider;
+    this.storeDeliveryDetailsUseCaseProvider = storeDeliveryDetailsUseCaseProvider;
+    this.availabilityUseCaseProvider = availabilityUseCaseProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.localeProvider = localeProvider;
+    this.sentryLoggingHelperProvider = sentryLoggingHelperProvider;
+    this.dispatchersProvider = dispatchersProvider;
+    this.appInfoProvider = appInfoProvider;
+  }
+
   @Override
   public ChangeDeliveryMethodViewModel get() {
     // Each call asks every provider again, so each get() returns a new view model. Argument order
