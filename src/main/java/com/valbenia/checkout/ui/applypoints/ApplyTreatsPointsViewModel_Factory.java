@@ -30,6 +30,15 @@ public final class ApplyTreatsPointsViewModel_Factory implements Factory<ApplyTr
 
   private Provider<AppInfoProvider> appInfoProviderProvider;
 
+  public ApplyTreatsPointsViewModel_Factory(Provider<GetApplicableTreatsPointsUseCase> getApplicableTreatsPointsUseCaseProvider, Provider<ApplyTreatsPointsToCartUseCase> applyTreatsPointsToCartUseCaseProvider, Provider<TreatsPointsAnalytics> treatsPointsAnalyticsProvider, Provider<SentryLoggingHelper> sentryLoggingHelperProvider, Provider<ValbeNiaDispatchers> valbeNiaDispatchersProvider, Provider<AppInfoProvider> appInfoProviderProvider) {
+    this.getApplicableTreatsPointsUseCaseProvider = getApplicableTreatsPointsUseCaseProvider;
+    this.applyTreatsPointsToCartUseCaseProvider = applyTreatsPointsToCartUseCaseProvider;
+    this.treatsPointsAnalyticsProvider = treatsPointsAnalyticsProvider;
+    this.sentryLoggingHelperProvider = sentryLoggingHelperProvider;
+    this.valbeNiaDispatchersProvider = valbeNiaDispatchersProvider;
+    this.appInfoProviderProvider = appInfoProviderProvider;
+  }
+
   @Override
   public ApplyTreatsPointsViewModel get() {
     ApplyTreatsPointsViewModel instance = newInstance(getApplicableTreatsPointsUseCaseProvider.get(), applyTreatsPointsToCartUseCaseProvider.get(), treatsPointsAnalyticsProvider.get());
