@@ -30,6 +30,15 @@ public final class FindClinicViewModel_Factory implements Factory<FindClinicView
 
   private Provider<AppInfoProvider> appInfoProvider;
 
+  public FindClinicViewModel_Factory(Provider<PublicDestination.FindClinic> clinicDestinationProvider, Provider<FetchClinicsUseCase> fetchClinicsUseCaseProvider, Provider<GetZipCodeFromLocationUseCase> getZipCodeFromLocationUseCaseProvider, Provider<SentryLoggingHelper> sentryLoggingHelperProvider, Provider<ValbeNiaDispatchers> dispatchersProvider, Provider<AppInfoProvider> appInfoProvider) {
+    this.clinicDestinationProvider = clinicDestinationProvider;
+    this.fetchClinicsUseCaseProvider = fetchClinicsUseCaseProvider;
+    this.getZipCodeFromLocationUseCaseProvider = getZipCodeFromLocationUseCaseProvider;
+    this.sentryLoggingHelperProvider = sentryLoggingHelperProvider;
+    this.dispatchersProvider = dispatchersProvider;
+    this.appInfoProvider = appInfoProvider;
+  }
+
   @Override
   public FindClinicViewModel get() {
     // Construction must come first because the base-class injections need an instance. So the
