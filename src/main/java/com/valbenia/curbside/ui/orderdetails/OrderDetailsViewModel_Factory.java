@@ -40,6 +40,17 @@ public final class OrderDetailsViewModel_Factory implements Factory<OrderDetails
 
   private Provider appInfoProvider;
 
+  public OrderDetailsViewModel_Factory(Provider detailsProvider, Provider analyticsProvider, Provider streamProvider, Provider storeInfoUseCaseProvider, Provider navGraphProvider, Provider sentryLoggingHelperProvider, Provider dispatchersProvider, Provider appInfoProvider) {
+    this.detailsProvider = detailsProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.streamProvider = streamProvider;
+    this.storeInfoUseCaseProvider = storeInfoUseCaseProvider;
+    this.navGraphProvider = navGraphProvider;
+    this.sentryLoggingHelperProvider = sentryLoggingHelperProvider;
+    this.dispatchersProvider = dispatchersProvider;
+    this.appInfoProvider = appInfoProvider;
+  }
+
   @Override
   public OrderDetailsViewModel get() {
     // Provider results are passed in the constructor's parameter order. Each get returns a new
