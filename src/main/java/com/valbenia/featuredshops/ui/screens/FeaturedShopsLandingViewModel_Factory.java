@@ -27,6 +27,16 @@ public final class FeaturedShopsLandingViewModel_Factory implements Factory<Feat
    private Provider dispatchersProvider;
    private Provider appInfoProviderProvider;
 
+   public FeaturedShopsLandingViewModel_Factory(Provider featuredShopsDestinationProvider, Provider getProductsDetailsUseCaseProvider, Provider getFeaturedShopsUseCaseProvider, Provider getFeaturedShopByIdUseCaseProvider, Provider sentryLoggingHelperProvider, Provider dispatchersProvider, Provider appInfoProviderProvider) {
+      this.featuredShopsDestinationProvider = featuredShopsDestinationProvider;
+      this.getProductsDetailsUseCaseProvider = getProductsDetailsUseCaseProvider;
+      this.getFeaturedShopsUseCaseProvider = getFeaturedShopsUseCaseProvider;
+      this.getFeaturedShopByIdUseCaseProvider = getFeaturedShopByIdUseCaseProvider;
+      this.sentryLoggingHelperProvider = sentryLoggingHelperProvider;
+      this.dispatchersProvider = dispatchersProvider;
+      this.appInfoProviderProvider = appInfoProviderProvider;
+   }
+
    /**
     * Sets only the four constructor arguments. The Sentry helper, dispatchers and app info stay
     * unset when this method is used alone.
