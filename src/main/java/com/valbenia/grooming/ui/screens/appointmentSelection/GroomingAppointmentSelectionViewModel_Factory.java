@@ -28,6 +28,12 @@ public final class GroomingAppointmentSelectionViewModel_Factory implements Fact
 
   private Provider<ResourcesProvider> resourcesProviderProvider;
 
+  public GroomingAppointmentSelectionViewModel_Factory(Provider<ExperienceRealmManager> experienceRealmManagerProvider, Provider<GroomingRealmManager> groomingRealmManagerProvider, Provider<ResourcesProvider> resourcesProviderProvider) {
+    this.experienceRealmManagerProvider = experienceRealmManagerProvider;
+    this.groomingRealmManagerProvider = groomingRealmManagerProvider;
+    this.resourcesProviderProvider = resourcesProviderProvider;
+  }
+
   @Override
   public GroomingAppointmentSelectionViewModel get() {
     // Each provider is resolved at call time, in constructor order: experience manager, grooming
