@@ -31,6 +31,14 @@ public final class GetZipCodeFromLocationUseCaseImpl_Factory implements Factory<
 
   private Provider<AppLocaleProvider> localeProvider;
 
+  public GetZipCodeFromLocationUseCaseImpl_Factory(Provider<LocationProvider> locationProvider, Provider<Geocoder> geocoderProvider, Provider<AppInfoProvider> appInfoProvider, Provider<ValbeNiaDispatchers> dispatchersProvider, Provider<AppLocaleProvider> localeProvider) {
+    this.locationProvider = locationProvider;
+    this.geocoderProvider = geocoderProvider;
+    this.appInfoProvider = appInfoProvider;
+    this.dispatchersProvider = dispatchersProvider;
+    this.localeProvider = localeProvider;
+  }
+
   @Override
   public GetZipCodeFromLocationUseCaseImpl get() {
     return newInstance(locationProvider.get(), geocoderProvider.get(), appInfoProvider.get(), dispatchersProvider.get(), localeProvider.get());
