@@ -315,6 +315,20 @@ class ReviewOrderChoicesTest : RemoteTestBase() {
     }
 
     @Test
+    fun `Save tapped on the delivery window sheet before a window is chosen leaves Save enabled`() = inShell {
+        val first = DeliveryWindowUi(4_102_480_800_000L, 4_102_480_800_000L + 7_200_000L, "America/Phoenix")
+        navController.navigate(CheckoutDestination.DeliveryWindows(listOf(first), null, "America/Phoenix"))
+        waitFor { texts().any { first.monthAndDay in it } }
+
+        val save = shell.getString(R.string.delivery_window_save)
+        click(save)
+        var frames = 0
+        waitFor { frames++ == 3 }
+        assertFalse(clickable(save)!!.config.contains(SemanticsProperties.Disabled))
+        assertTrue(RemoteTestServer.requests.none { it.method == "PUT" })
+    }
+
+    @Test
     fun `review order's same-day tip Edit opens the tip sheet, whose preset is saved and shown back on review`() {
         // A same-day cart with a $3 tip: its delivery options offer three tips, and the saved tip comes back on the cart.
         var cart = cartJson(version = 2, method = "SDD").replace("\"deliveryTip\":null", "\"deliveryTip\":300")

@@ -48,9 +48,9 @@ class DeliveryWindowsViewModel @Inject constructor(
 
     private fun onSaveClicked() {
         launch {
+            val selectedWindow = viewState.value.selectedWindow ?: return@launch
             updateViewState(isLoading = true)
 
-            val selectedWindow = viewState.value.selectedWindow ?: return@launch
             val deliveryWindow = SddDeliveryInfo.DeliveryWindow(
                 selectedWindow.startTimeMs,
                 selectedWindow.endTimeMs,
