@@ -168,6 +168,13 @@ class ShopHomeTest : RemoteTestBase(), ComposeRoots {
         await("the alert gone") { !showing(alert) && showing("Top Picks") }
     }
 
+    @Test
+    fun `a home card whose colours are left empty is drawn in its default colours`() {
+        home = SECTIONS.replace("\"hexBackgroundColor\":null", "\"hexBackgroundColor\":\"\"").replace("\"fontColor\":null", "\"fontColor\":\"\"")
+        openShell()
+        await("the Top UI card") { showing("Top Picks") && showing(shell.get().getString(R.string.treats_rewards_title)) }
+    }
+
     /** Types [query] into the opened search field and sends it with the keyboard's search key. */
     private fun search(query: String) {
         fun field() = shown().firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null }

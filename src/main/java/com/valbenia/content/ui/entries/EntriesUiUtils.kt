@@ -140,12 +140,12 @@ fun Modifier.entryBackground(
     )
 
 /**
- * Null input and strings Android's parser rejects both give defaultColor, because parseColor
- * signals a bad format with IllegalArgumentException.
+ * Null or empty input and strings Android's parser rejects all give defaultColor; parseColor
+ * signals a bad format with IllegalArgumentException, but fails on an empty string otherwise.
  */
 fun String?.parseColorOrDefault(defaultColor: Color = Color.Unspecified): Color =
     try {
-        if (this != null) {
+        if (!isNullOrEmpty()) {
             Color(android.graphics.Color.parseColor(this))
         } else {
             defaultColor
