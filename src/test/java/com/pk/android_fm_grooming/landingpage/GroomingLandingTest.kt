@@ -2,6 +2,8 @@ package com.pk.android_fm_grooming.landingpage
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
+import android.os.Parcel
 import com.pk.DeeplinkRouter
 import com.pk.android_remote_resource.remote_util.RemoteTestServer
 import com.pk.android_remote_resource.remote_util.RemoteTestServer.json
@@ -18,6 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -59,5 +62,28 @@ class GroomingLandingTest : SignedInComposeTest() {
         screens.open(GroomingLandingPageActivity::class.java, opened)
         await("the customer's packages") { showing("Rex - Bath Package") }
         assertTrue(showing("Your packages") && showing("Bath"))
+    }
+
+    @Test
+    fun `an answer opened from the grooming landing's questions is shown again when Android reopens the closed app`() {
+        Prefs.setOnboardingShown(true)
+        RemoteTestServer.answer { request ->
+            landingPageAnswer(request, "Grooming Landing Page", "Grooming Salon", """[{"__typename": "ServicesFaq", "name": "FAQ",
+                "title": "Questions", "itemsCollection": {"items": [{"__typename": "ServicesFaqItem", "title": "Can I stay?",
+                "content": "Yes, in the lobby.", "sys": {"id": "q-1"}}]}, "sys": {"id": "faq-1"}}]""") ?: json("{}", code = 404)
+        }
+        val router = screens.open(DeeplinkRouter::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("valbenia://grooming/landing")))
+        val opened = next(screens.open(MainTabHostActivity::class.java, next(router.get())).get())
+        val page = screens.open(GroomingLandingPageActivity::class.java, opened)
+        await("the question") { showing("Can I stay?") }
+        tap("Can I stay?")
+        await("its answer") { showing("Yes, in the lobby.") }
+
+        // Android keeps the screen's state in a parcel, ends the app, and opens the screen again from that state.
+        val state = Bundle().also { page.pause().stop().saveInstanceState(it) }
+        page.destroy()
+        val parcel = Parcel.obtain().apply { writeBundle(state); setDataPosition(0) }
+        screens.keep(Robolectric.buildActivity(GroomingLandingPageActivity::class.java, opened).setup(parcel.readBundle(javaClass.classLoader)))
+        await("the answer again") { showing("Yes, in the lobby.") }
     }
 }

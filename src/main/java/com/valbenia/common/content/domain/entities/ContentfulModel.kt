@@ -14,6 +14,6 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 open class ContentfulModel(
-    val id: String,
+    open val id: String,
     val contentTypeId: ContentType
 ) : Parcelable

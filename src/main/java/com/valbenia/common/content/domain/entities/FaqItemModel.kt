@@ -1,5 +1,7 @@
 package com.valbenia.common.content.domain.entities
 
+import kotlinx.parcelize.Parcelize
+
 /**
  * Represents an FAQ item with a title and content.
  * This is a low-level component within the expandable FAQ structure.
@@ -7,8 +9,9 @@ package com.valbenia.common.content.domain.entities
  * @property title The question or title of the FAQ item.
  * @property content The answer or detailed content for the FAQ item.
  */
+@Parcelize
 class FaqItemModel(
-    id: String,
+    override val id: String,
     val title: String,
     val content: String
 ) : ContentfulModel(id, ContentType.FaqItem)
