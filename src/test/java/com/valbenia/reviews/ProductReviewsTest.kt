@@ -102,6 +102,22 @@ class ProductReviewsTest {
     }
 
     @Test
+    fun `a product whose id is not a number is read with its statistics`() = runBlocking {
+        server.enqueue(
+            json(
+                """{"HasErrors":false,"TotalResults":1,"Results":[],"Includes":{"ProductsOrder":["M-1"],
+                  "Products":{"M-1":{"Id":"M-1","Name":"Acme Dog Food","TotalReviewCount":1}}}}"""
+            )
+        )
+        val params = ReviewsQueryParams("M-1", ReviewsQueryParams.Filter(emptySet(), null, null), ReviewsQueryParams.Sorting.HELPFULNESS)
+
+        val reviews = GetProductReviewsUseCaseImpl(repository).execute(params, offset = 0, pageSize = 5).getOrThrow()
+
+        assertEquals("Acme Dog Food", reviews.name)
+        assertEquals(1, reviews.totalReviewsCount)
+    }
+
+    @Test
     fun `a helpful vote is posted as a form and succeeds when Bazaarvoice reports no errors`() = runBlocking {
         server.enqueue(json("""{"HasErrors":false,"Errors":[]}"""))
 

@@ -17,7 +17,7 @@ data class ProductReviewsData(
 
     @JsonClass(generateAdapter = true)
     data class Includes(
-        @Json(name = "Products") val products: Map<Int, Product>? = null,
+        @Json(name = "Products") val products: Map<String, Product>? = null,
         @Json(name = "ProductsOrder") val productsOrder: List<String?>? = null
     ) {
 

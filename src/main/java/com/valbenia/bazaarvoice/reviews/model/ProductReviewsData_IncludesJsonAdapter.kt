@@ -21,13 +21,9 @@ class ProductReviewsData_IncludesJsonAdapter(moshi: Moshi) :
         "Products",
         "ProductsOrder",
     )
-    /**
-     * JSON object names are strings, so each Products key must parse as an integer or reading
-     * fails.
-     */
-    private val nullableMapOfIntProductAdapter:
-        JsonAdapter<kotlin.collections.Map<kotlin.Int, ProductReviewsData.Includes.Product>?> = moshi.adapter(
-        Types.newParameterizedType(kotlin.collections.Map::class.java, Int::class.javaObjectType, ProductReviewsData.Includes.Product::class.java),
+    private val nullableMapOfStringProductAdapter:
+        JsonAdapter<kotlin.collections.Map<kotlin.String, ProductReviewsData.Includes.Product>?> = moshi.adapter(
+        Types.newParameterizedType(kotlin.collections.Map::class.java, String::class.java, ProductReviewsData.Includes.Product::class.java),
         kotlin.collections.emptySet(),
         "products",
     )
@@ -46,7 +42,7 @@ class ProductReviewsData_IncludesJsonAdapter(moshi: Moshi) :
 
     override fun fromJson(reader: JsonReader): ProductReviewsData.Includes {
         reader.beginObject()
-        var products: kotlin.collections.Map<kotlin.Int, ProductReviewsData.Includes.Product>? = null
+        var products: kotlin.collections.Map<kotlin.String, ProductReviewsData.Includes.Product>? = null
         var productsOrder: kotlin.collections.List<kotlin.String?>? = null
         // Bit 0x1 is for Products and 0x2 is for ProductsOrder. A bit is cleared when its key is
         // read.
@@ -54,7 +50,7 @@ class ProductReviewsData_IncludesJsonAdapter(moshi: Moshi) :
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> {
-                    products = nullableMapOfIntProductAdapter.fromJson(reader)
+                    products = nullableMapOfStringProductAdapter.fromJson(reader)
                     mask = mask and 0x1.inv()
                 }
                 1 -> {
@@ -104,7 +100,7 @@ class ProductReviewsData_IncludesJsonAdapter(moshi: Moshi) :
         }
         writer.beginObject()
         writer.name("Products")
-        nullableMapOfIntProductAdapter.toJson(writer, value_.products)
+        nullableMapOfStringProductAdapter.toJson(writer, value_.products)
         writer.name("ProductsOrder")
         nullableListOfStringAdapter.toJson(writer, value_.productsOrder)
         writer.endObject()

@@ -16,14 +16,11 @@ class ProductReviewsData_IncludesJsonAdapter(
      * mask0.
      */
     private val options: JsonReader.Options = JsonReader.Options.of("Products", "ProductsOrder")
-    /**
-     * Product keys are JSON object names read as Int, so a non-numeric key fails the parse.
-     */
-    private val nullableMapOfIntProductAdapter: JsonAdapter<Map<Int, ProductReviewsData.Includes.Product>?> =
+    private val nullableMapOfStringProductAdapter: JsonAdapter<Map<String, ProductReviewsData.Includes.Product>?> =
         moshi.adapter(
             Types.newParameterizedType(
                 Map::class.java,
-                Int::class.javaObjectType,
+                String::class.java,
                 ProductReviewsData.Includes.Product::class.java
             ),
             emptySet(), "products"
@@ -46,7 +43,7 @@ class ProductReviewsData_IncludesJsonAdapter(
         // Starts with all bits set. Products clears bit 0 (0x1) and ProductsOrder clears bit 1
         // (0x2), even when the value is null.
         var mask0 = -1
-        var products: Map<Int, ProductReviewsData.Includes.Product>? = null
+        var products: Map<String, ProductReviewsData.Includes.Product>? = null
         var productsOrder: List<String>? = null
         reader.beginObject()
         while (reader.hasNext()) {
@@ -57,7 +54,7 @@ class ProductReviewsData_IncludesJsonAdapter(
                     reader.skipValue()
                 }
                 0 -> {
-                    products = nullableMapOfIntProductAdapter.fromJson(reader)
+                    products = nullableMapOfStringProductAdapter.fromJson(reader)
                     mask0 = mask0 and 0xfffffffe.toInt()
                 }
                 1 -> {
@@ -110,7 +107,7 @@ class ProductReviewsData_IncludesJsonAdapter(
         }
         writer.beginObject()
         writer.name("Products")
-        nullableMapOfIntProductAdapter.toJson(writer, value_.products)
+        nullableMapOfStringProductAdapter.toJson(writer, value_.products)
         writer.name("ProductsOrder")
         nullableListOfStringAdapter.toJson(writer, value_.productsOrder)
         writer.endObject()
