@@ -53,6 +53,9 @@ import com.valbenia.creditcard.data.usecase.UserProfileCreditCardsUseCaseImpl
 import com.valbenia.core.fraud.GetFraudValidationNeededUseCase
 import com.valbenia.checkout.domain.usecase.payment.CheckAfterPayAvailabilityUseCase
 import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.runtime.collectAsState
 import androidx.activity.compose.setContent
 import androidx.activity.ComponentActivity
@@ -244,6 +247,28 @@ class CreateCreditDebitTest : ProfileScreensBase() {
         // saving it is SelectPaymentMethodTest's).
         val card = paymentChoice().stateFlow.value.paymentInfo.creditCards.single()
         assertEquals(listOf("1111", 12), listOf(card.lastFour, card.addressId))
+    }
+
+    @Test
+    fun `the keyboard's Next on the card number moves on to the expiry date`() {
+        val screen = createCardScreen()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        try {
+            activity.get().setContent {
+                CreateCreditDebitScreenContent(screen.stateFlow.collectAsState().value, LocalFocusManager.current)
+            }
+            ShadowLooper.idleMainLooper()
+            fields(activity.get())[0].config[SemanticsActions.RequestFocus].action!!.invoke()
+            type(fields(activity.get())[0], "4111111111111111")
+            fields(activity.get())[0].config[SemanticsActions.OnImeAction].action!!.invoke()
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+
+            // The expiry date, the field after the number, has the focus.
+            assertEquals(1, fields(activity.get()).indexOfFirst { it.config.getOrNull(SemanticsProperties.Focused) == true })
+        } finally {
+            activity.pause().stop().destroy()
+            ShadowLooper.idleMainLooper()
+        }
     }
 
     @Test

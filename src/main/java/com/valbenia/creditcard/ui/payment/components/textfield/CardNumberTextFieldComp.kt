@@ -160,7 +160,4 @@ private fun moveFocusOnAction(
     it: KeyboardActionScope
 ) {
     keyboardManager.second.moveFocus(focusDirection = FocusDirection.Next)
-    // Moving Next and then Previous leaves focus on the field before the next one, normally this
-    // one, so each onNext fires focus changes on both fields.
-    keyboardManager.second.moveFocus(focusDirection = FocusDirection.Previous)
 }
