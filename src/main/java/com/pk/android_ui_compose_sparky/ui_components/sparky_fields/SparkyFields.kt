@@ -46,6 +46,7 @@ object SparkyFields {
         leadingIcon: (@Composable () -> Unit)? = null,
         onTypeChange: ((TextFieldTypes) -> Unit)? = {},
         readOnly: Boolean = false,
+        enabled: Boolean = true,
         trailingIcon: (@Composable () -> Unit)? = null,
         onChange: (String, FieldError) -> Unit
     ) = com.pk.android_ui_compose_sparky.ui_components.sparky_fields.fields.SparkyTextField(
@@ -60,6 +61,7 @@ object SparkyFields {
         leadingIcon = leadingIcon,
         onTrailingElementClicked = onTypeChange,
         readOnly = readOnly,
+        enabled = enabled,
         trailingIcon = trailingIcon,
         onChange = onChange
     )

@@ -113,6 +113,7 @@ fun <T> BaseAutoFillText(
             onFocusChanged = { focusState ->
                 showSuggestions = focusState.isFocused
             },
+            enabled = enabled,
         )
 
         if (showSuggestions) {
@@ -141,8 +142,8 @@ fun <T> BaseAutoFillText(
 @Composable
 @Preview
 private fun BaseAutoFillTextPreview() {
-    // Because enabled is false here, the preview shows only the field; the dropdown needs focus or
-    // an edit to appear.
+    // Because enabled is false here, the preview shows only the field; a disabled field takes no
+    // focus or edit, so the dropdown does not open.
     val fakeSuggestions = sampleSuggestions()
     BaseAutoFillText(
         fieldName = "Breed",

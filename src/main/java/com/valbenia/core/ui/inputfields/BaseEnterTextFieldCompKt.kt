@@ -26,7 +26,8 @@ fun BaseEnterTextField(
     showError: Boolean,
     onTextChanged: (String) -> Unit,
     modifier: Modifier = Modifier,
-    onFocusChanged: (focusState: FocusState) -> Unit = {}
+    onFocusChanged: (focusState: FocusState) -> Unit = {},
+    enabled: Boolean = true
 ) {
     val fm = LocalFocusManager.current
     // On the IME Next action focus moves Next, falling back to Down only when Next cannot move.
@@ -57,6 +58,7 @@ fun BaseEnterTextField(
         error = fieldError,
         imeAction = ImeAction.Next,
         actions = KeyboardActions(onNext = moveFocus),
+        enabled = enabled,
         onChange = { input, _ ->
             dirty = true
             submitted = true
