@@ -9,8 +9,6 @@ import io.heap.core.api.model.InteractionType
 import io.heap.core.api.plugin.model.SourceInfo
 import io.heap.core.common.bail.Bailer
 
-import java.util.Date
-
 /**
  * Every entry point does nothing once Bailer has bailed. Any throwable except ThreadDeath bails
  * instead of reaching the caller. ThreadDeath is rethrown so the thread can still stop.
@@ -65,7 +63,8 @@ internal object HeapInternal {
                     disableInteractionTextCapture = trackLifecycleEvents,
                     disableInteractionAccessibilityLabelCapture = trackLifecycleEvents
                 )
-                getHeapApi()?.pauseRecording(Date())
+                getHeapApi()?.takeIf { it.isRecording }
+                    ?.let { it.startRecording(it.environmentId!!, options!!) }
             }
         } catch (death: ThreadDeath) {
             throw death

@@ -69,13 +69,16 @@ class HeapInternalTest {
     }
 
     @Test
-    fun refreshOptionsStoresOptionsAndPausesRecording() {
+    fun refreshOptionsAppliesOptionsAndKeepsRecording() {
         HeapInternal.setOptedIn(app, true)
         HeapInternal.init("7", Options())
         HeapInternal.refreshOptions(true)
 
         assertEquals(Options(true, true), HeapInternal.options)
-        assertTrue(Heap.getHeapApi()?.isRecording == false)
+        assertEquals(Options(true, true), Heap.getHeapApi()?.options)
+        HeapInternal.trackInteraction(InteractionType.CLICK, "@a;|", null)
+        awaitEvents(1)
+        assertEquals(listOf(InteractionType.CLICK), Heap.storedEvents.map { it.interactionType })
     }
 
     @Test
