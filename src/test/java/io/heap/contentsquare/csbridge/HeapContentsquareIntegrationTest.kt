@@ -3,9 +3,13 @@ package io.heap.contentsquare.csbridge
 import android.app.Activity
 import com.contentsquare.CSQ
 import com.contentsquare.android.core.CoreModule
+import com.contentsquare.android.core.features.http.HttpRequestHandler
+import com.contentsquare.android.core.features.http.HttpResponse
+import com.contentsquare.android.core.features.http.RequestOptions
 import com.contentsquare.android.core.features.preferences.PreferencesKey
 import com.contentsquare.android.internal.features.initialize.CsApplicationModule
 import com.contentsquare.internal.TrackingConsent
+import io.heap.contentsquare.csbridge.network.ContentsquareExternalNetworkClient
 import io.heap.core.Heap
 import io.heap.core.Options
 import io.heap.core.api.HeapInternal
@@ -14,6 +18,7 @@ import io.heap.core.entitlement.model.Entitlement
 import io.heap.core.identifier.google.GoogleAdvertiserIdRetriever
 import io.heap.core.identifier.google.GoogleVendorIdRetriever
 import io.heap.core.transform.TransformableEvent
+import io.heap.core.upload.contract.ExternalNetworkClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -97,5 +102,20 @@ class HeapContentsquareIntegrationTest {
     fun identifierRetrieversReturnNullWhenPlayServicesFail() {
         assertNull(GoogleAdvertiserIdRetriever().getAdvertiserId(app))
         assertNull(GoogleVendorIdRetriever().getVendorId(app))
+    }
+
+    @Test
+    fun uploadsGoThroughTheGivenRequestHandler() {
+        val sent = mutableListOf<String>()
+        val client = ContentsquareExternalNetworkClient(object : HttpRequestHandler {
+            override fun request(options: RequestOptions) =
+                HttpResponse().apply { statusCode = 200; sent += "GET ${options.endpoint}" }
+            override fun requestWithBody(options: RequestOptions, data: ByteArray) =
+                HttpResponse().apply { statusCode = 201; sent += "POST ${options.endpoint} ${data.size}" }
+        })
+
+        assertEquals(200, client.uploadMessage("https://heap.test/a", null, emptyMap(), ExternalNetworkClient.RequestMethod.GET))
+        assertEquals(201, client.uploadMessage("https://heap.test/b", byteArrayOf(1, 2), emptyMap(), ExternalNetworkClient.RequestMethod.POST))
+        assertEquals(listOf("GET https://heap.test/a", "POST https://heap.test/b 2"), sent)
     }
 }

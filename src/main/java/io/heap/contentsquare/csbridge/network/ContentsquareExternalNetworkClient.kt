@@ -9,9 +9,9 @@ import io.heap.core.upload.contract.ExternalNetworkClient
 /**
  * [ExternalNetworkClient] that performs network calls through an externally provided [HttpRequestHandler].
  */
-internal class ContentsquareExternalNetworkClient : ExternalNetworkClient {
-
-    private lateinit var requestHandler: HttpRequestHandler
+internal class ContentsquareExternalNetworkClient(
+    private val requestHandler: HttpRequestHandler
+) : ExternalNetworkClient {
 
     override fun uploadMessage(
         endpoint: String,
