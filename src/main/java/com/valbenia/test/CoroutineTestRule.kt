@@ -22,11 +22,11 @@ class CoroutineTestRule : TestWatcher() {
 
     override fun starting(description: Description) {
         super.starting(description)
-        Dispatchers.resetMain()
+        Dispatchers.setMain(dispatcher)
     }
 
     override fun finished(description: Description) {
         super.finished(description)
-        Dispatchers.setMain(dispatcher)
+        Dispatchers.resetMain()
     }
 }
