@@ -26,6 +26,9 @@ import com.pk.ui.signInAs
 import com.pk.ui.signOut
 import com.pk.ui.startedBy
 import com.valbenia.click
+import com.valbenia.data.address.AddressValidatorDomain
+import com.valbenia.doordash.data.di.DoorDashDBModule
+import com.valbenia.doordash.data.repository.LocalAddressDataProviderImpl
 import com.valbenia.core.streams.bottomnav.BottomNavDestinations
 import com.valbenia.forgetSameDayAddress
 import com.valbenia.navigation.PublicDestination
@@ -36,6 +39,7 @@ import com.valbenia.texts
 import io.sentry.Sentry
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
@@ -94,7 +98,9 @@ class ProductPageRouteTest : RemoteTestBase() {
                 "_Imageset" in path -> MockResponse().setBody("""/*jsonp*/s7jsonResponse({"set":{"item":{"i":{"n":"ValbeNia/5220351"}}}});""")
                 path.startsWith("/mobile/favorites") -> RemoteTestServer.json("""{"items":[]}""")
                 path.contains("/v1/cities") -> RemoteTestServer.json("""{"PostalCode":"85004","City":"Phoenix","StateProvinceAbbreviation":"AZ","CountryCode":"US"}""")
-                path.contains("/delivery/estimate") -> RemoteTestServer.json(ESTIMATE)
+                // None of the 15 lb size is at the same-day store.
+                path.contains("/delivery/estimate") ->
+                    RemoteTestServer.json(if ("\"productId\":\"5220352\"" in body) ESTIMATE.replace("Quantity\":7", "Quantity\":0") else ESTIMATE)
                 else -> MockResponse().setResponseCode(404)
             }
         }
@@ -266,6 +272,26 @@ class ProductPageRouteTest : RemoteTestBase() {
             val available = "${shell.getString(R.string.sdd_in_stock)} ${shell.getString(R.string.sdd_delivery_to)} 12 Main St"
             scrolledTo(root) { it.takeIf { available in it } }
             assertTrue(seen.toString(), addAddress !in seen && shell.getString(R.string.sdd_available) in seen)
+        }
+    }
+
+    @Test
+    fun `another size at the saved same-day address is checked for its own stock`() {
+        sameDayProduct = true
+        runBlocking {
+            LocalAddressDataProviderImpl(DoorDashDBModule().provideRealmConfiguration()).saveLocalAddress(
+                AddressValidatorDomain("Phoenix", "AZ", "12 Main St", "", "85004", AddressValidatorDomain.ProductInfoDomain("5220351"))
+            )
+        }
+        onProductPage { shell, root ->
+            val sameDay = shell.getString(R.string.same_day_delivery)
+            scrolledTo(root) { it.takeIf { sameDay in it } }
+            click(root(), sameDay)
+            val deliveryTo = "${shell.getString(R.string.sdd_delivery_to)} 12 Main St"
+            scrolledTo(root) { it.takeIf { "${shell.getString(R.string.sdd_in_stock)} $deliveryTo" in it } }
+            // The 15 lb size is asked for at the same address on its own, and none of it is there.
+            click(root(), "15 lb")
+            scrolledTo<List<String>>(root) { it.takeIf { "${shell.getString(R.string.sdd_out_of_stock)} $deliveryTo" in it } }
         }
     }
 

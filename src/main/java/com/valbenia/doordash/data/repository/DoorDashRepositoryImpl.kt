@@ -28,8 +28,8 @@ class DoorDashRepositoryImpl @Inject constructor(
         addressValidatorDomain: AddressValidatorDomain,
         useCache: Boolean
     ): Result<ProductAvailabilityByAddress> {
-        // The parts are joined with no separator, e.g. "12 Main St" + "85001" + "AZ" gives "12
-        // Main St85001AZ".
+        // The parts are joined with no separator, e.g. "12 Main St" + "85001" + "AZ" + "5220351"
+        // gives "12 Main St85001AZ5220351".
         val cacheKey = addressValidatorDomain.cacheKey()
         // The lookup runs even when useCache is false; the result is then ignored and the API is
         // called.
@@ -68,7 +68,7 @@ class DoorDashRepositoryImpl @Inject constructor(
 
     // Create a cache key based on the address details
     private fun AddressValidatorDomain.cacheKey(): String {
-        return "${street}${zipCode}${state}"
+        return "${street}${zipCode}${state}${productInfo.productId}"
     }
 
 }
