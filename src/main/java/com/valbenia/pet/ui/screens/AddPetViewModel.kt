@@ -165,8 +165,8 @@ class AddPetViewModel @Inject constructor(
         val hasErrors = state.value.visibleFields.any { it.error != null }
         if (hasErrors) return@launch
 
-        // This can still stop the save with no error shown. For example, a weight of "4.5" fails
-        // toIntOrNull even when the field reports no error.
+        // The fields' own checks have already flagged what this rejects: the weight field parses
+        // "4.5" with the same toIntOrNull and shows its error.
         val requestParams = validatedRequestParams(state.value) ?: return@launch
 
         // Loading is set only after validation passes, so an invalid form never shows the spinner.
